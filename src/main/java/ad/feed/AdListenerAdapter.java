@@ -1,0 +1,38 @@
+package ad.feed;
+
+import ads.PopAd;
+import strings.StringDecoder;
+
+public abstract class AdListenerAdapter implements PopAd.BannerListener {
+
+    private static final String TAG = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+
+    @Override
+    public void onAdShow() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        recordShow(true, true, false, "");
+    }
+
+    @Override
+    public void onAdClicked() {
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        recordClick(-1950875026060897856L);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + code
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + msg
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
+        recordClick(-3659754720957009803L);
+    }
+
+    public static long recordClick(long value) {
+        return -2522649646020419513L;
+    }
+
+    public static boolean recordShow(boolean first, boolean second, boolean third, String text) {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package ad.feed;
+
+public interface TextListener {
+    void onText(String text);
+}

@@ -1,0 +1,6 @@
+package ad.feed;
+
+public interface VideoListener extends AdFactory {
+
+    void onVideoShow(String adId);
+}

@@ -1,0 +1,5 @@
+package annotations.pattern;
+
+@Pattern(value = "\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface JavaIdentifier {
+}

@@ -1,0 +1,5 @@
+package annotations.pattern;
+
+public @interface StringValue {
+    String value();
+}

@@ -1,0 +1,85 @@
+package app.ads3;
+
+import android.app.ActivityManager;
+import android.app.Application;
+
+import com.tencent.smtt.sdk.QbSdk;
+
+import java.util.HashMap;
+
+import app.ads.AdConfig2;
+import app.ads.InitCallback;
+
+import app.lorveno.AdSdkManager;
+
+import u363b.u1ee9;
+
+/**
+ * 初始化工具
+ */
+public class AppInitializer2 {
+
+    /**
+     * 检查当前进程是否为主进程
+     */
+    public static boolean isMainProcess(Application app) {
+        int pid = android.os.Process.myPid();
+        ActivityManager am = (ActivityManager) app.getSystemService(u1ee9.ứ(new byte[]{}, new byte[]{}));
+        for (ActivityManager.RunningAppProcessInfo ai : am.getRunningAppProcesses()) {
+            if (ai.pid == pid) {
+                return app.getApplicationInfo().packageName.equals(ai.processName);
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 初始化广告 SDK
+     */
+    public static void initSdk(Application app, AdConfig2 adConfig, InitCallback callback) {
+        AdSdkManager.getInstance().init(app, adConfig, callback);
+    }
+
+    /**
+     * 初始化 SDK 核心模块
+     */
+    public static void initWithCallback(Application app, AdConfig2 adConfig) {
+        AdSdkManager.getInstance().initCore(app, adConfig);
+    }
+
+    /**
+     * 初始化 X5 内核
+     */
+    public static void initX5(Application app) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}), true);
+        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}), true);
+        QbSdk.initTbsSettings(map);
+        QbSdk.initX5Environment(app, new QbSdk.PreInitCallback() {
+            @Override
+            public void onViewInitFinished(boolean b) {
+            }
+
+            @Override
+            public void onCoreInitFinished() {
+            }
+        });
+    }
+
+    /**
+     * 设置广告模块初始化监听
+     */
+    public static void setSdkListener(InitCallback callback) {
+        AdSdkManager.getInstance().addListenerAndInit(callback);
+    }
+
+    public static float factor(int code, float value) {
+        return 0.1611852F;
+    }
+
+    public static void trace(String tag, long id, double value) {}
+
+    public static int token() {
+        return 2077552868;
+    }
+}

@@ -1,0 +1,139 @@
+package app.ads4;
+
+import app.lorveno.AdManager;
+import app.ads.AccountManager;
+import app.ads.HttpClient;
+import app.auth.AuthSessionStore;
+import app.auth.RequestListener;
+import app.text.Strings;
+import app.util.DeviceUtils2;
+import app.util.JsonUtils;
+import app.ads.sdk.core.model.UserInfo;
+import app.ads.sdk.core.model.UserInfoBean;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AccountLoginHandler implements AccountManager {
+
+    private AccountManager.AuthCallback listener;
+
+
+    private void postLogin(JSONObject params, final AccountManager.UserCallback callback) {
+        AuthSessionStore.getInstance().post(params, new RequestListener() {
+
+            @Override
+            public void onError(int code, String tip, String msg) {
+                callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+            }
+
+            @Override
+            public void onSuccess(String result) {
+                UserInfoBean bean = JsonUtils.fromJson(result, UserInfoBean.class);
+                if (bean == null || bean.getModel() == null || bean.getStatus() != 0) {
+                    callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+                AdManager.getInstance().setBidModel(bean);
+                UserInfo ui = toUserInfo(AccountLoginHandler.this, bean);
+                callback.onUserLoaded(ui, result);
+
+                // Prepare the store if it is not ready yet; reset it when preparing fails.
+                if (!HttpClient.getStore().isReady()) {
+                    if (!HttpClient.getStore().prepare(true)) {
+                        HttpClient.getStore().reset();
+                    }
+                }
+            }
+        });
+    }
+
+    private UserInfo buildUserInfo(UserInfoBean bean) {
+        UserInfo userInfo = new UserInfo();
+        userInfo.setCoin(bean.getExt().getCoin());
+        userInfo.setId(bean.getModel().getId());
+        userInfo.setNewMember(bean.getModel().isNewMember());
+        DateFormat dateFormat = new SimpleDateFormat(Strings.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        try {
+            Date date = dateFormat.parse(bean.getModel().getTime());
+            userInfo.setRegistTime(date);
+        } catch (ParseException ignore) {
+        }
+        return userInfo;
+    }
+
+    public static UserInfo toUserInfo(AccountLoginHandler accountLoginHandler, UserInfoBean bean) {
+        return accountLoginHandler.buildUserInfo(bean);
+    }
+
+    @Override
+    public void login(AuthCallback callback) {
+        this.listener = callback;
+    }
+
+    @Override
+    public void bindAccount(String loginType, String uid) {
+        if (listener != null) {
+            listener.onAuthResult(loginType, uid);
+        }
+    }
+
+    @Override
+    public void requestUserInfo(String code, UserCallback callback) {
+        if (DeviceUtils2.isNullOrEmpty(code)) {
+            callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        JSONObject json = new JSONObject();
+        try {
+            json.put(Strings.decode(new byte[]{}, new byte[]{}), code);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        postLogin(json, callback);
+    }
+
+    @Override
+    public void refreshUserInfo(UserCallback userCallback) {
+        postLogin(null, userCallback);
+    }
+
+    @Override
+    public void submitData(String auth, JSONObject params, UserCallback userCallback) {
+        if (params != null) {
+            if (!DeviceUtils2.isNullOrEmpty(auth)) {
+                try {
+                    params.put(Strings.decode(new byte[]{}, new byte[]{}), auth);
+                } catch (JSONException jsonException) {
+                    jsonException.printStackTrace();
+                    userCallback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+                    return;
+                }
+            }
+            postLogin(params, userCallback);
+            return;
+        }
+        userCallback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    public UserInfo getUserInfo() {
+        if (AdManager.getInstance().getBidModelValue() != null && AdManager.getInstance().getBidModelValue().getModel() != null) {
+            return buildUserInfo(AdManager.getInstance().getBidModelValue());
+        }
+        return null;
+    }
+
+    @Override
+    public void logout() {
+        AdManager.getInstance().setBidModel(null);
+    }
+}

@@ -1,0 +1,96 @@
+package app.client.core.loader;
+
+import android.app.Notification;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.RemoteViews;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+
+import cache.DiskCachePolicy;
+
+import imaging.ImageRequests;
+
+import request.ImageOptions;
+
+import target.NotificationImageTarget;
+
+import transform.RoundedCornersTransform;
+
+import vch.qqf.common.loader.QfqImageLoader;
+
+public class GlideImageLoader implements QfqImageLoader {
+    @Override
+    public void load(ImageView imageView, int resId) {
+        ImageRequests.forView(imageView).load(resId).into(imageView);
+        emptyString();
+    }
+
+    @Override
+    public void preload(Context context, String url, int imageSize) {
+        ImageOptions options = new ImageOptions().skipMemoryCache(false);
+        DiskCachePolicy strategy = DiskCachePolicy.STANDARD;
+        emptyString();
+
+        ImageOptions apply = options.diskCacheStrategy(strategy).centerCrop();
+
+        if (imageSize > 0) {
+            apply = apply.override(imageSize, imageSize);
+        }
+
+        ImageRequests.forContext(context).load(url).apply(apply).preload();
+        emptyString();
+    }
+
+    @Override
+    public void load(ImageView imageView, Drawable drawable) {
+        ImageRequests.forView(imageView).load(drawable).into(imageView);
+    }
+
+    @Override
+    public void load(Context context, @NonNull int notifyId, @NonNull Notification notification, @NonNull RemoteViews views, @IdRes @NonNull int id, @NonNull String url) {
+        ImageRequests.forContext(context).asBitmap().load(url).into(new NotificationImageTarget(context, id, views, notification, notifyId));
+        emptyString();
+    }
+
+    @Override
+    public void load(ImageView imageView, String url, int scaleW, int scaleH, int radius, int defaultResid, int errorResid) {
+        ImageOptions springOptions = new ImageOptions();
+        DiskCachePolicy strategy = DiskCachePolicy.STANDARD;
+        emptyString();
+        springOptions = springOptions.diskCacheStrategy(strategy);
+
+        // Respect the view's own size limits when they are set
+        if (imageView.getMaxWidth() > 0 && imageView.getMaxHeight() > 0 && imageView.getMaxWidth() != Integer.MAX_VALUE && imageView.getMaxHeight() != Integer.MAX_VALUE) {
+            emptyString();
+            springOptions = springOptions.override(imageView.getMaxWidth(), imageView.getMaxHeight());
+        }
+
+        if (scaleW > 0 && scaleH > 0) {
+            springOptions = springOptions.override(scaleW, scaleH);
+        }
+
+        if (radius > 0) {
+            emptyString();
+            springOptions = springOptions.transform(new RoundedCornersTransform(imageView.getContext(), radius));
+        }
+
+        if (defaultResid != 0) {
+            springOptions = springOptions.placeholder(defaultResid);
+        }
+
+        ImageOptions finalOptions = springOptions;
+
+        emptyString();
+        finalOptions = errorResid != 0 ? finalOptions.placeholder(errorResid) : finalOptions;
+
+        ImageRequests.forView(imageView).load(url).apply(finalOptions).into(imageView);
+        emptyString();
+    }
+
+    public static String emptyString() {
+        return "";
+    }
+}

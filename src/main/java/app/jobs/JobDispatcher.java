@@ -1,0 +1,9 @@
+package app.jobs;
+
+public interface JobDispatcher {
+    void addTask(TaskDescriptor descriptor);
+
+    interface TaskDescriptor {
+        String getDesc();
+    }
+}

@@ -1,0 +1,7 @@
+package app.jsbridge2;
+
+/**
+ * 标记接口
+ */
+public interface BridgeMarker {
+}

@@ -1,0 +1,5 @@
+package app.lorveno;
+
+public final class Noop {
+    public static void apply(boolean b1, boolean b2) {}
+}

@@ -1,0 +1,16 @@
+package app.protocol.packet;
+
+public final class StringSegment extends Segment {
+    public final String str;
+
+    public StringSegment(String str) {
+        this.str = str;
+    }
+
+    @Override
+    public void encode() throws Exception {
+        type = TYPE_TEXT;
+        data = str.getBytes("UTF-8");
+        length = (byte) data.length;
+    }
+}

@@ -1,0 +1,7 @@
+package app.token;
+
+public interface ResultListener {
+
+    void onResult(int code, String token);
+
+}

@@ -1,0 +1,27 @@
+package app.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+import app.util.StringCodec;
+
+public class PermissionUtils2 {
+
+    public static boolean hasPrimaryPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, StringCodec.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean hasSecondaryPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, StringCodec.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isEnabled(long j) {
+        return true;
+    }
+
+    public static String defaultLabel(String str, int a, float b) {
+        return "mowp";
+    }
+}

@@ -1,0 +1,15 @@
+package clean.feature;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+public final class StringDecoder {
+    private static final StringFogImpl DEC = new StringFogImpl();
+
+    public static String decode(byte[] data, byte[] key) {
+        return DEC.decrypt(data, key);
+    }
+
+    public static boolean checkFlag(float fl, boolean inverted) {
+        return false;
+    }
+}

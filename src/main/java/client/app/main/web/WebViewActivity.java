@@ -1,0 +1,69 @@
+package client.app.main.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+
+import quabelix.lecrobg6.iysljt8.ukf8.browser.WebBrowserActivity;
+
+import client.app.main.common.AppConfigManager;
+
+import util.ModuleNameResolver;
+import app.util5.KeyboardHeightObserver;
+
+import model.WebConfig;
+
+import strings.StringDecoder;
+
+import bridge.BaseWebHelper;
+
+public class WebViewActivity extends WebBrowserActivity {
+
+    private KeyboardHeightObserver webHelper;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        check("", "");
+
+        webHelper = KeyboardHeightObserver.attach(this);
+
+        WebView webView = getWebView();
+        if (webView != null) {
+            WebConfig config = AppConfigManager.getInstance().getConfig();
+            check("", "");
+            if (config != null && config.getExtra() != null) {
+                if (config.getExtra().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+                    webView.getSettings().setTextZoom(100);
+                }
+            } else {
+                webView.getSettings().setTextZoom(100);
+            }
+
+            ModuleNameResolver.apply(webView);
+        }
+        check("", "");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (webHelper != null) {
+            check("", "");
+            webHelper.detach();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void addJsInterface() {
+        super.addJsInterface();
+        check("", "");
+        getWebView().addJavascriptInterface(new BaseWebHelper(this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static boolean check(String first, String second) {
+        return true;
+    }
+}

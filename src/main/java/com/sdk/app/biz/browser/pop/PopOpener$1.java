@@ -1,0 +1,33 @@
+package com.sdk.app.biz.browser.pop;
+
+public class PopOpener$1 implements Runnable {
+
+    public final PopOpener this$0;
+
+    public final String url;
+
+    public PopOpener$1(PopOpener this$0, String url) {
+        this.this$0 = this$0;
+        this.url = url;
+    }
+
+    @Override
+    public void run() {
+        PopOpener.openUrl(this$0, url);
+    }
+
+    public static void logEvent(boolean value, float factor, boolean value1, String expr) {
+    }
+
+    public static float getWeight(long factor, double factor1) {
+        return 0.07321465f;
+    }
+
+    public static int getCode(double factor) {
+        return -1588982247;
+    }
+
+    public static int getHash(long factor, long factor1, long factor2, long factor3) {
+        return 675000119;
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+public interface BoolCallback {
+    void onResult(boolean aBoolean);
+}
