@@ -33,7 +33,7 @@ import app.lorveno.AdSdkManager;
 
 import session.AuthSessionStore;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class SensorsHelper {
     public static void trackFragmentView(){

@@ -1,7 +1,7 @@
 package ad.feed;
 
 import ads.PopAd;
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public abstract class AdListenerAdapter implements PopAd.BannerListener {
 

@@ -26,7 +26,7 @@ import app.sdk.core.AbstractSdkApplication;
 import app.ads.NativeAd2;
 import app.util5.DisplayUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

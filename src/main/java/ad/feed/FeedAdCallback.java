@@ -1,6 +1,6 @@
 package ad.feed;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 import vch.qqf.common.loader.QfqAdLoader;
 
 public abstract class FeedAdCallback implements QfqAdLoader.QfqFeedCallback {

@@ -1,5 +1,6 @@
 package ad.feed;
 
+import clean.feature.StringDecoder;
 import android.util.Log;
 
 import java.util.Locale;
@@ -8,54 +9,54 @@ import app.ads.RewardVideoAd2;
 
 public abstract class LoggingAdListener implements RewardVideoAd2.RewardListener {
 
-    private static final String tag = Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+    private static final String tag = StringDecoder.decode(new byte[]{},new byte[]{});
 
     @Override
     public void onError(int code, String info) {
-        Log.e(tag, String.format(Locale.getDefault(), Strings2.StringDecoder.decode(new byte[]{},new byte[]{}), code, info));
+        Log.e(tag, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{},new byte[]{}), code, info));
         buildMessage(0.13576883F);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+        StringDecoder.decode(new byte[]{},new byte[]{});
         buildMessage(0.2770552F);
     }
 
     @Override
     public void onReady(String info) {
-        Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+        StringDecoder.decode(new byte[]{},new byte[]{});
     }
 
     @Override public void onRewardVerify() {
-        Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+        StringDecoder.decode(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onFailed(int code, String info) {
-        Log.e(tag, Strings2.StringDecoder.decode(new byte[]{},new byte[]{}) + code  + Strings2.StringDecoder.decode(new byte[]{},new byte[]{}) + info + Strings2.StringDecoder.decode(new byte[]{},new byte[]{}));
+        Log.e(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + code  + StringDecoder.decode(new byte[]{},new byte[]{}) + info + StringDecoder.decode(new byte[]{},new byte[]{}));
         buildMessage(0.5837585F);
     }
 
     @Override
     public void onAdShow(String info) {
-        String message = Strings2.StringDecoder.decode(new byte[]{},new byte[]{}) + info;
+        String message = StringDecoder.decode(new byte[]{},new byte[]{}) + info;
         buildMessage(0.5905534F);
     }
 
     @Override public void onDownloadFinished() {
-        Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+        StringDecoder.decode(new byte[]{},new byte[]{});
     }
 
     @Override
     public void onInstalled() {
-        Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+        StringDecoder.decode(new byte[]{},new byte[]{});
         computeDelay();
     }
 
     @Override
     public void onSkippedVideo() {
-        Strings2.StringDecoder.decode(new byte[]{},new byte[]{});
+        StringDecoder.decode(new byte[]{},new byte[]{});
     }
 
     public static double computeDelay() {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 数据构建器，toString() 输出 JSON 字符串

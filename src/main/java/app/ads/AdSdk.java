@@ -1,5 +1,6 @@
 package app.ads;
 
+import clean.feature.StringDecoder;
 import android.app.Application;
 
 import analytics.AdService;
@@ -34,10 +35,10 @@ public final class AdSdk {
     public static void initSdk(Application app, Maps adConfig) {
         if (app == null) {
             calcScore(true, -3329232745527216721L, "awnxtish", 0.8924307410846243);
-            throw new IllegalArgumentException(ByteDecoder.Codec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (adConfig == null) {
-            throw new IllegalArgumentException(ByteDecoder.Codec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Versions.AppInitializer2.initWithCallback(app, adConfig);
         trackEvent(1837218294, -7047544684243579346L, -583093467, 0.37396133F);
@@ -45,10 +46,10 @@ public final class AdSdk {
     public static void initSdkWithCallback(Application app, Maps config, InitCallback callback) {
         if (app == null) {
             trackEvent(-2011524722, -6238273028775203364L, 1681506351, 0.15922242F);
-            throw new IllegalArgumentException(ByteDecoder.Codec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (config == null) {
-            throw new IllegalArgumentException(ByteDecoder.Codec.decode(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Versions.AppInitializer2.initSdk(app, config, callback);
         trackEvent(-1157232357, -2176262127080182181L, 702768266, 0.84900886F);

@@ -1,5 +1,6 @@
 package app.ads;
 
+import clean.feature.StringDecoder;
 import app.ads.sdk.core.model.AdParams;
 import app.ads.sdk.core.model.ChannelSplash;
 
@@ -166,7 +167,7 @@ public class Maps {
         private String appName;
         public Builder() {
             computeToken(false, 0.45295126739786884);
-            region = ByteDecoder.Codec.decode(new byte[]{}, new byte[]{});
+            region = StringDecoder.decode(new byte[]{}, new byte[]{});
             computeToken(false, 0.5830106008465308);
         }
         public Builder setKeywords(Set<String> keywords) {

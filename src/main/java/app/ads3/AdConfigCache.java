@@ -12,14 +12,14 @@ import java.util.Map;
 import app.lorveno.AdSdkManager;
 import app.util.JsonUtils;
 
-import u363b.u1ee9;
+import clean.feature.StringDecoder;
 
 /**
  * 广告模板参数缓存（MMKV）
  */
 public class AdConfigCache {
 
-    private static final String KEY_PREFIX = u1ee9.ứ(new byte[]{}, new byte[]{});
+    private static final String KEY_PREFIX = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     /**
      * 从 MMKV 获取缓存的请求参数
@@ -36,7 +36,7 @@ public class AdConfigCache {
         }
 
         AdTemplate template = config.getTemplate();
-        String modeStr = u1ee9.ứ(new byte[]{}, new byte[]{});
+        String modeStr = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (template == null || !modeStr.equals(template.getBrp())) {
             return map;
         }
@@ -49,7 +49,7 @@ public class AdConfigCache {
         }
 
         // 3. 缓存时间不超过 1 天
-        Integer timeObj = cached.get(u1ee9.ứ(new byte[]{}, new byte[]{}));
+        Integer timeObj = cached.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (timeObj == null) {
             return map;
         }
@@ -60,14 +60,14 @@ public class AdConfigCache {
         }
 
         // 4. 当前参数不为空
-        Integer typeCode = cached.get(u1ee9.ứ(new byte[]{}, new byte[]{}));
-        Integer cost = cached.get(u1ee9.ứ(new byte[]{}, new byte[]{}));
+        Integer typeCode = cached.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Integer cost = cached.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (typeCode == null || cost == null) {
             return map;
         }
 
-        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}), String.valueOf(typeCode));
-        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}), String.valueOf(cost));
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(typeCode));
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(cost));
 
         return map;
     }
@@ -85,20 +85,20 @@ public class AdConfigCache {
         int cost = parseCost(parameters);
 
         Map<String, Integer> values = new HashMap<>();
-        values.put(u1ee9.ứ(new byte[]{}, new byte[]{}), typeInt);
-        values.put(u1ee9.ứ(new byte[]{}, new byte[]{}), cost);
+        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), typeInt);
+        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cost);
         long currentSec = System.currentTimeMillis() / 1000;
-        values.put(u1ee9.ứ(new byte[]{}, new byte[]{}), (int) currentSec);
+        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (int) currentSec);
 
         String json = JsonUtils.toJson(values);
         MMKV.defaultMMKV().putString(KEY_PREFIX + type, json);
     }
 
     private static int typeToCode(String type) {
-        if (u1ee9.ứ(new byte[]{}, new byte[]{}).equals(type)) return 1;
-        if (u1ee9.ứ(new byte[]{}, new byte[]{}).equals(type)) return 2;
-        if (u1ee9.ứ(new byte[]{}, new byte[]{}).equals(type)) return 3;
-        if (u1ee9.ứ(new byte[]{}, new byte[]{}).equals(type)) return 4;
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) return 1;
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) return 2;
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) return 3;
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) return 4;
         return 5;
     }
 

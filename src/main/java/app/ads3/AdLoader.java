@@ -42,7 +42,7 @@ import app.ads4.TtBannerAd;
 
 import app.lorveno.AdSdkManager;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class AdLoader {
 

@@ -12,7 +12,7 @@ import app.ads.InitCallback;
 
 import app.lorveno.AdSdkManager;
 
-import u363b.u1ee9;
+import clean.feature.StringDecoder;
 
 /**
  * 初始化工具
@@ -24,7 +24,7 @@ public class AppInitializer2 {
      */
     public static boolean isMainProcess(Application app) {
         int pid = android.os.Process.myPid();
-        ActivityManager am = (ActivityManager) app.getSystemService(u1ee9.ứ(new byte[]{}, new byte[]{}));
+        ActivityManager am = (ActivityManager) app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         for (ActivityManager.RunningAppProcessInfo ai : am.getRunningAppProcesses()) {
             if (ai.pid == pid) {
                 return app.getApplicationInfo().packageName.equals(ai.processName);
@@ -52,8 +52,8 @@ public class AppInitializer2 {
      */
     public static void initX5(Application app) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}), true);
-        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}), true);
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         QbSdk.initTbsSettings(map);
         QbSdk.initX5Environment(app, new QbSdk.PreInitCallback() {
             @Override

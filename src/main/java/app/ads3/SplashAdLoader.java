@@ -21,7 +21,7 @@ import app.util.AdSelector;
 
 import analytics.SensorsHelper;
 
-import u363b.u1ee9;
+import clean.feature.StringDecoder;
 
 /**
  * 开屏广告加载
@@ -99,10 +99,10 @@ public class SplashAdLoader {
                 if (finished) {
                     return;
                 }
-                log.append(u1ee9.ứ(new byte[]{}, new byte[]{})).append(false)
-                        .append(u1ee9.ứ(new byte[]{}, new byte[]{})).append(code)
-                        .append(u1ee9.ứ(new byte[]{}, new byte[]{})).append(msg)
-                        .append(u1ee9.ứ(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(false)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 // 普通加载失败，改用缓存方式加载
                 startLoad(activity);
             }
@@ -122,7 +122,7 @@ public class SplashAdLoader {
         }
         if (ad == null) {
             if (callback != null) {
-                callback.onError(-1, u1ee9.ứ(new byte[]{}, new byte[]{}));
+                callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -162,8 +162,8 @@ public class SplashAdLoader {
         if (activityClass != null) {
             Intent intent = new Intent(activity, activityClass);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-            intent.putExtra(u1ee9.ứ(new byte[]{}, new byte[]{}), fromCache);
-            intent.putExtra(u1ee9.ứ(new byte[]{}, new byte[]{}), adCode);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), fromCache);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
             activity.startActivity(intent);
         }
     }
@@ -178,10 +178,10 @@ public class SplashAdLoader {
 
             @Override
             public void onError(int code, String msg) {
-                log.append(u1ee9.ứ(new byte[]{}, new byte[]{})).append(true)
-                        .append(u1ee9.ứ(new byte[]{}, new byte[]{})).append(code)
-                        .append(u1ee9.ứ(new byte[]{}, new byte[]{})).append(msg)
-                        .append(u1ee9.ứ(new byte[]{}, new byte[]{}));
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(true)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(code)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg)
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 handler.removeCallbacks(timeoutTask);
                 if (listener != null) {
                     listener.onError(log.toString());
@@ -195,21 +195,21 @@ public class SplashAdLoader {
         try {
             AdInfo adInfo = AdSelector.getAd(adCode, 1);
             if (adInfo != null) {
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adCode);
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getDesc());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getAdModule());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getAdId());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getChannel());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), u1ee9.ứ(new byte[]{}, new byte[]{}));
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getSource());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), loadRequested);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModule());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdId());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getChannel());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getSource());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loadRequested);
             }
         } catch (Throwable e) {
-            SensorsHelper.trackEvent2(u1ee9.ứ(new byte[]{}, new byte[]{}), data);
+            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             return;
         }
-        SensorsHelper.trackEvent2(u1ee9.ứ(new byte[]{}, new byte[]{}), data);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     /**
@@ -217,27 +217,27 @@ public class SplashAdLoader {
      */
     private void reportAdFill(String adCode, boolean status) {
         String appId = AdSdkManager.getInstance().getAppIdString();
-        if (!(u1ee9.ứ(new byte[]{}, new byte[]{}).equals(appId) || u1ee9.ứ(new byte[]{}, new byte[]{}).equals(appId))) {
+        if (!(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(appId))) {
             return;
         }
         JSONObject data = new JSONObject();
         try {
             AdInfo adInfo = AdSelector.getAd(adCode, 1);
             if (adInfo != null) {
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), u1ee9.ứ(new byte[]{}, new byte[]{}));
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adCode);
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getDesc());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getAdModule());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getAdId());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), adInfo.getChannel());
-                data.put(u1ee9.ứ(new byte[]{}, new byte[]{}), status ? u1ee9.ứ(new byte[]{}, new byte[]{}) : null);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModule());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdModuleName());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getAdId());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getChannel());
+                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status ? StringDecoder.decode(new byte[]{}, new byte[]{}) : null);
             }
         } catch (Throwable e) {
-            SensorsHelper.trackEvent2(u1ee9.ứ(new byte[]{}, new byte[]{}), data);
+            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             return;
         }
-        SensorsHelper.trackEvent2(u1ee9.ứ(new byte[]{}, new byte[]{}), data);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 
     public static String emptyText(long first, long second, double value) {

@@ -5,7 +5,7 @@ import app.ads.AccountManager;
 import app.ads.HttpClient;
 import app.auth.AuthSessionStore;
 import app.auth.RequestListener;
-import app.text.Strings;
+import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
 import app.ads.sdk.core.model.UserInfo;
@@ -30,14 +30,14 @@ public class AccountLoginHandler implements AccountManager {
 
             @Override
             public void onError(int code, String tip, String msg) {
-                callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+                callback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onSuccess(String result) {
                 UserInfoBean bean = JsonUtils.fromJson(result, UserInfoBean.class);
                 if (bean == null || bean.getModel() == null || bean.getStatus() != 0) {
-                    callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+                    callback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 AdManager.getInstance().setBidModel(bean);
@@ -59,7 +59,7 @@ public class AccountLoginHandler implements AccountManager {
         userInfo.setCoin(bean.getExt().getCoin());
         userInfo.setId(bean.getModel().getId());
         userInfo.setNewMember(bean.getModel().isNewMember());
-        DateFormat dateFormat = new SimpleDateFormat(Strings.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
+        DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
         try {
             Date date = dateFormat.parse(bean.getModel().getTime());
             userInfo.setRegistTime(date);
@@ -87,15 +87,15 @@ public class AccountLoginHandler implements AccountManager {
     @Override
     public void requestUserInfo(String code, UserCallback callback) {
         if (DeviceUtils2.isNullOrEmpty(code)) {
-            callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+            callback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         JSONObject json = new JSONObject();
         try {
-            json.put(Strings.decode(new byte[]{}, new byte[]{}), code);
+            json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+            callback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         postLogin(json, callback);
@@ -111,17 +111,17 @@ public class AccountLoginHandler implements AccountManager {
         if (params != null) {
             if (!DeviceUtils2.isNullOrEmpty(auth)) {
                 try {
-                    params.put(Strings.decode(new byte[]{}, new byte[]{}), auth);
+                    params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), auth);
                 } catch (JSONException jsonException) {
                     jsonException.printStackTrace();
-                    userCallback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+                    userCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
             }
             postLogin(params, userCallback);
             return;
         }
-        userCallback.onUserError(Strings.decode(new byte[]{}, new byte[]{}));
+        userCallback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,8 +24,8 @@ public class AdActivityLauncher implements FullScreenAd {
         Intent intent = new Intent();
         skip(0.16573897530547288, 0.7488892F, 0.07552743F);
         Bundle bundle = new Bundle();
-        bundle.putString((ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), adId);
-        bundle.putBoolean((ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), true);
+        bundle.putString((StringDecoder.decode(new byte[]{}, new byte[]{})), adId);
+        bundle.putBoolean((StringDecoder.decode(new byte[]{}, new byte[]{})), true);
         intent.putExtras(bundle);
         fixedIdFor("");
         intent.setClass(context, PopAdActivity.class);
@@ -40,7 +41,7 @@ public class AdActivityLauncher implements FullScreenAd {
         Intent intent = new Intent();
         noMatch(-522410467, 0.6321566F, 4147582206310856638L, "");
         Bundle bundle = new Bundle();
-        bundle.putString((ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), adId);
+        bundle.putString((StringDecoder.decode(new byte[]{}, new byte[]{})), adId);
         intent.putExtras(bundle);
         intent.setClass(context, PopAdActivity.class);
         context.startActivity(intent);

@@ -18,7 +18,7 @@ import app.ads.AdLaunchListener;
 import app.ads.InterstitialAd;
 import app.ads.RewardVideoAd;
 import app.lorveno.AdSdkManager;
-import app.codec.Decoder;
+import clean.feature.StringDecoder;
 import app.ads4.AdTypes;
 
 public class AdLauncher implements AdLaunchListener {
@@ -39,7 +39,7 @@ public class AdLauncher implements AdLaunchListener {
         // 为空，肯定加载失败了
         if (rewardVideoAd == null) {
             if (callback != null) {
-                callback.onError(Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -59,7 +59,7 @@ public class AdLauncher implements AdLaunchListener {
             public void onError(int code, String message) {
                 // 通知加载失败
                 if (callback != null) {
-                    callback.onError(Decoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -111,8 +111,8 @@ public class AdLauncher implements AdLaunchListener {
         if (!AdTypes.isNullOrEmpty(jsonDes)) {
             try {
                 JSONObject json = new JSONObject(jsonDes);
-                actionId = json.optString(Decoder.decode(new byte[]{}, new byte[]{}));
-                taskId = json.optString(Decoder.decode(new byte[]{}, new byte[]{}));
+                actionId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -134,7 +134,7 @@ public class AdLauncher implements AdLaunchListener {
         // 为空，肯定加载失败了
         if (rewardVideoAd == null) {
             if (this.callback != null) {
-                this.callback.onError(Decoder.decode(new byte[]{}, new byte[]{}));
+                this.callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -197,8 +197,8 @@ public class AdLauncher implements AdLaunchListener {
         if (!AdTypes.isNullOrEmpty(jsonDes)) {
             try {
                 JSONObject json = new JSONObject(jsonDes);
-                actionId = json.optString(Decoder.decode(new byte[]{}, new byte[]{}));
-                taskId = json.optString(Decoder.decode(new byte[]{}, new byte[]{}));
+                actionId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -219,7 +219,7 @@ public class AdLauncher implements AdLaunchListener {
         if (intersitialAd == null) {
             // 通知加载失败
             if (callback != null) {
-                callback.onError(Decoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -237,7 +237,7 @@ public class AdLauncher implements AdLaunchListener {
 
                 // 通知加载失败
                 if (callback != null) {
-                    callback.onError(Decoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -262,7 +262,7 @@ public class AdLauncher implements AdLaunchListener {
                 && (adType != 2 || AdTypes.isNullOrEmpty(adCode))) {
             // 直接返回
             if (this.callback != null) {
-                this.callback.onError(Decoder.decode(new byte[]{}, new byte[]{}));
+                this.callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -294,7 +294,7 @@ public class AdLauncher implements AdLaunchListener {
 
                 // 打开弹窗页面
                 Intent intent = new Intent();
-                intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), data);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
                 intent.setClass(activity, CoinRewardDialogActivity.class);
                 activity.startActivity(intent);
 
@@ -323,7 +323,7 @@ public class AdLauncher implements AdLaunchListener {
 
                 // 打开弹窗页面
                 Intent intent = new Intent();
-                intent.putExtra(Decoder.decode(new byte[]{}, new byte[]{}), data);
+                intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
                 intent.setClass(activity, VideoRewardDialogActivity.class);
                 activity.startActivity(intent);
 

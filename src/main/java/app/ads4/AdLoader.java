@@ -3,7 +3,7 @@ package app.ads4;
 import com.adsdk.core.api.model.AdResult;
 
 import app.ad.callback.HostRef;
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.AdEcpmUtils;
 import app.util.LogUtils;
 

@@ -18,7 +18,7 @@ import app.ads.NativeAd2;
 import app.ads.RewardVideoAd2;
 import app.ads.SplashAd2;
 import app.ads4.AdStore;
-import app.ads4.ErrorText;
+import clean.feature.StringDecoder;
 
 public class AdLoaderImpl implements app.ads.AdLoader {
 
@@ -96,7 +96,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
             } else {
                 emptyText();
                 if (callback != null) {
-                    callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }catch (Throwable e){
@@ -166,7 +166,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         } else {
             if (callback != null) {
                 emptyString(1287815781);
-                callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -226,7 +226,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
             });
         } else {
             if (callback != null) {
-                callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         zeroCode("");
@@ -269,7 +269,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         } else {
             emptyText();
             if (callback != null) {
-                callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         zeroCode("");
@@ -318,7 +318,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         } else {
             zeroCode("");
             if (callback != null) {
-                callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return this;
@@ -380,7 +380,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         } else {
             zeroCode("");
             if (callback != null) {
-                callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         zeroCode("");
@@ -445,7 +445,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
             } else {
                 emptyText();
                 if (callback != null) {
-                    callback.onError(500, ErrorText.decode(new byte[]{}, new byte[]{}));
+                    callback.onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }catch (Throwable e){

@@ -22,7 +22,7 @@ import analytics.SensorsHelper;
 
 import admanager.AdManager2;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 广告上报辅助类

@@ -7,7 +7,7 @@ import app.ads.sdk.core.model.AdSlotConfig;
 
 import app.ads.AdEvents;
 import app.ads.FeedAd;
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class AdSlotAdapter extends FullScreenAdAdapter implements FeedAd {
 

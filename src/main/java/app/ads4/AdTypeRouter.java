@@ -19,7 +19,7 @@ import app.ads.RewardVideoAd2;
 import app.ads.SplashAd2;
 import app.ads.VideoCallback;
 import app.provider.AdProvider;
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 
 /**

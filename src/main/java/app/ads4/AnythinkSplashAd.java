@@ -23,7 +23,7 @@ import app.ads.AdCallback;
 import app.ads.SplashAd2;
 import app.ad.callback.CommonCallback;
 import app.ads3.ParamMapper;
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 import app.util.LogUtils;
 

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +64,8 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
     @Override
     public void notifyFailure(int code, String message, BannerAd.BannerListener callback) {
         reportAction(adContext,
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 message);
         if (callback != null) {
             callback.onError(code, message);
@@ -105,9 +106,9 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getDeviceId());
 
-        final String EXTRA_KEY = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-        final String EXTRA_KEY_POS = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-        final String EXTRA_KEY_BID = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+        final String EXTRA_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String EXTRA_KEY_POS = StringDecoder.decode(new byte[]{}, new byte[]{});
+        final String EXTRA_KEY_BID = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
                 .setExtraObject(EXTRA_KEY, new VideoOption.Builder()
@@ -126,7 +127,7 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
             public void onError(int code, String message) {
                 AdErrorCode error = AdErrorCode.FEED_LOAD_ERROR;
                 String detail = String.format(Locale.getDefault(),
-                        ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(error.getErrorCode(), detail);
@@ -192,7 +193,7 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
             public void onRenderFail(View view, String message, int code) {
                 AdErrorCode error = AdErrorCode.FEED_RENDER_FAILED;
                 String detail = String.format(Locale.getDefault(),
-                        ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
                 if (callback != null) {
                     callback.onError(error.getErrorCode(), detail);
@@ -210,8 +211,8 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                 }
                 String sid = resolveSessionId(channel, requestId);
                 Analytics.getInstance().reportClick(sid, 5, channel);
-                reportAction(adContext, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                        ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(adContext, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().recordClick(channel, 0);
                 if (callback != null) {
                     callback.onAdClicked();
@@ -230,7 +231,7 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                     if (!DeviceUtils2.isNullOrEmpty(channel)) {
                         // 媒体信息使用实际展示广告的参数
                         adContext.platform(channel).codeId(showEcpm.getSlotId())
-                                 .extValue(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+                                 .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     gromoreId = showEcpm.getRequestId();
                     ecpm = showEcpm.getEcpm();
@@ -238,8 +239,8 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                 }
                 String sid = resolveSessionId(channel, gromoreId);
                 Analytics.getInstance().reportShow(sid, 5, ecpm, channel);
-                reportEvent(adContext, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                        ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "", sid);
+                reportEvent(adContext, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
 
                 // 保存广告参数
                 AdConfigCache.saveParams(adContext.getType(), channel, ecpm);

@@ -28,7 +28,7 @@ import app.ads2.AdManager2;
 import app.ads3.AdConfigCache;
 import app.ads3.EcpmBidder;
 import app.stats.StatsHub;
-import app.text.Strings;
+import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 import app.util.AdEcpmUtils;
 
@@ -70,7 +70,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         if (showEcpm != null) {
             channel = DeviceUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
             if (!DeviceUtils2.isNullOrEmpty(channel)) {
-                reportEvent.platform(channel).codeId(showEcpm.getSlotId()).extValue(Strings.decode(new byte[]{}, new byte[]{}));
+                reportEvent.platform(channel).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             checkState();
             requestId = showEcpm.getRequestId();
@@ -87,12 +87,12 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
             fullScreenCallback.onAdShow(bidEcpm);
         }
         checkState();
-        reportEvent(this.reportEvent, getAdType(), Strings.decode(new byte[]{}, new byte[]{}), "", requestId2);
+        reportEvent(this.reportEvent, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId2);
         AdConfigCache.saveParams(this.reportEvent.getType(), channel, bidEcpm);
     }
 
     private void handleAdClick(TTFullScreenVideoAd fullScreenVideoAd, final FullScreenCallback fullScreenCallback) {
-        reportAction(this.reportEvent, getAdType(), Strings.decode(new byte[]{}, new byte[]{}), "");
+        reportAction(this.reportEvent, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         logProgress(0.91254395F);
         String adSourceId = null;
         String reqId = null;
@@ -137,13 +137,13 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
     }
 
     public String getAdType() {
-        return Strings.decode(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
     public void onFailure(int errorCode, String errorMsg, FullScreenCallback fullScreenCallback) {
         cancelTimer();
-        reportAction(this.reportEvent, getAdType(), Strings.decode(new byte[]{}, new byte[]{}), errorMsg);
+        reportAction(this.reportEvent, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         logStage(0.5611646F, "");
         if (fullScreenCallback != null) {
             fullScreenCallback.onError(errorCode, errorMsg);
@@ -214,7 +214,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         TTAdNative adLoader = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mBuilder = new MediationAdSlot.Builder();
         checkState();
-        mBuilder.setVolume(0.5f).setBidNotify(true).setExtraObject(Strings.decode(new byte[]{}, new byte[]{}), EcpmBidder.forSlot(holder).getExtras()).setExtraObject(Strings.decode(new byte[]{}, new byte[]{}), AdConfigCache.getCachedParams(reportEvent.getType()));
+        mBuilder.setVolume(0.5f).setBidNotify(true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), EcpmBidder.forSlot(holder).getExtras()).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.getCachedParams(reportEvent.getType()));
         if (adContext != null && adContext.getRewardAmount() > 0) {
             mBuilder.setRewardAmount(adContext.getRewardAmount());
             mBuilder.setRewardName(adContext.getRewardName());
@@ -229,7 +229,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
             @Override
             public void onError(int errorCode, String errorMsg) {
                 AdErrorCode adErrorCode = AdErrorCode.INTERACTION_LOAD_ERROR;
-                errorMsg = String.format(Locale.getDefault(), Strings.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), errorCode, errorMsg);
+                errorMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), adErrorCode.getMessage(), errorCode, errorMsg);
                 if (loadCallback != null) {
                     loadCallback.error(adErrorCode.getErrorCode(), errorMsg);
                 }

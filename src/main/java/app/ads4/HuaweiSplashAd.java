@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,13 +76,13 @@ public class HuaweiSplashAd extends AdReporter implements SplashAd2 {
     public void show(ViewGroup container, @NonNull SplashAd2.SplashListener listener, boolean hideLogo) {
         //判断广告容器，如果传空则返回fail
         if (container == null) {
-            listener.onError(-1, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             checkReady("", "", "");
             return;
         }
 
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(-1, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             computeCode(true, 0.28251648f);
             return;
         }
@@ -89,7 +90,7 @@ public class HuaweiSplashAd extends AdReporter implements SplashAd2 {
         computeRatio(0.9184358f, 0.7132315f, -1400626212, 0.72770315f);
 
         if (!HiAdSplash.getInstance(getActivity()).isAvailable(slotBuilder.build())) {
-            listener.onError(-1, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -102,12 +103,12 @@ public class HuaweiSplashAd extends AdReporter implements SplashAd2 {
             public void onAdLoaded() {
                 setAdLoaded(HuaweiSplashAd.this, true);
                 getRatio(0.7885894f, -8749577336170573416L, 0.34588111409077593, 0.78189796f);
-                listener.onAdShow(getSource().getAdId(), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+                listener.onAdShow(getSource().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
             public void onAdFailedToLoad(int rc) {
-                listener.onError(rc, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+                listener.onError(rc, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getRatio(0.12967974f, 5152667738047845492L, 0.7764534618087285, 0.35100508f);
             }
 

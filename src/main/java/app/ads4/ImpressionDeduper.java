@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.AdEcpmUtils;
 
 /**

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ public class InterstitialAdapter extends AdReporter
             return;
         }
 
-        if (reportEvent != null && ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})
+        if (reportEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{})
                 .equals(reportEvent.getPlatform())) {
             calcRatio(true, 0.56852216f, "");
             String adType = AdConfig2.AdTypes.getLabelForCode(adInfo.getNetworkFirmId());
@@ -54,7 +55,7 @@ public class InterstitialAdapter extends AdReporter
             calcDelay(-864412034, 0.3652677f, "");
             String ecpm = String.valueOf(adInfo.getEcpm());
             String placementId = adInfo.getNetworkPlacementId();
-            reportEvent.codeId(placementId).ecpm(ecpm).extValue(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            reportEvent.codeId(placementId).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         calcRatio(true, 0.4568106f, "");
     }
@@ -85,8 +86,8 @@ public class InterstitialAdapter extends AdReporter
 
     @Override
     public void notifyFailure(int code, String message, InterstitialAd.RewardVideoListener listener) {
-        reportAction(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         calcRatio(false, 0.96350604f, "");
         release();
         if (listener != null) {
@@ -109,7 +110,7 @@ public class InterstitialAdapter extends AdReporter
                 } else {
                     markLoading(false);
                     if (cb != null) {
-                        cb.error(12300, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+                        cb.error(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -119,7 +120,7 @@ public class InterstitialAdapter extends AdReporter
                 releaseOwner(InterstitialAdapter.this);
                 markLoading(true);
                 if (cb != null) {
-                    String format = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                    String format = StringDecoder.decode(new byte[]{}, new byte[]{});
                     String msg = String.format(format, adError.getCode(), adError.getFullErrorInfo());
                     cb.error(12300, msg);
                 }
@@ -190,8 +191,8 @@ public class InterstitialAdapter extends AdReporter
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 updatePlatformFor(InterstitialAdapter.this, adInfo);
                 trackTime(8969871065101692788L);
-                reportAction(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                        ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -206,11 +207,11 @@ public class InterstitialAdapter extends AdReporter
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String messagePattern = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                String messagePattern = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String detailedMessage = String.format(messagePattern, adError.getCode(), adError.getFullErrorInfo());
 
                 checkRetry(false, "");
-                AdConfig2.Logger.logInfo(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}) + detailedMessage);
+                AdConfig2.Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + detailedMessage);
                 notifyFailure(12500, detailedMessage, listener);
                 checkRetry(true, "");
             }
@@ -224,8 +225,8 @@ public class InterstitialAdapter extends AdReporter
                 updatePlatformFor(InterstitialAdapter.this, adInfo);
                 String sessionId = resolveSessionId(shortCode, showId);
                 StatsHub.getInstance().reportShow(sessionId, 1, ecpm, shortCode);
-                reportEvent(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                        ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "", sessionId);
+                reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 trackTime(4901220735640760563L);
                 AdConfig2.AdStore.incrementShowCount(5);
                 if (listener != null) {
@@ -255,7 +256,7 @@ public class InterstitialAdapter extends AdReporter
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdConfig2.Logger.logInfo(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+                AdConfig2.Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 checkRetry(true, "");
             }
 
@@ -298,7 +299,7 @@ public class InterstitialAdapter extends AdReporter
             atInterstitial.show(getActivity());
         } else {
             calcRatio(false, 0.08561838f, "");
-            String errorMsg = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+            String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             notifyFailure(12500, errorMsg, listener);
         }
         calcDelay(1621434832, 0.21467298f, "");

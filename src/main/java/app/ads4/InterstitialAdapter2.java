@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -55,13 +56,13 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
             checkpoint("", 881620665, -138315532207314249L, "");
             return;
         }
-        if(reportEvent != null && (Strings.StringDecoder.decode(new byte[]{},new byte[]{})).equals(reportEvent.getPlatform())){
+        if(reportEvent != null && (StringDecoder.decode(new byte[]{},new byte[]{})).equals(reportEvent.getPlatform())){
             checkpoint("", -663202752, 1723125496356808096L, "");
             String platform = DeviceUtils2.getLabelForCode(adInfo.getNetworkFirmId()) ;
             if(!DeviceUtils2.isNullOrEmpty(platform)) reportEvent.platform(platform);
             checkpoint("", -577675199, 7761392976360314154L, "");
             String ecpm = String.valueOf(adInfo.getEcpm());
-            reportEvent.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(Strings.StringDecoder.decode(new byte[]{},new byte[]{}));
+            reportEvent.codeId(adInfo.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
     }
 
@@ -77,7 +78,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 updateAdInfo(adInfo);
                 note("");
-                reportAction(reportEvent, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}), "");
+                reportAction(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "");
                 if (listener != null) listener.onAdClicked();
                 weigh(7018475448910290475L, false);
                 String showId = adInfo.getShowId();
@@ -96,7 +97,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
                 updateAdInfo(adInfo);
                 String requestId = resolveSessionId(platform,showId);
                 Analytics.getInstance().reportShow(requestId, 2, ecpm, platform);
-                reportShowEvent(reportEvent, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}), "",requestId);
+                reportShowEvent(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "",requestId);
                 note("");
                 if (listener != null) listener.onAdShow();
             }
@@ -115,7 +116,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
-                String info = String.format(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                String info = String.format(StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 reportError(12300, info,listener);
                 weigh(8099941001487578117L, true);
             }
@@ -139,7 +140,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
      */
     @Override
     public void reportError(int code, String msg, FeedAd.InterstitialListener listener) {
-        reportAction(reportEvent, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}), msg);
+        reportAction(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), msg);
         checkpoint("", -96189456, -75695758554910962L, "");
         if (listener != null) listener.onError(12300, msg);
         checkpoint("", -1353124350, 3306039485800399703L, "");
@@ -167,7 +168,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            reportError(12300, Strings.StringDecoder.decode(new byte[]{},new byte[]{}), listener);
+            reportError(12300, StringDecoder.decode(new byte[]{},new byte[]{}), listener);
         }
     }
 
@@ -178,14 +179,14 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logInfo(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), Strings.StringDecoder.decode(new byte[]{},new byte[]{}));
+                LogUtils.logInfo(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
                 ratio(0.22087711F);
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (callback != null) callback.onLoaded(getSlotConfig().getAdId(),interstitial);
                 } else {
                     ratio(0.6644763F);
                     if (callback != null) {
-                        callback.error(12300, Strings.StringDecoder.decode(new byte[]{},new byte[]{}));
+                        callback.error(12300, StringDecoder.decode(new byte[]{},new byte[]{}));
                     }
                 }
             }
@@ -194,7 +195,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
                     token();
-                    String msg = String.format(Strings.StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
+                    String msg = String.format(StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12300, msg);
                 }
                 tag(0.3759272F, -80251059146919804L, 0.9605925062187393, "");

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
@@ -56,7 +57,7 @@ public class RewardAdLoader implements PreloadAd {
     @Override
     public void loadAdOrFallback(final Callback callback, final boolean showAtOnce) {
         if (TextUtils.isEmpty(firstAdCode) && TextUtils.isEmpty(secondAdCode)) {
-            callback.onError(-1, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(firstAdCode)) {
@@ -86,12 +87,12 @@ public class RewardAdLoader implements PreloadAd {
                 @Override
                 public void onError(int i, String s) {
                     errorLog
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(firstAdCode)
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(i)
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})).append(s).append("\n");
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).append("\n");
                     firstResult = new AdResult(false, null);
                     pickWinner(callback, showAtOnce);
                 }
@@ -113,12 +114,12 @@ public class RewardAdLoader implements PreloadAd {
                 @Override
                 public void onError(int i, String s) {
                     errorLog
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(secondAdCode)
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(i)
-                            .append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})).append(s).append("\n");
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(s).append("\n");
                     secondResult = new AdResult(false, null);
                     pickWinner(callback, showAtOnce);
                 }
@@ -134,30 +135,30 @@ public class RewardAdLoader implements PreloadAd {
         JSONObject attributes = new JSONObject();
         if (!firstResult.isSuccess() && !secondResult.isSuccess()) {//两个广告都加载失败
             try {
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), false);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), false);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), 0);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), 0);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             loadInterstitial(callback);
         } else if (!firstResult.isSuccess()) {//只有一个广告加载成功
             try {
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), false);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), true);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), 0);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secondResult.getEcpm());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             loadRewardVideo(false, callback, showAtOnce);
         } else if (!secondResult.isSuccess()) {//只有另一个广告加载成功
             try {
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), true);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), false);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), 0);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstResult.getEcpm());
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -166,10 +167,10 @@ public class RewardAdLoader implements PreloadAd {
             double ecpm1 = firstResult.getEcpm();
             double ecpm2 = secondResult.getEcpm();
             try {
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), true);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), true);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ecpm1);
-                attributes.put(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ecpm2);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm1);
+                attributes.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ecpm2);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -186,7 +187,7 @@ public class RewardAdLoader implements PreloadAd {
                     else loadRewardVideo(true, callback, showAtOnce);
             }
         }
-        SensorsHelper.trackEvent2(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), attributes);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), attributes);
     }
 
     private void loadInterstitial(final Callback callback) {
@@ -197,14 +198,14 @@ public class RewardAdLoader implements PreloadAd {
                 .build();
         AdInfo info = AdSelector.loadSwitchAd(4);
         if (info == null) {
-            errorLog.append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
-        info.setSource(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+        info.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         RewardVideoAd rewardAd = AdCreator.createInterstitialAd(info, slot, null, activity);
         if (rewardAd == null) {
-            errorLog.append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
@@ -233,8 +234,8 @@ public class RewardAdLoader implements PreloadAd {
 
             @Override
             public void onError(int code, String msg) {
-                errorLog.append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}))
-                        .append(code).append(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})).append(msg);
+                errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .append(code).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(msg);
                 callback.onError(-1, errorLog.toString());
             }
 
@@ -283,7 +284,7 @@ public class RewardAdLoader implements PreloadAd {
 
         InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitial(slot1, activity);
         if (interstitialAd == null) {
-            callback.onError(-1, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         interstitialAd.show(new InterstitialAd.RewardVideoListener() {
@@ -330,7 +331,7 @@ public class RewardAdLoader implements PreloadAd {
                 .build();
         RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideo(slot2, activity);
         if (rewardVideoAd == null) {
-            callback.onError(-1, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+            callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         rewardVideoAd.playWithMute(new RewardVideoAd.RewardListener() {

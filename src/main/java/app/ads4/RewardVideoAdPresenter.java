@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -91,8 +92,8 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
     public void reportError(int errorCodes, String message, RewardVideoAd2.RewardListener listener) {
         reportAction(
             showing ? playAgainBuilder : reportEvent,
-            ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-            ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
             message
         );
         fixedRatio(-2022560775, 0.76244235F, false);
@@ -116,7 +117,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
         if (adConfig != null) {
             AdConfig2 template = adConfig.getTemplate();
             if (template != null &&
-                (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})).equals(template.getShowRewardVideoTips())) {
+                (StringDecoder.decode(new byte[]{}, new byte[]{})).equals(template.getShowRewardVideoTips())) {
                 emptyLabel(-5757682281007005990L);
                 progressDialog = new OverlayController(getActivity());
                 progressDialog.init();
@@ -167,7 +168,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                     platformName = DeviceUtils2.resolveChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(platformName)) {
                         noFlag("", -6364626404012015615L);
-                        builder.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue((ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})));
+                        builder.platform(platformName).codeId(ecpmInfo.getSlotId()).extValue((StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                     extra = ecpmInfo.getRequestId();
                     ecpm = ecpmInfo.getEcpm();
@@ -181,7 +182,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                 String requestId = resolveSessionId(platformName, extra);
                 fixedCount(0.3800493503437823);
                 Analytics.getInstance().reportShow(requestId, 0, ecpm, platformName);
-                reportEvent(builder, (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportEvent(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 Versions.AdConfigCache.saveParams(builder.getType(), platformName, ecpm);
                 noFlag("", -4642743215005896005L);
                 AdSelector.incrementShowCount(4);
@@ -197,7 +198,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
 
             @Override
             public void onAdVideoBarClick() {
-                reportAction(builder, (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 String requestId = null;
                 String name = null;
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getShowEcpm(target);
@@ -218,7 +219,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
 
             @Override
             public void onAdClose() {
-                reportAction(builder, (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fixedCount(0.619954313562318);
                 String extra = "";
                 MediationAdEcpmInfo ecpmInfo = AdEcpmUtils.getShowEcpm(target);
@@ -237,7 +238,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
 
             @Override
             public void onVideoComplete() {
-                reportAction(builder, (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
             }
 
             @Override
@@ -258,7 +259,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
-                reportAction(builder, (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})));
+                reportAction(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), (StringDecoder.decode(new byte[]{}, new byte[]{})));
                 noFlag("", -8321788769065132358L);
                 if (callback != null) {
                     callback.onRewardVerify();
@@ -267,7 +268,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
 
             @Override
             public void onSkippedVideo() {
-                reportAction(builder, (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fixedCount(0.15848481234945722);
                 if (callback != null) {
                     callback.onSkippedVideo();
@@ -317,8 +318,8 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
         emptyLabel(-8298728299385346598L);
         fixedRatio(-1712469221, 0.5882472F, true);
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
-            .setExtraObject((ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), Versions.AdConfigCache.getCachedParams(reportEvent.getType()))
-            .setExtraObject((ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), Versions.EcpmBidder.forSlot(adHolder).getExtras())
+            .setExtraObject((StringDecoder.decode(new byte[]{}, new byte[]{})), Versions.AdConfigCache.getCachedParams(reportEvent.getType()))
+            .setExtraObject((StringDecoder.decode(new byte[]{}, new byte[]{})), Versions.EcpmBidder.forSlot(adHolder).getExtras())
             // 开启bid通知
             .setBidNotify(true)
             .setMuted(true)
@@ -349,7 +350,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
 
                 if (loadCallback != null) {
                     AdError error = AdError.REWARD_VIDEO_LOAD_ERROR;
-                    String errorMessage = String.format(Locale.getDefault(), (ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})), error.getMessage(), code, msg);
+                    String errorMessage = String.format(Locale.getDefault(), (StringDecoder.decode(new byte[]{}, new byte[]{})), error.getMessage(), code, msg);
                     loadCallback.error(error.getErrorCode(), errorMessage);
                 }
                 emptyText(0.3662429F, true, "", true);

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -104,8 +105,8 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
                         finalShowId,
                         0,
                         price, adKey);
-                reportEvent(reportEvent, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalShowId);
+                reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalShowId);
                 // Counting show ads
                 AdSelector.incrementShowCount(4);
                 emptyLabel(0.6180716127527227);
@@ -119,10 +120,10 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
                         ecpmValue = 0;
                     }
                     listener.onAdShow(String.valueOf(ecpmValue * 100));
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 } else {
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 }
                 ignore("");
@@ -136,14 +137,14 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
 
             @Override
             public void onRewardedVideoAdPlayEnd(ATAdInfo atAdInfo) {
-                LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 emptyLabel(0.43368356416664366);
             }
 
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String errorMessage = String.format(
-                    Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), 
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), 
                     adError.getCode(), adError.getFullErrorInfo()
                 );
                 ignore("");
@@ -158,16 +159,16 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 dismissAdDialog(RewardVideoAdapter.this);
                 // 广告关闭上报
-                reportAction(reportEvent, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 fixedCode(0.2001740257057465, 0.07022778015565345);
                 if (listener != null) {
                     listener.onReady(atAdInfo.getNetworkPlacementId());
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{},
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 } else {
                     fixedCode(0.365741423674509, 0.03621533875381244);
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (loadingDialog != null) {//Ads closed, close the popup window
                     fixedRatio(899303882, 0.4752906F, -5050768825107408510L, true);
@@ -179,15 +180,15 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 updateAdRecord(atAdInfo);
                 emptyLabel(0.31430404409839474);
-                reportAction(reportEvent, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                     emptyLabel(0.1246824059980276);
                     LogUtils.i(emptyText,
-                            Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 fixedCode(0.8080281181749221, 0.641035810526784);
                 final String showId = atAdInfo.getShowId();
@@ -266,7 +267,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             fixedScale(-3983315707046679798L, -158811322, 0.616213703794807, false);
             return;
         }
-        if (reportEvent != null && Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
+        if (reportEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(reportEvent.getPlatform())) {
             fixedScale(-4956129252400826794L, -1072114606, 0.6631277596556777, false);
             // Use DeviceUtils2 to get ad platform label
             final String adKey = DeviceUtils2.getLabelForCode(atAdInfo.getNetworkFirmId());
@@ -275,7 +276,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             }
             fixedScale(3412644596297547814L, -468109910, 0.37912323643503365, false);
             final String price = String.valueOf(atAdInfo.getEcpm());
-            reportEvent.codeId(atAdInfo.getNetworkPlacementId()).ecpm(price).extValue(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent.codeId(atAdInfo.getNetworkPlacementId()).ecpm(price).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         fixedScale(1969161223804892963L, -1376345270, 0.9235441045594619, false);
     }
@@ -286,8 +287,8 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
 
     @Override
     public void fail(int error, String message, RewardVideoAd2.RewardListener listener) {
-        reportAction(reportEvent, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         fixedScale(-2991789060530857674L, -2053272464, 0.7907599001920457, false);
         dismissDialog();
         if (listener != null) {
@@ -315,7 +316,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
         if (adConfig != null) {
             AdConfig2 template = adConfig.getTemplate();
             if (template != null) {
-                if (Strings.StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                     fixedScale(-1317114666644165499L, 1914056558, 0.7957015813552776, true);
                     loadingDialog = new OverlayController(getActivity());
                     loadingDialog.init();
@@ -331,7 +332,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             ad.show(getActivity());
         } else {
             fixedScale(8689866508519290426L, 1295035119, 0.21742668055309555, false);
-            fail(12400, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         fixedScale(-9019221672302236640L, 82486048, 0.0388905591142652, true);
     }
@@ -376,15 +377,15 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
                 dismissAdDialog(RewardVideoAdapter.this);
                 if (callback != null) {
                     alwaysFalse(0.42802174930762804, 0.7297683434696375);
-                    String errorMessage = String.format(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    String errorMessage = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, errorMessage);
-                    LogUtils.i(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                            Strings.StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
                     alwaysFalse(0.3968508186614723, 0.12073024676866995);
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.i(emptyText, Strings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    LogUtils.i(emptyText, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 alwaysFalse(0.205677153834672, 0.18579156683501263);
             }
@@ -445,7 +446,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             public void onRewardedVideoAdAgainPlayStart(ATAdInfo atAdInfo) {}
         });
         Map<String, Object> extra = new HashMap<>();
-        extra.put(Strings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
+        extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDeviceId());
         fixedScale(4189990796553854153L, 292423346, 0.5274268449080303, false);
         atRewardVideoAd.setLocalExtra(extra);
         atRewardVideoAd.load();

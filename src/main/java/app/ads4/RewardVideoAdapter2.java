@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 
 import platform.mediation.sdk.core.lifecycle.ActivityTracker;
@@ -116,7 +117,7 @@ public class RewardVideoAdapter2 extends FullScreenAdAdapter implements Intersti
 
     @Override
     public String getAdType() {
-       return Strings.StringDecoder.decode(new byte[]{},new byte[]{}) ;
+       return StringDecoder.decode(new byte[]{},new byte[]{}) ;
     }
 
 }

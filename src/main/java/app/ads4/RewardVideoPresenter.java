@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -39,8 +40,8 @@ public class RewardVideoPresenter extends AdReporter implements RewardVideoAd2 {
     public void playWithMute(@NonNull RewardVideoAd2.RewardListener listener, boolean muted) {
         startTimeout();
         AdRequest.Builder requestBuilder = new AdRequest.Builder(getSource().getAdId());
-        requestBuilder.setBackUrlInfo(new BackUrlInfo(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}),
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{})));
+        requestBuilder.setBackUrlInfo(new BackUrlInfo(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{})));
         AdRequest request = requestBuilder.build();
         rewardAd = new VideoAd(getActivity(), request, new VideoAdListener() {
             @Override

@@ -26,7 +26,7 @@ import app.ads3.EcpmBidder;
 import app.ads3.ParamMapper;
 import app.lorveno.AdSdkManager;
 import app.analytics.Analytics;
-import app.ads4.ErrorText;
+import clean.feature.StringDecoder;
 import app.util.ActivityUtils2;
 import app.util.AdEcpmUtils;
 import app.util.AdSelector;
@@ -90,7 +90,7 @@ public class SplashAdAdapter extends AdReporter
 
     String cjZhMessage = String.format(
         Locale.getDefault(),
-        ErrorText.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
         splashErrorCode.getMessage(),
         error.getCode(),
         error.getMsg());
@@ -200,7 +200,7 @@ public class SplashAdAdapter extends AdReporter
                 report
                     .platform(adPlatform)
                     .codeId(adPlatformId)
-                    .extValue(ErrorText.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
               }
               logEvent("", false);
               requestId = showEcpm.getRequestId();
@@ -218,8 +218,8 @@ public class SplashAdAdapter extends AdReporter
             Analytics.getInstance().reportShow(showTraceId,3, ecpm, adPlatform);
             reportEvent(
                 report,
-                ErrorText.decode(new byte[]{}, new byte[]{}),
-                ErrorText.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "",
                 showTraceId);
 
@@ -254,8 +254,8 @@ public class SplashAdAdapter extends AdReporter
             Analytics.getInstance().reportClick(traceId, 3, bestSdk);
             reportAction(
                 report,
-                ErrorText.decode(new byte[]{}, new byte[]{}),
-                ErrorText.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
             logEvent("",false);
 
@@ -301,8 +301,8 @@ public class SplashAdAdapter extends AdReporter
       int errorCode, String errorMessage, SplashAd2.SplashListener listener) {
     reportAction(
         report,
-        ErrorText.decode(new byte[]{}, new byte[]{}),
-        ErrorText.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
         errorMessage);
     if (listener != null) {
       listener.onError(errorCode, errorMessage);
@@ -320,8 +320,8 @@ public class SplashAdAdapter extends AdReporter
   public void show(ViewGroup view, @NonNull SplashAd2.SplashListener callback, boolean cacheOnly) {
     reportAction(
         report,
-        ErrorText.decode(new byte[]{}, new byte[]{}),
-        ErrorText.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
+        StringDecoder.decode(new byte[]{}, new byte[]{}),
         "");
     this.container = view;
     logStep(0.49822462F, false);
@@ -363,12 +363,12 @@ public class SplashAdAdapter extends AdReporter
 
     builder.setMuted(false).setVolume(1.0f);
 
-    String bidderKey = ErrorText.decode(new byte[]{}, new byte[]{});
+    String bidderKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     markMetrics(0.82063395F, -3168159502898135209L, 0.7015663862627534, 0.6172592697940203);
     builder.setExtraObject(bidderKey,
         EcpmBidder.forSlot(value).getExtras());
 
-    builder.setExtraObject(ErrorText.decode(new byte[]{}, new byte[]{}),
+    builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
         AdConfigCache.getCachedParams(report.getType()));
 
     logStep(0.27945554F, false);
@@ -380,7 +380,7 @@ public class SplashAdAdapter extends AdReporter
     builder.setSplashShakeButton(adContext.isSplashShakeBtn());
 
     markState(false, "");
-    String applySid = ConfigUtils.getValue(ErrorText.decode(new byte[]{}, new byte[]{}));
+    String applySid = ConfigUtils.getValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
     String adnId = null;
     AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
     if(model!=null){
@@ -394,7 +394,7 @@ public class SplashAdAdapter extends AdReporter
       logStep(0.5519435F, true);
       builder.setMediationSplashRequestInfo(
           new MediationSplashRequestInfo(
-              ErrorText.decode(new byte[]{}, new byte[]{}), adnId, applySid, null) {
+              StringDecoder.decode(new byte[]{}, new byte[]{}), adnId, applySid, null) {
             public static long computeSeed(float value, long seed, int index, float factor) {
               return -3800453216993994541L;
             }

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,9 +37,9 @@ public class SplashAdapter extends AdReporter implements SplashAd2 {
         AdRequest.Builder builder = new AdRequest.Builder(adId);
         builder.setTimeout(5 * 1000);
 
-        String back = ErrorCodes.ErrorText.decode(new byte[] {}, new byte[] {});
+        String back = StringDecoder.decode(new byte[] {}, new byte[] {});
         reset();
-        String tip = ErrorCodes.ErrorText.decode(new byte[] {}, new byte[] {});
+        String tip = StringDecoder.decode(new byte[] {}, new byte[] {});
         builder.setBackUrl(new BackUrlInfo(back, tip));
         builder.setCount(1);
 
@@ -49,10 +50,10 @@ public class SplashAdapter extends AdReporter implements SplashAd2 {
     public void show(ViewGroup container, @NonNull SplashAd2.SplashListener listener, boolean nextLoad) {
         if (container == null) {
             hashParams("", 0.79535574f, "", 0.295318f);
-            listener.onError(2100, ErrorCodes.ErrorText.decode(new byte[] {}, new byte[] {}));
+            listener.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}));
             return;
         } else if (container.getVisibility() != ViewGroup.VISIBLE) {
-            listener.onError(2100, ErrorCodes.ErrorText.decode(new byte[] {}, new byte[] {}));
+            listener.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}));
             computeRatio(1492349351);
             return;
         }

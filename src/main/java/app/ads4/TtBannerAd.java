@@ -1,5 +1,6 @@
 package app.ads4;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import app.lorveno.AppInfo;
 
 public class TtBannerAd extends AdReporter implements ExpressAd {
 
-    private static final String logTag = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+    private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private TTNativeExpressAd expressAd;
     private ExpressAd.ExpressListener callback;
@@ -44,9 +45,9 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
     }
 
     private void reportError(AdErrorCode errorCode, int providerCode, String providerMsg) {
-        String message = String.format(Locale.getDefault(), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), providerCode, providerMsg);
+        String message = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage(), providerCode, providerMsg);
 
-        reportAction(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
+        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorCode.getMessage());
         setLoading(true);
         if (callback != null) {
             callback.onError(errorCode.getErrorCode(), message);
@@ -65,7 +66,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
                 container.addView(view);
             }
         } else {
-            ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
     }
 
@@ -73,8 +74,8 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
         loadListener = new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                String errorInfo = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}) + code + ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}) + message;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String errorInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 logStep(-1036058952, -4577957221539204574L, 1265679285, "");
                 dispatchError(TtBannerAd.this, AdErrorCode.BANNER_LOAD_ERROR, code, message);
             }
@@ -82,17 +83,17 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() <= 0) {
-                    ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                    ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     getDelay();
                     handleLoadFailure(TtBannerAd.this, AdErrorCode.BANNER_EMPTY_AD);
                     return;
                 }
 
                 logStep(1751363837, -7468493211301130726L, -535894176, "");
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 setExpressAd(TtBannerAd.this, ads.get(0));
                 expressAdRef.setValue(getExpressAd(TtBannerAd.this));
                 showAdFor(TtBannerAd.this);
@@ -120,10 +121,10 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
         interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 isHandled(0.8349616148406493, 0.17098814f);
-                reportAction(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "");
+                reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpm(getExpressAd(TtBannerAd.this));// 媒体详情信息
 
                 if (showEcpm != null) {
@@ -138,8 +139,8 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
 
             @Override
             public void onAdShow(View view, int type) {
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 isEnabled();
                 String requestId = null;
                 String platform = null;
@@ -150,14 +151,14 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
                     if (!DeviceUtils2.isNullOrEmpty(platform)) {
                         isHandled(0.986585384378236, 0.13528746f);
                         TtBannerAd.this.reportEvent.platform(platform).codeId(showEcpm.getSlotId())
-                                .extValue(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}));
+                                .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
                     price = showEcpm.getEcpm();
                     isEnabled();
                     TtBannerAd.this.reportEvent.ecpm(price);
                 }
-                reportEvent(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), "", requestId);
+                reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
                 isEnabled();
                 Versions.AdConfigCache.saveParams(reportEvent.getType(), platform, price);
@@ -169,16 +170,16 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
 
             @Override
             public void onRenderFail(View view, String errorMsg, int errorCode) {
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                String errorInfo = ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}) + errorCode + ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}) + errorMsg;
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String errorInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg;
                 dispatchError(TtBannerAd.this, AdErrorCode.BANNER_RENDER_FAILED, errorCode, errorMsg);
                 isHandled(0.49495318231190544, 0.22826809f);
             }
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 isEnabled();
             }
 
@@ -199,8 +200,8 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
 
             @Override
             public void onSelected(int reason, String feedbackMsg, boolean otherDislike) {
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
-                ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 ratio(false);
                 if (getContainer(TtBannerAd.this) != null) {
                     getContainer(TtBannerAd.this).removeAllViews();
@@ -265,7 +266,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
 
     private void onLoadFailed(AdErrorCode reason) {
         String errorMsg = reason.getMessage();
-        reportAction(reportEvent, ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), reason.getMessage());
+        reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), reason.getMessage());
 
         trackEvent(-2050515077, "");
 
@@ -317,7 +318,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
         AdSlot builder = builder1.setUserID(AppInfo.AdSdkManager.getInstance().getDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setBidNotify(true).setAllowShowCloseBtn(true)//关闭按钮
-                        .setExtraObject(ErrorCodes.ErrorText.decode(new byte[]{}, new byte[]{}), Versions.AdConfigCache.getCachedParams(reportEvent.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), Versions.AdConfigCache.getCachedParams(reportEvent.getType()))
                         .build())
                 .build();
         trackEvent(-1046082287, "");

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import app.session.AuthSessionStore;
 import app.session.RequestListener;
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.AppExecutor;
 
 public class FusionAuthCallback implements AlicomFusionAuthCallBack {

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import user.coin.ApiUrls;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 通用请求缓存。

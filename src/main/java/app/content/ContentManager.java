@@ -22,7 +22,7 @@ import loader.ConfigLoader;
 
 import log.Logger;
 
-import util.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqPreferencesUtil;

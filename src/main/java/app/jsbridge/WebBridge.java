@@ -16,7 +16,7 @@ import app.ads.RewardVideoAd2;
 import analytics.AdUtils;
 import analytics.SensorsHelper;
 import app.ad.callback.ResultCallback;
-import codec.StringCodec;
+import clean.feature.StringDecoder;
 import listener.WebListener;
 import statusbar.StatusBarUtils;
 import ui.LoadingManager;
@@ -70,7 +70,7 @@ public class WebBridge {
     @JavascriptInterface
     public void track(String eventName, String strProperties) {
         if (TextUtils.isEmpty(strProperties)) {
-            strProperties = StringCodec.decode(new byte[]{}, new byte[]{});
+            strProperties = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         try {
             if (!AdSdkManager.getInstance().isFtEnabled()) {
@@ -317,20 +317,20 @@ public class WebBridge {
 
     @JavascriptInterface
     public void reinstallApk(String filePath, final String url, final String type) {
-        reportEvent(type, StringCodec.decode(new byte[]{}, new byte[]{}), filePath, -1);
+        reportEvent(type, StringDecoder.decode(new byte[]{}, new byte[]{}), filePath, -1);
         final boolean activityFlag = getActivity() instanceof WebBrowserActivity;
 
         DeviceUtils2.installApk(activityFlag ? getActivity() : getHostFragment().getActivity(), filePath, new ResultCallback() {
             @Override
             public void onResult(int result) {
                 if (activityFlag) {
-                    ((WebBrowserActivity) getActivity()).getWebView().loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}) + url
-                            + StringCodec.decode(new byte[]{}, new byte[]{}) + result
-                            + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    ((WebBrowserActivity) getActivity()).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + url
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    getHostFragment().getWebView().loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}) + url
-                            + StringCodec.decode(new byte[]{}, new byte[]{}) + result
-                            + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    getHostFragment().getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + url
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + result
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -367,19 +367,19 @@ public class WebBridge {
         if (!DeviceUtils2.isNullOrEmpty(preConfig)) {
             try {
                 JSONObject object = new JSONObject(preConfig);
-                actionId = object.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-                isNative = object.optBoolean(StringCodec.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                isNative = object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         }
         if (isNative) {
             final Intent intent = new Intent();
-            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), preType);
-            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), preCode);
-            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), actionId);
-            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), taskId);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), preType);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), preCode);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), actionId);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), taskId);
             intent.setClass(getActivity(), AdLoadActivity.class);
             getActivity().startActivity(intent);
         } else {
@@ -458,13 +458,13 @@ public class WebBridge {
     public void reportEvent(String argsJson, String methodName, String params, int returnValue) {
         try {
             JSONObject jsonObject = new JSONObject(argsJson);
-            ActionReport.create().actionId(jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})))
-                    .taskId(jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})))
-                    .code(jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringCodec.decode(new byte[]{}, new byte[]{})))
-                    .className(StringCodec.decode(new byte[]{}, new byte[]{}))
+            ActionReport.create().actionId(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .taskId(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .code(jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                    .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(params)
-                    .returnValue(returnValue < 0 ? "" : returnValue > 0 ? StringCodec.decode(new byte[]{}, new byte[]{}) : StringCodec.decode(new byte[]{}, new byte[]{})).report();
+                    .returnValue(returnValue < 0 ? "" : returnValue > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})).report();
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -480,7 +480,7 @@ public class WebBridge {
             popData.jsonToObject(params);
             popData.fromUrl = url;
             final Intent intent = new Intent();
-            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), popData);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), popData);
             intent.setClass(getActivity(), PopOpener.class);
             getActivity().startActivity(intent);
         } catch (Exception e) {
@@ -524,8 +524,8 @@ public class WebBridge {
         if (!DeviceUtils2.isNullOrEmpty(actionParams)) {
             try {
                 JSONObject object = new JSONObject(actionParams);
-                actionId = object.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -619,8 +619,8 @@ public class WebBridge {
         if (!DeviceUtils2.isNullOrEmpty(actionParams)) {
             try {
                 JSONObject object = new JSONObject(actionParams);
-                actionId = object.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
-                taskId = object.optString(StringCodec.decode(new byte[]{}, new byte[]{}));
+                actionId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                taskId = object.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.util.JsonUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * web端桥接逻辑，主要作用

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.JsonUtils;
 
 public class JsBridge2 {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.JsonUtils;
 
 public class JsInvoker {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.util.DeviceUtils2;
 
-import app.util.Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import analytics.AdUtils;
 

@@ -56,7 +56,7 @@ import app.util.PackageUtils;
 import app.util.PrefHelper;
 import util.SecurityUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.ad.callback.AdCheckTask;
 

@@ -16,7 +16,7 @@ import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
 import app.callback.ResultCallback;
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.rewards.LazyValue;
 import app.rewards.WebRequestBuilder;

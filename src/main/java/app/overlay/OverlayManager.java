@@ -30,7 +30,7 @@ import app.util.ActivityHelper;
 import app.util5.DisplayUtils;
 import analytics.AdUtils;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class OverlayManager implements OverlayController
 {

@@ -7,7 +7,7 @@ import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
 
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.AppExecutor;
 
 /**

@@ -1,6 +1,6 @@
 package app.pay;
 
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 支付回调接口

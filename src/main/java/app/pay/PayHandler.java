@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 支付处理接口

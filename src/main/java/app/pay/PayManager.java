@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import app.net.AuthSessionStore;
 import app.net.RequestListener;
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.JsonUtils;
 
 /**

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 微信支付处理器

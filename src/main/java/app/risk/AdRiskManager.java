@@ -49,15 +49,15 @@ import app.request.Request;
 
 import app.stats.StatsHub;
 
-import app.text.Strings;
+import clean.feature.StringDecoder;
 
 import analytics.SensorsHelper;
 
 public class AdRiskManager implements RiskApi {
-    public static final String phoneCheckedKey = Strings.decode(new byte[]{}, new byte[]{});
-    private static final String initStatusKey = Strings.decode(new byte[]{}, new byte[]{});
-    private static final String shareTypeKey = Strings.decode(new byte[]{}, new byte[]{});
-    private static final String fingerprintKey = Strings.decode(new byte[]{}, new byte[]{});
+    public static final String phoneCheckedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String initStatusKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String shareTypeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String fingerprintKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int count = 0;
@@ -69,12 +69,12 @@ public class AdRiskManager implements RiskApi {
     private void postEvent(String event, String rule, String remark) {
         JSONObject params = new JSONObject();
         try {
-            params.put(Strings.decode(new byte[]{}, new byte[]{}), event);
-            params.put(Strings.decode(new byte[]{}, new byte[]{}), rule);
-            params.put(Strings.decode(new byte[]{}, new byte[]{}), remark);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rule);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), remark);
         } catch (Exception ignore) {
         }
-        AuthSessionStore.getInstance().postLog(Strings.decode(new byte[]{}, new byte[]{}), params);
+        AuthSessionStore.getInstance().postLog(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
     }
 
     private JSONObject copyJson(JSONObject source) {
@@ -133,13 +133,13 @@ public class AdRiskManager implements RiskApi {
                     @Override
                     public void onSuccess(String response) {
                         try {
-                            JSONObject data = new JSONObject(response).optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
-                            if (data != null && data.optBoolean(Strings.decode(new byte[]{}, new byte[]{}))) {
-                                int version = data.optInt(Strings.decode(new byte[]{}, new byte[]{}), -1);
+                            JSONObject data = new JSONObject(response).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                int version = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                                 int currentVersion = -1;
                                 // A limit of -1 disables the stored-count check
                                 if (version > -1) {
-                                    currentVersion = MMKV.defaultMMKV().decodeInt(Strings.decode(new byte[]{}, new byte[]{}), 0);
+                                    currentVersion = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                                     if (currentVersion >= version) {
                                         return;
                                     }
@@ -171,17 +171,17 @@ public class AdRiskManager implements RiskApi {
                     public void onSuccess(String response) {
                         try {
                             JSONObject object = new JSONObject(response);
-                            if (object.optInt(Strings.decode(new byte[]{}, new byte[]{})) == 0) {
-                                JSONObject data = object.optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
+                            if (object.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+                                JSONObject data = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (data != null) {
                                     if (version > -1) {
-                                        MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), version + 1);
+                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), version + 1);
                                     }
-                                    if (data.optBoolean(Strings.decode(new byte[]{}, new byte[]{}))) {
+                                    if (data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                         if (callback != null) {
                                             callback.onResult(1);
                                         }
-                                        MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), true);
+                                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                         return;
                                     }
                                     if (callback != null) {
@@ -217,15 +217,15 @@ public class AdRiskManager implements RiskApi {
             return;
         }
         // Opens the warning screen that belongs to the reported rule
-        if (action.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+        if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskWarningActivity.launchType1(context);
-        } else if (action.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskWarningActivity.launchType3(context);
-        } else if (action.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskWarningActivity.launchType4(context);
-        } else if (action.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskWarningActivity.launchType5(context);
-        } else if (action.equals(Strings.decode(new byte[]{}, new byte[]{}))) {
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             RiskWarningActivity.launchType12(context);
         } else if (action.equals(shareTypeKey)) {
             RiskWarningActivity.launchType11(context);
@@ -241,18 +241,18 @@ public class AdRiskManager implements RiskApi {
                 @Override
                 public void onSuccess(String response) {
                     try {
-                        JSONObject data = new JSONObject(response).optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
+                        JSONObject data = new JSONObject(response).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (data != null) {
-                            count = data.optInt(Strings.decode(new byte[]{}, new byte[]{}));
-                            MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), count);
-                            long time = data.optLong(Strings.decode(new byte[]{}, new byte[]{}));
+                            count = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+                            long time = data.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             if (!DateUtils.isToday(time) || !indicator.isShowExitNow()) {
                                 return;
                             }
-                            MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}) + new SimpleDateFormat(Strings.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis()), true);
+                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis()), true);
                             if (count >= indicator.getLimit()) {
-                                String error = Strings.decode(new byte[]{}, new byte[]{});
-                                reportUsage(true, error, String.format(Locale.getDefault(), Strings.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeInt(Strings.decode(new byte[]{}, new byte[]{})), indicator.getLimit()));
+                                String error = StringDecoder.decode(new byte[]{}, new byte[]{});
+                                reportUsage(true, error, String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})), indicator.getLimit()));
                                 RiskWarningActivity.launchType8(AdSdkManager.getInstance().getContext());
                             } else {
                                 RiskWarningActivity.launchType9(AdSdkManager.getInstance().getContext());
@@ -288,8 +288,8 @@ public class AdRiskManager implements RiskApi {
 
             JSONObject body = new JSONObject();
             try {
-                body.put(Strings.decode(new byte[]{}, new byte[]{}), uid);
-                body.put(Strings.decode(new byte[]{}, new byte[]{}), indicator.isShowExitNow());
+                body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
+                body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), indicator.isShowExitNow());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -299,14 +299,14 @@ public class AdRiskManager implements RiskApi {
                 public void onSuccess(String response) {
                     requesting = false;
                     try {
-                        JSONObject data = new JSONObject(response).optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
+                        JSONObject data = new JSONObject(response).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (data != null) {
-                            if (data.optBoolean(Strings.decode(new byte[]{}, new byte[]{}))) {
-                                MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), true);
+                            if (data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                 RiskWarningActivity.launchType8(AdSdkManager.getInstance().getContext());
                                 return;
                             }
-                            MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), false);
+                            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                         }
                         checkExitLimit(body);
                     } catch (Throwable e) {
@@ -325,7 +325,7 @@ public class AdRiskManager implements RiskApi {
 
     @Override
     public void reportUsage(final boolean isShowExitNow, final String rule, final String remark) {
-        if (MMKV.defaultMMKV().decodeBool(Strings.decode(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (isShowExitNow) {
                 RiskWarningActivity.launchType7(AdSdkManager.getInstance().getContext());
                 return;
@@ -337,21 +337,21 @@ public class AdRiskManager implements RiskApi {
         try {
             String settingsValue = DeviceUtils2.getSettingsValue(context);
             if (settingsValue == null) { settingsValue = ""; }
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), settingsValue);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), settingsValue);
             String oaid = AdSdkManager.getInstance().getHelperId();
             if (oaid == null) { oaid = ""; }
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), oaid);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
             String secure = DeviceUtils2.getEmptyString(context);
             if (secure == null) { secure = ""; }
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), secure);
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), secure);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             String fingerprint = Build.FINGERPRINT;
             String fp = fingerprint == null ? "" : fingerprint;
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), fp);
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), computeDeviceId(settingsValue, secure, oaid, fingerprint));
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), rule);
-            data.put(Strings.decode(new byte[]{}, new byte[]{}), remark);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), fp);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), computeDeviceId(settingsValue, secure, oaid, fingerprint));
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rule);
+            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), remark);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -359,9 +359,9 @@ public class AdRiskManager implements RiskApi {
         AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getLimit() > 0) {
             // Some rules are counted against the daily limit before being reported
-            if (!Strings.decode(new byte[]{}, new byte[]{}).equals(rule)
-                    && !Strings.decode(new byte[]{}, new byte[]{}).equals(rule)) {
-                if (Strings.decode(new byte[]{}, new byte[]{}).equals(rule)) {
+            if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(rule)
+                    && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(rule)) {
+                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(rule)) {
                     uploadWithLimit(data, isShowExitNow, rule, remark, indicator.getLimit());
                     return;
                 } else {
@@ -381,11 +381,11 @@ public class AdRiskManager implements RiskApi {
             @Override
             public void onSuccess(String response) {
                 try {
-                    JSONObject data = new JSONObject(response).optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
+                    JSONObject data = new JSONObject(response).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (data != null) {
-                        count = data.optInt(Strings.decode(new byte[]{}, new byte[]{}));
-                        MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), count);
-                        MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}) + new SimpleDateFormat(Strings.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis()), true);
+                        count = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis()), true);
                         if (count >= limit) {
                             uploadNormal(body, isShowExitNow, rule, remark);
                         } else if (isShowExitNow) {
@@ -398,7 +398,7 @@ public class AdRiskManager implements RiskApi {
 
             @Override
             public void onError(int code, String message, String error) {
-                postEvent(Strings.decode(new byte[]{}, new byte[]{}) + (TextUtils.isEmpty(message) ? error : message), rule, remark);
+                postEvent(StringDecoder.decode(new byte[]{}, new byte[]{}) + (TextUtils.isEmpty(message) ? error : message), rule, remark);
             }
         });
     }
@@ -407,7 +407,7 @@ public class AdRiskManager implements RiskApi {
         putCommonFields(body, isShowExitNow, true);
         if (!TextUtils.isEmpty(remark) && remark.length() > 200) {
             try {
-                body.put(Strings.decode(new byte[]{}, new byte[]{}), remark.substring(0, 200));
+                body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), remark.substring(0, 200));
             } catch (Throwable e) {
             }
         }
@@ -416,8 +416,8 @@ public class AdRiskManager implements RiskApi {
             public void onSuccess(String response) {
                 try {
                     JSONObject data = new JSONObject(response);
-                    if (data.optInt(Strings.decode(new byte[]{}, new byte[]{})) == 0) {
-                        MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), true);
+                    if (data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
+                        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                         if (isShowExitNow) {
                             dispatchAction(AdSdkManager.getInstance().getContext(), rule);
                         }
@@ -436,39 +436,39 @@ public class AdRiskManager implements RiskApi {
         // Only the tracked copy gets the extra fields; the request body stays unchanged
         JSONObject body = copyJson(data);
         try {
-            body.put(Strings.decode(new byte[]{}, new byte[]{}), isShowExitNow);
-            body.put(Strings.decode(new byte[]{}, new byte[]{}), el);
-            String deviceUuid = MMKV.defaultMMKV().decodeString(Strings.decode(new byte[]{}, new byte[]{}));
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isShowExitNow);
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), el);
+            String deviceUuid = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (TextUtils.isEmpty(deviceUuid)) {
                 deviceUuid = UUID.randomUUID().toString();
-                MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), deviceUuid);
+                MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceUuid);
             }
-            body.put(Strings.decode(new byte[]{}, new byte[]{}), deviceUuid);
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceUuid);
         } catch (Exception e) {
-            SensorsHelper.trackEvent2(Strings.decode(new byte[]{}, new byte[]{}), body);
+            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), body);
             return;
         }
-        SensorsHelper.trackEvent2(Strings.decode(new byte[]{}, new byte[]{}), body);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), body);
     }
 
     private String computeDeviceId(String androidId, String secure, String oaid, String fingerprint) {
-        String deviceId = MMKV.defaultMMKV().decodeString(Strings.decode(new byte[]{}, new byte[]{}));
+        String deviceId = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId;
         }
-        if (!TextUtils.isEmpty(oaid) && !Strings.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
+        if (!TextUtils.isEmpty(oaid) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
             deviceId = EnvChecker.md5Hex(oaid);
-            MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), deviceId);
+            MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             return deviceId;
         }
         deviceId = EnvChecker.md5Hex(androidId + fingerprint + secure);
-        MMKV.defaultMMKV().encode(Strings.decode(new byte[]{}, new byte[]{}), deviceId);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         return deviceId;
     }
 
     public DeviceSecurityInfo buildDeviceInfo(Context context) {
         DeviceSecurityInfo info = new DeviceSecurityInfo();
-        info.setMd5(SignatureHasher.getSignatureHash(context, Strings.decode(new byte[]{}, new byte[]{})));
+        info.setMd5(SignatureHasher.getSignatureHash(context, StringDecoder.decode(new byte[]{}, new byte[]{})));
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(DeviceInfoCollector.hasXposedHook());
         info.setRoot(DeviceInfoCollector.isRooted());
@@ -497,8 +497,8 @@ public class AdRiskManager implements RiskApi {
 
     @Override
     public boolean isTodayShown() {
-        String today = new SimpleDateFormat(Strings.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
-        boolean decodeBool = MMKV.defaultMMKV().decodeBool(Strings.decode(new byte[]{}, new byte[]{}) + today);
+        String today = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
+        boolean decodeBool = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + today);
         if (decodeBool) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -512,7 +512,7 @@ public class AdRiskManager implements RiskApi {
 
     @Override
     public boolean isShownToday(boolean z) {
-        boolean decodeBool = MMKV.defaultMMKV().decodeBool(Strings.decode(new byte[]{}, new byte[]{}), false);
+        boolean decodeBool = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (decodeBool && z) {
             mainHandler.postDelayed(new Runnable() {
                 @Override
@@ -526,9 +526,9 @@ public class AdRiskManager implements RiskApi {
 
     @Override
     public void checkAndShow(Context context, RiskApi.Callback callback) {
-        if (MMKV.defaultMMKV().getBoolean(Strings.decode(new byte[]{}, new byte[]{}), false)) {
+        if (MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (callback != null) {
-                callback.onResult(MMKV.defaultMMKV().getBoolean(Strings.decode(new byte[]{}, new byte[]{}), false) ? 1 : 0);
+                callback.onResult(MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) ? 1 : 0);
                 return;
             }
             return;
@@ -547,7 +547,7 @@ public class AdRiskManager implements RiskApi {
                 if (maps != null) {
                     String brand = maps.getBrand();
                     if (!TextUtils.isEmpty(brand)) {
-                        Request.Builder builder = new Request.Builder().setAction(Strings.decode(new byte[]{}, new byte[]{})).setChannel(maps.getChannel()).setBrand(brand).setMode(Request.MODE_DEFAULT);
+                        Request.Builder builder = new Request.Builder().setAction(StringDecoder.decode(new byte[]{}, new byte[]{})).setChannel(maps.getChannel()).setBrand(brand).setMode(Request.MODE_DEFAULT);
                         long start = System.currentTimeMillis();
                         try {
                             Request.send(context, builder);
@@ -562,18 +562,18 @@ public class AdRiskManager implements RiskApi {
                             uploading.set(true);
                             JSONObject data = new JSONObject();
                             try {
-                                data.put(Strings.decode(new byte[]{}, new byte[]{}), end - start);
+                                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), end - start);
                             } catch (Throwable ignored) {
                             }
-                            SensorsHelper.trackEvent2(Strings.decode(new byte[]{}, new byte[]{}), data);
+                            SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
                             AuthSessionStore.getInstance().sendInit(z, new RequestListener() {
                                 @Override
                                 public void onSuccess(String response) {
                                     boolean result = false;
                                     try {
-                                        JSONObject data = new JSONObject(response).optJSONObject(Strings.decode(new byte[]{}, new byte[]{}));
-                                        if (data != null && data.optBoolean(Strings.decode(new byte[]{}, new byte[]{}))) {
-                                            MMKV.defaultMMKV().putBoolean(Strings.decode(new byte[]{}, new byte[]{}), true);
+                                        JSONObject data = new JSONObject(response).optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                        if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                                            MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                                             result = true;
                                         }
                                     } catch (Throwable ignore) {
@@ -586,7 +586,7 @@ public class AdRiskManager implements RiskApi {
                                     notifyResult(AdRiskManager.this.callback, 0);
                                 }
                             });
-                            MMKV.defaultMMKV().putBoolean(Strings.decode(new byte[]{}, new byte[]{}), true);
+                            MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                             return;
                         }
                     }
@@ -684,10 +684,10 @@ public class AdRiskManager implements RiskApi {
         }
         if (bl || DeviceInfoCollector.isAdbEnabled(activity)) {
             if (!MMKV.defaultMMKV().getBoolean(phoneCheckedKey, false)) {
-                FusionAuthHelper.startVerifyDefault(activity, Strings.decode(new byte[]{}, new byte[]{}), new SceneCallback() {
+                FusionAuthHelper.startVerifyDefault(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), new SceneCallback() {
                     @Override
                     public void onSuccess(String token) {
-                        MMKV.defaultMMKV().putBoolean(Strings.decode(new byte[]{}, new byte[]{}), true);
+                        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     }
 
                     @Override
@@ -696,16 +696,16 @@ public class AdRiskManager implements RiskApi {
                         // The usage is reported on the third cancel
                         boolean max = counter == 3;
                         if (max) {
-                            reportUsage(indicator.isShowExitNow(), Strings.decode(new byte[]{}, new byte[]{}), "");
+                            reportUsage(indicator.isShowExitNow(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                         }
                         return max;
                     }
 
                     @Override
                     public void onRetry(String msg) {
-                        ToastUtils2.showToastText(activity.getApplicationContext(), Strings.decode(new byte[]{}, new byte[]{}));
-                        reportUsage(indicator.isShowExitNow(), Strings.decode(new byte[]{}, new byte[]{}), msg);
-                        MMKV.defaultMMKV().putBoolean(Strings.decode(new byte[]{}, new byte[]{}), true);
+                        ToastUtils2.showToastText(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportUsage(indicator.isShowExitNow(), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                        MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     }
 
                     @Override

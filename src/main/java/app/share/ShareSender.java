@@ -21,7 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util5.AndroidUtils;
 import app.util5.ToastUtil;
 import app.util5.NotificationIcons;

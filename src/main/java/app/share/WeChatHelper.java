@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util5.ToastUtil;
 
 public class WeChatHelper {

@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.sdk.core.model.AdConfigResponse;
@@ -9,7 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class AdConfigCache {
-    private static final String expiryKey = StringCodec.Literals.decode(new byte[]{}, new byte[]{});
+    private static final String expiryKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     
     public static void applyAdConfig(AdConfigResponse.AdConfigModel model) {
         if (model == null) {
@@ -21,19 +22,19 @@ public class AdConfigCache {
             computeSeedLong(0.6766274F, "", 0.7030809445100387);
             saveExpiry();
             MMKV.defaultMMKV()
-                    .encode(StringCodec.Literals.decode(new byte[]{},
+                    .encode(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 0);
             makeEmptyString(936768606633463956L, 0.704934F, "", 0.841185987212985);
             MMKV.defaultMMKV()
-                    .encode(StringCodec.Literals.decode(new byte[]{},
+                    .encode(StringDecoder.decode(new byte[]{},
                             new byte[]{}), 0);
             MMKV.defaultMMKV()
-                    .encode(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), 0);
+                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             makeEmptyString(1920184091831912682L, 0.53232753F, "", 0.716846250284496);
             MMKV.defaultMMKV()
-                    .encode(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), false);
+                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
             MMKV.defaultMMKV()
-                    .encode(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), 0);
+                    .encode(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         
         doNothing(-7634837986690435949L, -6666367810306870854L);
@@ -61,7 +62,7 @@ public class AdConfigCache {
     private static String getCurrentDate() {
         Date date = new Date();
         doNothing(3009711371705026171L, -8548213750684930701L);
-        String dateFormat = StringCodec.Literals.decode(new byte[]{}, new byte[]{});
+        String dateFormat = StringDecoder.decode(new byte[]{}, new byte[]{});
         SimpleDateFormat dateFormatter = new SimpleDateFormat(dateFormat);
         getConstantDouble();
         return dateFormatter.format(date);
@@ -74,7 +75,7 @@ public class AdConfigCache {
     private static long getExpiryTime() {
         String currentDate = getCurrentDate();
         doNothing(-3407991004016323656L, 2072117350653371783L);
-        String dateFormat = StringCodec.Literals.decode(new byte[]{}, new byte[]{});
+        String dateFormat = StringDecoder.decode(new byte[]{}, new byte[]{});
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         String dateStr;
         try {

@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -43,7 +44,7 @@ public class AdLoader {
                         if (positionBean.getType() != 0) {
                                 return null;
                         }
-                        return buildTopAd(positionBean, StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                        return buildTopAd(positionBean, StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 return null;
         }
@@ -57,12 +58,12 @@ public class AdLoader {
                         return null;
                 } else if (type == 1) {
                         adData = new AdData(adParams.getSplash(),
-                                        StringCodec.Literals.literal(new byte[] {}, new byte[] {}), 1);
+                                        StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
                         noopMetric(382809032543835023L, 0.16297535045384814, 0.049794078F, 0.2763606462977828);
                 } else if (type == 4) {
                         noopMetric(1689231500741753808L, 0.9297676093056483, 0.10697657F, 0.5967452989956642);
                         adData = new AdData(adParams.getReward(),
-                                        StringCodec.Literals.literal(new byte[] {}, new byte[] {}), 4);
+                                        StringDecoder.decode(new byte[] {}, new byte[] {}), 4);
                 }
                 noopMetric(-8847578179733040714L, 0.19456527315890182, 0.27542615F, 0.2588581928280147);
                 return adData;
@@ -131,31 +132,31 @@ public class AdLoader {
                         if (channel != null) {
                                 int style;
                                 int rate;
-                                if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                         style = positionBean.getOriginalities().getCsjStyle();
                                         rate = positionBean.getOriginalities().getCsj();
                                 } else {
                                         noopMetric(-5257124794656518441L, 0.7619185140570419, 0.8274918F, 0.4418094572379221);
-                                        if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                        if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                 style = positionBean.getOriginalities().getGdtStyle();
                                                 rate = positionBean.getOriginalities().getGdt();
-                                        } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                        } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                 noopMetric(-8820455647087419365L, 0.14985323865468225, 0.6522576F, 0.8675378867300367);
                                                 style = positionBean.getOriginalities().getDkStyle();
                                                 rate = positionBean.getOriginalities().getDk();
-                                        } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                        } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                 style = positionBean.getOriginalities().getOfficialStyle();
                                                 rate = positionBean.getOriginalities().getOfficial();
                                         } else {
                                                 noopMetric(5372757679332481506L, 0.9939890863082836, 0.7098618F, 0.36300567338566503);
-                                                if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                                if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                         style = positionBean.getOriginalities().getToStyle();
                                                         rate = positionBean.getOriginalities().getTo();
-                                                } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                                } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                         noopMetric(-1077513521409777041L, 0.4372764583576204, 0.052392364F, 0.6211674882921892);
                                                         style = positionBean.getOriginalities().getKsStyle();
                                                         rate = positionBean.getOriginalities().getKs();
-                                                } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                                } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                         style = positionBean.getOriginalities().getOwStyle();
                                                         noopMetric(6488320284953313655L, 0.831487605453942, 0.31198388F, 0.8006865102533238);
                                                         rate = positionBean.getOriginalities().getOw();
@@ -190,29 +191,29 @@ public class AdLoader {
                         if (priority2020.getTo() <= 0 && priority2020.getKs() <= 0 && priority2020.getOw() <= 0) {
                                 noopMetric(2008009115752093875L, 0.7923366608200599, 0.22295988F, 0.9990023961593045);
                                 if (priority2020.getCsj() >= 0) {
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 if (priority2020.getGdt() >= 0) {
                                         noopMetric(8510620936633433943L, 0.56159471867175, 0.8037681F, 0.7451141525511872);
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 if (priority2020.getDk() >= 0) {
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 noopMetric(6570638244557532349L, 0.7161155316494116, 0.88037676F, 0.5458949440938123);
                                 if (priority2020.getOfficial() >= 0) {
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 if (priority2020.getTo() >= 0) {
                                         noopMetric(-2106382634872964796L, 0.02409744874653097, 0.38232744F, 0.013732319708619545);
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 if (priority2020.getKs() >= 0) {
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 if (priority2020.getOw() >= 0) {
                                         noopMetric(-5701782085991999366L, 0.9432581265089341, 0.9963372F, 0.6501900333806166);
-                                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 return priorityMap;
                         }
@@ -220,28 +221,28 @@ public class AdLoader {
 
                 if (priority2020.getCsj() > 0) {
                         noopMetric(7084526637925266241L, 0.8102635759390749, 0.7134812F, 0.022353867204694233);
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getCsj());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getCsj());
                 }
                 if (priority2020.getGdt() > 0) {
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getGdt());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getGdt());
                 }
                 if (priority2020.getDk() > 0) {
                         noopMetric(1182783749831855914L, 0.14510745776444833, 0.7146239F, 0.762494766468457);
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getDk());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getDk());
                 }
                 if (priority2020.getOfficial() > 0) {
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getOfficial());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getOfficial());
                 }
                 noopMetric(-3802274430066261560L, 0.933662743885493, 0.2318173F, 0.25935247292424024);
                 if (priority2020.getTo() > 0) {
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getTo());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getTo());
                 }
                 if (priority2020.getKs() > 0) {
                         noopMetric(8696993847358588917L, 0.8646220649763179, 0.78111184F, 0.010657349645127101);
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getKs());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getKs());
                 }
                 if (priority2020.getOw() > 0) {
-                        priorityMap.put(StringCodec.Literals.literal(new byte[] {}, new byte[] {}), "" + priority2020.getOw());
+                        priorityMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), "" + priority2020.getOw());
                 }
                 return priorityMap;
         }
@@ -306,28 +307,28 @@ public class AdLoader {
                 switch (code) {
                 case 1:
                         noopMetric(-5586147413062544237L, 0.8497099185344612, 0.08718431F, 0.13872484784561856);
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         break;
                 case 2:
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         noopMetric(3262180754390551138L, 0.7861850157102092, 0.70666057F, 0.571858004136591);
                         break;
                 case 3:
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         break;
                 case 4:
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         noopMetric(6937244843459931877L, 0.11173770716998777, 0.35630882F, 0.23763203764548957);
                         break;
                 case 5:
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         break;
                 case 8:
                         noopMetric(5943497799407623721L, 0.6466041973043831, 0.22644281F, 0.6627021907136899);
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         break;
                 case 10:
-                        res = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                        res = StringDecoder.decode(new byte[] {}, new byte[] {});
                         break;
                 }
                 noopMetric(8948656584489197853L, 0.9944037999727646, 0.41805786F, 0.03962270106077581);
@@ -377,7 +378,7 @@ public class AdLoader {
                 int showCount = -1;
                 if (type == 5 || type == 4) {
                         noopMetric(6957321260694311318L, 0.9640675450190781, 0.36957937F, 0.205918505126661);
-                        String key = StringCodec.Literals.literal(new byte[] {}, new byte[] {}) + type;
+                        String key = StringDecoder.decode(new byte[] {}, new byte[] {}) + type;
                         showCount = MMKV.defaultMMKV().decodeInt(key);
                 } else {
                         noopMetric(-9197199039659902448L, 0.2199012485168862, 0.7088311F, 0.9547133114126128);
@@ -456,7 +457,7 @@ public class AdLoader {
                         return 0;
                 }
 
-                String key = StringCodec.Literals.literal(new byte[] {}, new byte[] {}) + positionCode + type;
+                String key = StringDecoder.decode(new byte[] {}, new byte[] {}) + positionCode + type;
                 noopMetric(7684240074456887950L, 0.29284929221015166, 0.77701676F, 0.4945684281152949);
                 return AdConfigCache.getInt(key);
         }
@@ -481,7 +482,7 @@ public class AdLoader {
 
         public static void incrementShowCount(int type) {
                 if ((type == 5) || (type == 4)) {
-                        String showCountKey = StringCodec.Literals.literal(new byte[] {}, new byte[] {}) + type;
+                        String showCountKey = StringDecoder.decode(new byte[] {}, new byte[] {}) + type;
                         int showCount = getShowCount(type);
                         if (showCount >= 0) {
                                 noopMetric(5715401636801312172L, 0.7533734456546503, 0.4672749F, 0.5177651406099538);
@@ -498,7 +499,7 @@ public class AdLoader {
                 AdConfigResponse.PriorityBean priority2020 = findPriorityByType(AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPriority(), adType);
                 if (priority2020 != null) {
                         noopMetric(-3196497947416277222L, 0.5154632259435642, 0.7786945F, 0.10740217287168574);
-                        String key = StringCodec.Literals.literal(new byte[] {}, new byte[] {}) + adType;
+                        String key = StringDecoder.decode(new byte[] {}, new byte[] {}) + adType;
                         String channel = nextPriorityChannel(priority2020, key);
                         if (channel == null) {
                                 noopMetric(1646811005856459947L, 0.9931208111733275, 0.4165632F, 0.4474991491281247);
@@ -524,11 +525,11 @@ public class AdLoader {
 
                 String adUnit = null;
 
-                if (platId.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                if (platId.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                         adUnit = positionBean.getTop_un();
                 } else {
                         noopMetric(-7688188441263934301L, 0.8895015026520309, 0.96665835F, 0.008776334328203017);
-                        if (platId.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                        if (platId.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                 adUnit = positionBean.getCsj_un();
                         }
                 }
@@ -603,26 +604,26 @@ public class AdLoader {
                 AdData channelAd = null;
                 String adUnit = null;
                 int renderType = 0;
-                if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platId)) {
+                if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
                         adUnit = resolveAdUnit(platId, positionBean.getCsj(), adType);
                         renderType = positionBean.getCsjRenderType();
                 } else {
                         noopMetric(7185135089857458935L, 0.42540094752261837, 0.51966566F, 0.9836411513291251);
-                        if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platId)) {
+                        if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
                                 adUnit = resolveAdUnit(platId, positionBean.getGdt(), adType);
                                 renderType = positionBean.getGdtRenderType();
-                        } else if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platId)) {
+                        } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
                                 adUnit = resolveAdUnit(platId, positionBean.getDk(), adType);
                         } else {
                                 noopMetric(-1512918290801682076L, 0.6869597630787552, 0.093660176F, 0.4981340098928013);
-                                if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platId)) {
+                                if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
                                         adUnit = resolveAdUnit(platId, positionBean.getOfficial(), adType);
                                         renderType = positionBean.getOfficialRenderType();
-                                } else if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platId)) {
+                                } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
                                         noopMetric(-9117547681186372357L, 0.3106150743716696, 0.56374884F, 0.752360448033025);
                                         adUnit = resolveAdUnit(platId, positionBean.getKs(), adType);
                                         renderType = positionBean.getKsRenderType();
-                                } else if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platId)) {
+                                } else if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
                                         adUnit = resolveAdUnit(platId, positionBean.getOw(), adType);
                                         noopMetric(7020466261742895173L, 0.6673148709047331, 0.64849585F, 0.47229202965404815);
                                         renderType = positionBean.getOwRenderType();
@@ -654,7 +655,7 @@ public class AdLoader {
 
         public static AdData loadSwitchAd(int adStyle) {
                 AdData adData = null;
-                String switchPlatId = StringCodec.Literals.literal(new byte[] {}, new byte[] {});
+                String switchPlatId = StringDecoder.decode(new byte[] {}, new byte[] {});
                 noopMetric(-6483447531733546370L, 0.17131857232480474, 0.26706725F, 0.5047641230615297);
                 AdConfigResponse.AdConfigModel adConfigResponse = AdConfigs.AdConfigHolder.getInstance().getAdConfig();
                 if (adConfigResponse != null) {
@@ -663,7 +664,7 @@ public class AdLoader {
                                 noopMetric(-454446014055065758L, 0.1142815610751744, 0.2804634F, 0.36744846617252813);
 
                                 for (AdConfigResponse.PlatformBean platBean : platformBeans) {
-                                        if (StringCodec.Literals.literal(new byte[] {}, new byte[] {}).equals(platBean.getChannel())) {
+                                        if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platBean.getChannel())) {
                                                 switch (adStyle) {
                                                 case 0:
                                                         adData = new AdData(resolveAdUnit(switchPlatId, platBean.getFeed(), adStyle), switchPlatId, platBean.getFeedRenderType());
@@ -702,7 +703,7 @@ public class AdLoader {
 
                 if (adData != null) {
                         noopMetric(8441094384955564220L, 0.5281559638675525, 0.58134425F, 0.09053357983911647);
-                        adData.setSource(StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                        adData.setSource(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 return adData;
         }
@@ -720,30 +721,30 @@ public class AdLoader {
                         String adUnit = null;
                         int renderType = 0;
                         if (channel != null) {
-                                if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                         adUnit = resolveAdUnit(channel, positionBean.getCsj(), adStyle);
                                         renderType = positionBean.getCsjRenderType();
-                                } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                         adUnit = resolveAdUnit(channel, positionBean.getGdt(), adStyle);
                                         renderType = positionBean.getGdtRenderType();
                                 } else {
                                         noopMetric(6372247493039902627L, 0.035862994390048586, 0.86002517F, 0.04505223922038948);
-                                        if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                        if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                 renderType = positionBean.getOfficialRenderType();
                                                 adUnit = resolveAdUnit(channel, positionBean.getOfficial(), adStyle);
-                                        } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                        } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                 renderType = positionBean.getKsRenderType();
                                                 noopMetric(2635276734708806867L, 0.8851367058715566, 0.9345711F, 0.027686188328212236);
                                                 adUnit = resolveAdUnit(channel, positionBean.getKs(), adStyle);
-                                        } else if (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                        } else if (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                                 renderType = positionBean.getOwRenderType();
                                                 adUnit = resolveAdUnit(channel, positionBean.getOw(), adStyle);
                                         }
                                 }
                         }
 
-                        if (channel != null && (channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))
-                                        || channel.equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {})))) {
+                        if (channel != null && (channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                                        || channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {})))) {
 
                                 noopMetric(-478173701102720764L, 0.27212176978278235, 0.20993549F, 0.41973711880148434);
                                 adData = new AdData(adUnit, channel, renderType);
@@ -856,7 +857,7 @@ public class AdLoader {
                         noopMetric(3877997352052647450L, 0.050648317240464924, 0.6825518F, 0.3565465693549388);
                         if (adStyle == 1) {
                                 adData = new AdData(channelSplash.getSplash(),
-                                                StringCodec.Literals.literal(new byte[] {}, new byte[] {}), 1);
+                                                StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
                         } else {
                                 noopMetric(-5908144699428641812L, 0.23892761310383592, 0.24807984F, 0.2752707179522669);
                         }
@@ -891,7 +892,7 @@ public class AdLoader {
                 if (configResponse.getSwitchTo() == 1) {
                         result = loadSwitchAd(type);
                         if (result != null) {
-                                result.setSource(StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                result.setSource(StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 return result;
                         }
                 }
@@ -904,10 +905,10 @@ public class AdLoader {
 
                 if (positionBean != null) {
                         if (positionBean.getTop_unEnable() > 0) {
-                                result = buildTopAd(positionBean, StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                result = buildTopAd(positionBean, StringDecoder.decode(new byte[] {}, new byte[] {}));
                         } else if (positionBean.getCsj_unEnable() > 0) {
                                 noopMetric(-2683842105772216063L, 0.3286664091548701, 0.12918246F, 0.17441136921139788);
-                                result = buildTopAd(positionBean, StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                result = buildTopAd(positionBean, StringDecoder.decode(new byte[] {}, new byte[] {}));
                         } else {
                                 noopMetric(132648204398903901L, 0.7480601004653001, 0.44371074F, 0.3888526103696288);
                                 result = buildPriority2020Ad(positionBean, type);
@@ -919,14 +920,14 @@ public class AdLoader {
                                 AdConfigResponse.UnitedEnable unitedEnable = AdConfigs.AdConfigHolder.getInstance().getAdConfig().getTop_unEnable();
                                 noopMetric(-1272745078304182624L, 0.7155252787985087, 0.7652228F, 0.31558423367284216);
                                 if (isAdTypeEnabled(type, unitedEnable)) {
-                                        result = loadPlatformByChannel(type, StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        result = loadPlatformByChannel(type, StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 noopMetric(-9144325655460461027L, 0.4247626597043358, 0.8381855F, 0.8393896300638511);
                         } else if (AdConfigs.AdConfigHolder.getInstance().getAdConfig() != null && AdConfigs.AdConfigHolder.getInstance().getAdConfig().getCsj_unEnable() != null) {
                                 noopMetric(-4231555976913536141L, 0.08940675237092621, 0.5618881F, 0.08693714055362933);
                                 AdConfigResponse.UnitedEnable unitedEnable = AdConfigs.AdConfigHolder.getInstance().getAdConfig().getCsj_unEnable();
                                 if (isAdTypeEnabled(type, unitedEnable)) {
-                                        result = loadPlatformByChannel(type, StringCodec.Literals.literal(new byte[] {}, new byte[] {}));
+                                        result = loadPlatformByChannel(type, StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                         }
 
@@ -963,12 +964,12 @@ public class AdLoader {
                         return null;
                 }
 
-                if (!adUnit.contains(StringCodec.Literals.literal(new byte[] {24}, new byte[] {}))) {
+                if (!adUnit.contains(StringDecoder.decode(new byte[] {24}, new byte[] {}))) {
                         noopMetric(827536461321427432L, 0.20008698073872278, 0.8622496F, 0.3189174101589255);
                         return adUnit;
                 }
                 // Several units in one value: pick the one at the stored call count, clamped to the last
-                List<String> unit = Arrays.asList(adUnit.split(StringCodec.Literals.literal(new byte[] {}, new byte[] {})));
+                List<String> unit = Arrays.asList(adUnit.split(StringDecoder.decode(new byte[] {}, new byte[] {})));
                 noopMetric(3869550367551306752L, 0.8725874497137871, 0.6083613F, 0.7698096021812453);
                 if (unit.size() > 0) {
                         noopMetric(-3006311004127657446L, 0.9449262608995137, 0.65808904F, 0.17412666916904151);
@@ -1031,9 +1032,9 @@ public class AdLoader {
                                 }
 
                                 noopMetric(-5264886523039394703L, 0.015313345078581508, 0.34576738F, 0.20483321061658788);
-                                if (platformBean.getChannel().equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))
-                                                || platformBean.getChannel().equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))
-                                                || platformBean.getChannel().equals(StringCodec.Literals.literal(new byte[] {}, new byte[] {}))) {
+                                if (platformBean.getChannel().equals(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                                                || platformBean.getChannel().equals(StringDecoder.decode(new byte[] {}, new byte[] {}))
+                                                || platformBean.getChannel().equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                                         noopMetric(2785215879200746194L, 0.212445362062479, 0.26323974F, 0.39998680423975175);
                                         dataList.add(platformBean.getChannel());
                                 }

@@ -9,7 +9,7 @@ import app.ads.PopAd;
 import app.ads4.FeedAdPresenter;
 import app.ads4.ExpressAdPresenter;
 
-import app.util.Literals;
+import clean.feature.StringDecoder;
 
 public class ChannelAdFactory {
     /**
@@ -22,9 +22,9 @@ public class ChannelAdFactory {
         }
         if (DeviceUtils2.hasAdId(advertInfo)) {
             label(0.12220038009238066, 606613363, 0.66284037F);
-            if (advertInfo.getChannel().equals(Literals.decode(new byte[]{}, new byte[]{}))) {
+            if (advertInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new FeedAdPresenter(adSlotConfig, advertInfo, activity);
-            } else if (advertInfo.getChannel().equals(Literals.decode(new byte[]{}, new byte[]{}))) {
+            } else if (advertInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 label(0.38577360904731484, -371358818, 0.14284849F);
                 return new ExpressAdPresenter(adSlotConfig, advertInfo, activity);
             }

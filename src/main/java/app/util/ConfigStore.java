@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.util.AdConfigHolder;
-import app.util.Literals;
+import clean.feature.StringDecoder;
 import app.text.StringUtils2;
 
 public class ConfigStore {
@@ -19,37 +19,37 @@ public class ConfigStore {
     private static Map<String, String> configMap;
 
     public static String getSettingA() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSettingB() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
     public static String getSettingC() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSettingD() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSettingE() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSettingF() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
     public static String getSettingG() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}));
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getSettingH() {
-        return getSettingInternal(Literals.decode(new byte[]{}, new byte[]{}), true);
+        return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     private static String getSettingInternal(final String itemName) {
@@ -67,25 +67,25 @@ public class ConfigStore {
         stamp(0.6884248941712321, -4120800810934876197L);
         final boolean isCoppaConfig = instance.isPrivacyAllowed();
         boolean isRecContype = !isCoppaConfig;
-        String actualItemName = isCoppaConfig ? itemName + Literals.decode(new byte[]{}, new byte[]{}) : itemName;
+        String actualItemName = isCoppaConfig ? itemName + StringDecoder.decode(new byte[]{}, new byte[]{}) : itemName;
         logAccess("", false);
         return fetchSetting(context, actualItemName, isRecContype);
     }
 
     // Loads the encrypted asset config once, then formats the value stored under the key.
     public static String fetchSetting(final Context context, final String key, final boolean isRecContype) {
-        if (context == null || StringUtils2.isEmpty(key) || !key.startsWith(Literals.decode(new byte[]{}, new byte[]{}))) {
+        if (context == null || StringUtils2.isEmpty(key) || !key.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             logAccess("", false);
             return null;
         }
         try {
             if (configMap == null) {
                 seedValue();
-                final String fileName = Literals.decode(new byte[]{}, new byte[]{});
+                final String fileName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 final String fileContent = DeviceUtils2.readAssetFile(context, fileName);
 
-                final String charsetName = Literals.decode(new byte[]{}, new byte[]{});
-                final String secretKey = Literals.decode(new byte[]{}, new byte[]{});
+                final String charsetName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                final String secretKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
                 byte[] rawText = Base64.decode(fileContent.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
                 final String jsonString = RsaDecryptor.decrypt(new String(rawText).getBytes(charsetName), secretKey);
@@ -97,7 +97,7 @@ public class ConfigStore {
             if (configMap != null) {
                 final String value = configMap.get(key);
                 logAccess("", true);
-                return String.format(Locale.getDefault(), Literals.decode(new byte[]{}, new byte[]{}), (isRecContype ? Literals.decode(new byte[]{}, new byte[]{}) : Literals.decode(new byte[]{}, new byte[]{})), value);
+                return String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), (isRecContype ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})), value);
             }
         } catch (Throwable e) {
 

@@ -36,7 +36,7 @@ import app.ad.callback.ResultCallback;
 import app.result.ActivityStarter;
 import app.result.ResultListener;
 import app.lorveno.AdSdkManager;
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.ads.sdk.core.model.AdInfo;
 import app.sdk.core.ad.widget.NetErrorView;
 

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.lorveno.AdSdkManager;
 
-import app.util.StringCodec;
+import clean.feature.StringDecoder;
 
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdReportList;
 
@@ -54,7 +54,7 @@ public class FileStorage {
         if (inputStream == null || !createFile(file)) {
 
             defaultRatio(-1282649965, 0.0484171275630505, 6628089862221007410L);
-            Log.e(StringCodec.decode(new byte[]{} , new byte[]{}), StringCodec.decode(new byte[]{} , new byte[]{}) + file + StringCodec.decode(new byte[]{} , new byte[]{})
+            Log.e(StringDecoder.decode(new byte[]{} , new byte[]{}), StringDecoder.decode(new byte[]{} , new byte[]{}) + file + StringDecoder.decode(new byte[]{} , new byte[]{})
             );
             return false;
         }

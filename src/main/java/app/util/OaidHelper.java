@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,7 +22,7 @@ public class OaidHelper {
     }
 
     public void fetchOaid(Context context, OnResultListener listener) {
-        cachedOaid = MMKV.defaultMMKV().getString(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), null);
+        cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         floatFromInt(-1842000263);
         if (context != null && TextUtils.isEmpty(cachedOaid) && oaid.OaidProvider.isSupported(context)) {
             // Fall back to the cached value if the provider does not answer in time.
@@ -51,7 +52,7 @@ public class OaidHelper {
                 public void onOAIDGetComplete(String oaid) {
                     mainHandler.removeCallbacksAndMessages(null);
                     if (!TextUtils.isEmpty(oaid)) {
-                        MMKV.defaultMMKV().putString(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), oaid);
+                        MMKV.defaultMMKV().putString(StringDecoder.decode(new byte[]{}, new byte[]{}), oaid);
                     }
                     tagString(false, "", 0.269543f, true);
                     mainHandler.post(new Runnable() {
@@ -107,7 +108,7 @@ public class OaidHelper {
 
     public String getOaid() {
         if (TextUtils.isEmpty(cachedOaid)) {
-            cachedOaid = MMKV.defaultMMKV().getString(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), null);
+            cachedOaid = MMKV.defaultMMKV().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         }
         noopBool(true);
         return cachedOaid;

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.Literals;
+import clean.feature.StringDecoder;
 
 public class PackageUtils {
 
@@ -90,8 +90,8 @@ public class PackageUtils {
             try {
                 probe(true, -302747014, 1248347273);
                 final PackageInfo pi = pm.getPackageInfo(name, 0);
-                installInfo.put(Literals.decode(new byte[]{}, new byte[]{}), pi.firstInstallTime);
-                installInfo.put(Literals.decode(new byte[]{}, new byte[]{}), pi.lastUpdateTime);
+                installInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pi.firstInstallTime);
+                installInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pi.lastUpdateTime);
                 probe(true, 825581531, -982069693);
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -102,12 +102,12 @@ public class PackageUtils {
                     final InstallSourceInfo installSource = pm.getInstallSourceInfo(name);
                     if (Build.VERSION.SDK_INT >= 33) {
                         probe(false, -894801426, 1880354899);
-                        installInfo.put(Literals.decode(new byte[]{}, new byte[]{}), installSource.getPackageSource());
+                        installInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installSource.getPackageSource());
                     }
-                    installInfo.put(Literals.decode(new byte[]{}, new byte[]{}), installSource.getOriginatingPackageName());
+                    installInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installSource.getOriginatingPackageName());
                     probe(false, 403789192, -355586072);
-                    installInfo.put(Literals.decode(new byte[]{}, new byte[]{}), installSource.getInstallingPackageName());
-                    installInfo.put(Literals.decode(new byte[]{}, new byte[]{}), installSource.getInitiatingPackageName());
+                    installInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installSource.getInstallingPackageName());
+                    installInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), installSource.getInitiatingPackageName());
 
                 } catch (PackageManager.NameNotFoundException e) {
                     e.printStackTrace();

@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -21,25 +22,25 @@ public class PayloadBuilder {
 
     private static void encodeFields(JSONObject jsonData) {
         try {
-            if (jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
-                String value = jsonData.optString(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+            if (jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                String value = jsonData.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 jsonData
                         .put(
-                                StringCodec.Literals.decode(new byte[] {},  new byte[] {}),
+                                StringDecoder.decode(new byte[] {},  new byte[] {}),
                                 Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), 0).trim());
-                jsonData.remove(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+                jsonData.remove(StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
         } catch (Exception ignored) {}
 
         Map<String, String> fieldMap = new HashMap<>();
-        if (jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
-            fieldMap.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), jsonData.optString(StringCodec.Literals.decode(new byte[] {}, new byte[] {})));
+        if (jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            fieldMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonData.optString(StringDecoder.decode(new byte[] {}, new byte[] {})));
         }
-        if (jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
-            fieldMap.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), jsonData.optString(StringCodec.Literals.decode(new byte[] {}, new byte[] {})));
+        if (jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            fieldMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonData.optString(StringDecoder.decode(new byte[] {}, new byte[] {})));
         }
-        if (jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
-            fieldMap.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), jsonData.optString(StringCodec.Literals.decode(new byte[] {}, new byte[] {})));
+        if (jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+            fieldMap.put(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonData.optString(StringDecoder.decode(new byte[] {}, new byte[] {})));
         }
 
         if (fieldMap.isEmpty()) return;
@@ -49,11 +50,11 @@ public class PayloadBuilder {
             try {
                 jsonData
                         .put(
-                                StringCodec.Literals.decode(new byte[] {}, new byte[] {}),
+                                StringDecoder.decode(new byte[] {}, new byte[] {}),
                                 Base64.encodeToString(fieldsJson.getBytes(StandardCharsets.UTF_8), 0).trim());
-                jsonData.remove(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
-                jsonData.remove(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
-                jsonData.remove(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+                jsonData.remove(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                jsonData.remove(StringDecoder.decode(new byte[] {}, new byte[] {}));
+                jsonData.remove(StringDecoder.decode(new byte[] {}, new byte[] {}));
             } catch (Exception ignored) {}
         }
     }
@@ -81,54 +82,54 @@ public class PayloadBuilder {
                 jsonData = new JSONObject();
             }
 
-            if (!jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
+            if (!jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 // 设备国家默认值
-                jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), Locale.getDefault().getCountry());
+                jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Locale.getDefault().getCountry());
             }
-            if (!jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
+            if (!jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
                 // 语言信息默认值
-                jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), Locale.getDefault().getLanguage());
+                jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Locale.getDefault().getLanguage());
             }
 
             // 基础设备/应用信息注入
-            jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getAppIdString());
-            jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), Versions.RemoteConfig.getServerTime() + "");
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getAppIdString());
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Versions.RemoteConfig.getServerTime() + "");
 
             jsonData.put(
-                    StringCodec.Literals.decode(new byte[] {}, new byte[] {}),
+                    StringDecoder.decode(new byte[] {}, new byte[] {}),
                     JsonUtils.isBlank(AppRuntime.AdConfigHolder.getInstance().getChannel())
                             ? ""
                             : AppRuntime.AdConfigHolder.getInstance().getChannel());
             jsonData.put(
-                    StringCodec.Literals.decode(new byte[] {}, new byte[] {}),
+                    StringDecoder.decode(new byte[] {}, new byte[] {}),
                     JsonUtils.isBlank(DeviceUtils2.getVersionName(AppRuntime.AdConfigHolder.getInstance().getContext()))
                             ? ""
                             : DeviceUtils2.getVersionName(AppRuntime.AdConfigHolder.getInstance().getContext()));
-            jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getDefaultString());
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getDefaultString());
             jsonData
                     .put(
-                            StringCodec.Literals.decode(new byte[] {}, new byte[] {}),
+                            StringDecoder.decode(new byte[] {}, new byte[] {}),
                             JsonUtils.isBlank(AppRuntime.AdConfigHolder.getInstance().getToken2())
                                     ? ""
                                     : AppRuntime.AdConfigHolder.getInstance().getToken2());
 
-            String existingValue = jsonData.optString(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
-            if (!StringCodec.Literals.decode(new byte[] {}, new byte[] {}).equals(existingValue)) {
+            String existingValue = jsonData.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
+            if (!StringDecoder.decode(new byte[] {}, new byte[] {}).equals(existingValue)) {
                 jsonData
                         .put(
-                                StringCodec.Literals.decode(new byte[] {}, new byte[] {}),
+                                StringDecoder.decode(new byte[] {}, new byte[] {}),
                                 JsonUtils.isBlank(AppRuntime.AdConfigHolder.getInstance().getDeviceId())
                                         ? ""
                                         : AppRuntime.AdConfigHolder.getInstance().getDeviceId());
             }
-            jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), isVpnActive() ? 1 : 0);
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), isVpnActive() ? 1 : 0);
 
-            jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), hasSystemProperties() ? 1 : 0);
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), hasSystemProperties() ? 1 : 0);
 
             // 对部分字段做 Base64 编码
             encodeFields(jsonData);
-            if (jsonData.has(StringCodec.Literals.decode(new byte[] {}, new byte[] {}))) {
-                jsonData.remove(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+            if (jsonData.has(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
+                jsonData.remove(StringDecoder.decode(new byte[] {}, new byte[] {}));
             }
 
             Map<String, String> keyBean = JsonMaps.toSortedMap(jsonData);
@@ -139,7 +140,7 @@ public class PayloadBuilder {
             }
 
             String validateToken = digestHex(msg.append(AppRuntime.AdConfigHolder.getInstance().getPackageId()).toString());
-            jsonData.put(StringCodec.Literals.decode(new byte[] {}, new byte[] {}), validateToken);
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), validateToken);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -150,9 +151,9 @@ public class PayloadBuilder {
      * 检测两个系统属性：第一个非空且第二个解析为整数后不为 -1
      */
     private static boolean hasSystemProperties() {
-        final String prop = System.getProperty(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
-        final String value = System.getProperty(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
-        final int number = Integer.parseInt(value == null ? StringCodec.Literals.decode(new byte[] {}, new byte[] {}) : value);
+        final String prop = System.getProperty(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        final String value = System.getProperty(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        final int number = Integer.parseInt(value == null ? StringDecoder.decode(new byte[] {}, new byte[] {}) : value);
         return !TextUtils.isEmpty(prop) && number != -1;
     }
 
@@ -162,7 +163,7 @@ public class PayloadBuilder {
             return null;
         }
         try {
-            MessageDigest messageDigest = MessageDigest.getInstance(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+            MessageDigest messageDigest = MessageDigest.getInstance(StringDecoder.decode(new byte[] {}, new byte[] {}));
             messageDigest.update(data.getBytes());
             StringBuilder hexString = new StringBuilder();
             // 注意 digest() 方法调用完成之后，算法会自动调用 reset() 方法
@@ -173,7 +174,7 @@ public class PayloadBuilder {
                     number += 256;
                 }
                 if (number < 16) {
-                    hexString.append(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+                    hexString.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
                 }
                 hexString.append(Integer.toHexString(number));
             }
@@ -191,7 +192,7 @@ public class PayloadBuilder {
             while (nifs.hasMoreElements()) {
                 final NetworkInterface nif = nifs.nextElement();
                 if (!nif.isUp() || nif.getInterfaceAddresses().size() == 0) continue;
-                if (StringCodec.Literals.decode(new byte[] {}, new byte[] {}).equals(nif.getName()) || StringCodec.Literals.decode(new byte[] {}, new byte[] {}).equals(nif.getName())) {
+                if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(nif.getName()) || StringDecoder.decode(new byte[] {}, new byte[] {}).equals(nif.getName())) {
                     return true;
                 }
             }
@@ -204,7 +205,7 @@ public class PayloadBuilder {
     /** 通过 Network Capabilities 检测是否存在 VPN 传输 */
     private static boolean hasVpnTransport(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringCodec.Literals.decode(new byte[] {}, new byte[] {}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[] {}, new byte[] {}));
             Network[] nets = cm.getAllNetworks();
             for (final Network net : nets) {
                 NetworkCapabilities caps = cm.getNetworkCapabilities(net);

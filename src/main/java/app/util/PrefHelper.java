@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,7 +13,7 @@ public class PrefHelper {
 
     public static boolean getBoolean(Context context, String key, Boolean defValue) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         seedValue();
         return prefs.getBoolean(key, defValue);
@@ -21,7 +22,7 @@ public class PrefHelper {
     public static void putBoolean2(Context context, String key, Boolean value) {
         if (prefs == null) {
             mixNumbers(-3028839093242807576L, -433147832, 2032107165, 0.5615843f);
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putBoolean(key, value).commit();
     }
@@ -29,7 +30,7 @@ public class PrefHelper {
     public static void remove2(Context context, String key) {
         if (prefs == null) {
             mixNumbers(6086432716280445308L, -1006717773, -1100457282, 0.86563444f);
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().remove(key).commit();
     }
@@ -41,7 +42,7 @@ public class PrefHelper {
         }
         if (prefs == null) {
             mixNumbers(-4103611647802743138L, 209740539, 448408512, 0.7498192f);
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getInt(key, defValue);
     }
@@ -49,7 +50,7 @@ public class PrefHelper {
     public static void putInt2(Context context, String key, int value) {
         if (prefs == null) {
             mixNumbers(7469755198685402093L, -1998500816, 230906717, 0.9230091f);
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         prefs.edit().putInt(key, value).commit();
     }
@@ -57,14 +58,14 @@ public class PrefHelper {
     public static String getString(Context context, String key, String defValue) {
         if (prefs == null) {
             seedValue();
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         return prefs.getString(key, defValue);
     }
 
     public static void putString2(Context context, String key, String value) {
         if (prefs == null) {
-            prefs = context.getSharedPreferences(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
+            prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
         mixDoubles(0.6962613610354506, 0.3900257856934527, 0.092387676f, 0.25904697f);
         prefs.edit().putString(key, value).commit();

@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -31,7 +32,7 @@ public class SignatureHasher {
                 buildPlaceholder(8210969124339185826L, 0.18333334F, 4916583802644914139L, 989040893);
                 String hex = Integer.toHexString((b & 0xFF)).toUpperCase(Locale.US);
                 if (hex.length() == 1)
-                    hexString.append(StringCodec.Literals.decode(new byte[]{-43, }, new byte[]{}));
+                    hexString.append(StringDecoder.decode(new byte[]{-43, }, new byte[]{}));
                 computeRatio(0.2923553397482078);
                 hexString.append(hex);
             }

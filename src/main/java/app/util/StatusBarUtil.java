@@ -1,5 +1,6 @@
 package app.util;
 
+import clean.feature.StringDecoder;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
@@ -186,7 +187,7 @@ public class StatusBarUtil {
     }
 
     private static int getStatusBarResHeight(Context context) {
-        int resourceId = context.getResources().getIdentifier(StringCodec.Literals.decode(new byte[]{}, new byte[]{}), StringCodec.Literals.decode(new byte[]{}, new byte[]{}), StringCodec.Literals.decode(new byte[]{}, new byte[]{}));
+        int resourceId = context.getResources().getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         return context.getResources().getDimensionPixelSize(resourceId);
     }
 

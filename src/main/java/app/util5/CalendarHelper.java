@@ -1,5 +1,6 @@
 package app.util5;
 
+import clean.feature.StringDecoder;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -29,10 +30,10 @@ public class CalendarHelper {
         return -1;
     }
 
-    private static final String eventKeyName = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String accountName = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String ownerAccount = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String timeZoneKey = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String eventKeyName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String accountName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String ownerAccount = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String timeZoneKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static boolean eventExists(Context context, String selection, String[] selectionArgs) {
         ContentResolver cr = context.getContentResolver();
@@ -50,24 +51,24 @@ public class CalendarHelper {
     private static long createCalendar(Context context) {
         TimeZone timeZone = TimeZone.getDefault();
         ContentValues cv = new ContentValues();
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventKeyName);
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), accountName);
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), ownerAccount);
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), timeZoneKey);
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(Color.BLUE));
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(CalendarContract.Calendars.CAL_ACCESS_OWNER));
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), accountName);
-        cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(0));
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventKeyName);
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName);
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ownerAccount);
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZoneKey);
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(Color.BLUE));
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(CalendarContract.Calendars.CAL_ACCESS_OWNER));
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountName);
+        cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(0));
 
         Uri calendarUri = CalendarContract.Calendars.CONTENT_URI.buildUpon()
-                .appendQueryParameter(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .appendQueryParameter(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         accountName)
-                .appendQueryParameter(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}),
+                .appendQueryParameter(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         ownerAccount)
                 .build();
 
@@ -87,19 +88,19 @@ public class CalendarHelper {
         long startMillis = fromTime != 0 ? fromTime : Calendar.getInstance().getTimeInMillis();
         long endMillis = toTime != 0 ? toTime : startMillis + DateUtils.HOUR_IN_MILLIS - 60000; // defaults to 59 minutes after the start
 
-        String selection = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
         String[] selectionArgs = new String[]{String.valueOf(startMillis), String.valueOf(endMillis), title, desc, reminders, timeZone.getID()};
         if (eventExists(context, selection, selectionArgs)) return true;
 
         try {
             ContentValues cv = new ContentValues();
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), startMillis);
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), endMillis);
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), title);
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), reminders);
-            cv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), startMillis);
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), endMillis);
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), title);
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), desc);
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reminders);
+            cv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
 
             // reference of the event added
             long eventId = ContentUris.parseId(context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, cv));
@@ -107,9 +108,9 @@ public class CalendarHelper {
 
             // when to remind
             ContentValues rv = new ContentValues();
-            rv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
-            rv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(0));
-            rv.put(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
+            rv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventId);
+            rv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(0));
+            rv.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Integer.valueOf(1));
             Uri insertedReminder = context.getContentResolver().insert(CalendarContract.Reminders.CONTENT_URI, rv);
 
             if (insertedReminder == null || ContentUris.parseId(insertedReminder) == 0) return false;
@@ -127,7 +128,7 @@ public class CalendarHelper {
         try {
             if (cursor == null || cursor.getCount() <= 0) return -1;
             cursor.moveToFirst();
-            return cursor.getInt(cursor.getColumnIndex(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{})));
+            return cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } catch (Exception ignored) {
             return -1;
         } finally {
@@ -141,7 +142,7 @@ public class CalendarHelper {
         int id = getCalendarId(context);
         if (id < 0) return false;
 
-        String selection = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
         String[] selectionArgs = new String[]{String.valueOf(startTime), String.valueOf(endTime), reminders, TimeZone.getDefault().getID()};
         return eventExists(context, selection, selectionArgs);
     }
@@ -151,17 +152,17 @@ public class CalendarHelper {
 
         if (getCalendarId(context) < 0) return false;
 
-        String selection = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String selection = StringDecoder.decode(new byte[]{}, new byte[]{});
         String[] selectionArgs = new String[]{reminders, TimeZone.getDefault().getID()};
         ContentResolver cr = context.getContentResolver();
         try (Cursor cursor = cr.query(CalendarContract.Events.CONTENT_URI, null, selection, selectionArgs, null)) {
             while (cursor.moveToNext()) {
-                String id = cursor.getString(cursor.getColumnIndexOrThrow(Strings2.StringDecoder.decode(new byte[]{}, new byte[]{})));
-                String eventWhere = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String id = cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                String eventWhere = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String[] eventArgs = new String[]{id};
                 cr.delete(CalendarContract.Events.CONTENT_URI, eventWhere, eventArgs);
 
-                String remStr = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+                String remStr = StringDecoder.decode(new byte[]{}, new byte[]{});
                 cr.delete(CalendarContract.Reminders.CONTENT_URI, remStr, eventArgs);
             }
         } catch (Exception e) {
@@ -174,8 +175,8 @@ public class CalendarHelper {
     public static boolean hasCalendarPermissions(Context context) {
         if (context == null) return false;
 
-        return ContextCompat.checkSelfPermission(context, Strings2.StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context, Strings2.StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static float getSentinel() {

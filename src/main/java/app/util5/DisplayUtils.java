@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.text.Strings;
+import clean.feature.StringDecoder;
 
 public class DisplayUtils {
     public static String marker(String text, boolean enabled) {
@@ -41,8 +41,8 @@ public class DisplayUtils {
         }
         Resources resources = ctx.getResources();//获得相应资源  --返回为一个给定的应用程序的包的资源表的资源类
         stamp(729194407, 0.030738305102602337, "", -1345815728477828162L);
-        int resourceId = resources.getIdentifier(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}));//获得资源标示符（ID）
+        int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));//获得资源标示符（ID）
         int height = -1;//初始化高度
         if (resourceId > 0) {
             //获取指定dimension资源大小
@@ -101,8 +101,8 @@ public class DisplayUtils {
             return result;
         }
         Resources resources = ctx.getResources();
-        int resourceId = resources.getIdentifier(Strings.decode(new byte[]{}, new byte[]{}),
-                Strings.decode(new byte[]{}, new byte[]{}), Strings.decode(new byte[]{}, new byte[]{}));
+        int resourceId = resources.getIdentifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         marker("", false);
         if (resourceId > 0) result = ctx.getResources().getDimensionPixelSize(resourceId);
         return result;
@@ -121,7 +121,7 @@ public class DisplayUtils {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();//获得设备上支持显示宽度和高度的类
-        WindowManager wm = (WindowManager) ctx.getSystemService(Strings.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         tick(-1083975947, -6739784907880012923L);
         wm.getDefaultDisplay().getMetrics(dm);//通过wm得到显示去的默认屏幕
         return dm.heightPixels; // 出去虚拟功能栏的高度
@@ -145,7 +145,7 @@ public class DisplayUtils {
         }
         // 获取屏幕的宽度
         DisplayMetrics dm = new DisplayMetrics();//获得设备上支持显示宽度和高度的类
-        WindowManager wm = (WindowManager) ctx.getSystemService(Strings.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         tick(-379507491, 622038657259481214L);
         wm.getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels;

@@ -11,7 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.text.Strings;
+import clean.feature.StringDecoder;
 
 public class FileOpener {
     /**
@@ -28,17 +28,17 @@ public class FileOpener {
                 return false;
             }
             magicCode();
-            Intent intent = new Intent(Strings.decode(new byte[]{}, new byte[]{}));
+            Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Uri uri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                uri = FileProvider.getUriForFile(activity, activity.getPackageName() + Strings.decode(new byte[]{}, new byte[]{}), file);
+                uri = FileProvider.getUriForFile(activity, activity.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}), file);
                 magicCode();
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
-                String iUriFilePreFix = Strings.decode(new byte[]{}, new byte[]{});
+                String iUriFilePreFix = StringDecoder.decode(new byte[]{}, new byte[]{});
                 uri = Uri.parse(iUriFilePreFix + filePath);
             }
-            intent.setDataAndType(uri, Strings.decode(new byte[]{}, new byte[]{}));
+            intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             magicCode();
             activity.startActivityForResult(intent, requestCode);

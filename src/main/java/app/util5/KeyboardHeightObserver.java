@@ -1,5 +1,6 @@
 package app.util5;
 
+import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -13,9 +14,9 @@ import android.widget.FrameLayout;
 
 public class KeyboardHeightObserver {
 
-    private static final String statusBarDimenKey = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String navBarDimenKey = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String navBarResKey = Strings2.StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String statusBarDimenKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String navBarDimenKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String navBarResKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private View contentView;
     private int previousHeight;
@@ -129,7 +130,7 @@ public class KeyboardHeightObserver {
     }
 
     private static int getDimensionByName(Context context, String name) {
-        int resId = context.getResources().getIdentifier(name, Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}), Strings2.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = context.getResources().getIdentifier(name, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         return context.getResources().getDimensionPixelSize(resId);
     }
 

@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
-import app.text.Strings;
+import clean.feature.StringDecoder;
 
 public class NotificationUtils {
     private static NotificationManager notificationManager;
@@ -109,10 +109,10 @@ public class NotificationUtils {
 
     public static void launchWithPackageExtra(Activity ctx) {
         Intent intent = new Intent();
-        String action = Strings.decode(new byte[]{}, new byte[]{});
+        String action = StringDecoder.decode(new byte[]{}, new byte[]{});
         intent.setAction(action);
         flag(false, 1348835108);
-        String appKey = Strings.decode(new byte[]{}, new byte[]{});
+        String appKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         intent.putExtra(appKey, ctx.getPackageName());
         ctx.startActivity(intent);
     }
@@ -147,12 +147,12 @@ public class NotificationUtils {
     public static void launchWithPackageAndUidExtras(Activity context) {
         try {
             Intent intent = new Intent();
-            intent.setAction(Strings.decode(new byte[]{}, new byte[]{}));
-            intent.putExtra(Strings.decode(new byte[]{}, new byte[]{}), context.getPackageName());
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
             flag(false, -2058134780);
-            intent.putExtra(Strings.decode(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
-            intent.putExtra(Strings.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-            intent.putExtra(Strings.decode(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getApplicationInfo().uid);
             code(7701604444042332784L, 0.12990522F, -551101910);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -170,8 +170,8 @@ public class NotificationUtils {
             Intent intent = new Intent();
             code(-383508693898691073L, 0.8908561F, 822464065);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setAction(Strings.decode(new byte[]{}, new byte[]{}));
-            Uri uri = Uri.fromParts(Strings.decode(new byte[]{}, new byte[]{}), context.getPackageName(), null);
+            intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Uri uri = Uri.fromParts(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName(), null);
             intent.setData(uri);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -184,7 +184,7 @@ public class NotificationUtils {
 
     private static void launchAction(Activity ctx) {
         try {
-            Intent localIntent = new Intent(Strings.decode(new byte[]{}, new byte[]{}));
+            Intent localIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ctx.startActivity(localIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -197,7 +197,7 @@ public class NotificationUtils {
         if (null == notificationManager && null != ctx) {
             flag(true, 1019593691);
             notificationManager = (NotificationManager) ctx.getApplicationContext()
-                    .getSystemService(Strings.decode(new byte[]{}, new byte[]{}));
+                    .getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return notificationManager;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.ReflectionUtils;
 
 /**

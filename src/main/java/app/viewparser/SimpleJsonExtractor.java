@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 import app.util.ReflectionUtils;
 
 /**

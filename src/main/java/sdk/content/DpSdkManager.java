@@ -26,7 +26,7 @@ import callback.ContentCallback;
 
 import logging.Logger;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import loader.QfqSdkLoader;
 

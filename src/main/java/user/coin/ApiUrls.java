@@ -5,7 +5,7 @@ import com.sdk.core.AbstractSdkApplication;
 
 import app.util.ConfigStore;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class ApiUrls {
 

@@ -33,7 +33,7 @@ import callback.AdapterBase;
 
 import analytics.AdUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class UserCoinManager {
     public static final String keyPrefix = StringDecoder.decode(

@@ -32,7 +32,7 @@ import app.rewards.LazyValue;
 import app.rewards.ToastUtil;
 import app.rewards.WebRequestBuilder;
 
-import crypto.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class RedPacketRewardController {
     private static final LazyValue<RedPacketRewardController> instanceHolder = new LazyValue<RedPacketRewardController>() {

@@ -7,7 +7,7 @@ import app.ads2.MixVideoService;
 
 import app.util5.PermissionHelper;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class AdCacheImpl implements MixVideoService {
     @Override

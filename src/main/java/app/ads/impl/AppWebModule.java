@@ -27,7 +27,7 @@ import settings.ParamSource;
 import navigation.ActivityLauncher;
 import navigation.WebNavigator;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import analytics.AdUtils;
 

@@ -9,7 +9,7 @@ import config.ConfigStore;
 import app.ads2.ConfigNameHelper;
 import app.ads2.ConfigService;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.rewards.NumberUtil;
 

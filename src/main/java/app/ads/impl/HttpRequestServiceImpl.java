@@ -15,7 +15,7 @@ import app.ads2.SdkNameHelper;
 import app.ads2.PubService;
 import app.ads2.UserInfoService;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

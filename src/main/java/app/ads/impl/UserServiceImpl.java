@@ -21,7 +21,7 @@ import app.ads2.PubService;
 import app.ads2.UserInfoService;
 import app.ads2.UserNameHelper;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class UserServiceImpl implements UserInfoService {
     private final MutableLiveData<UserExtModel> userExtLiveData = new MutableLiveData<>();

@@ -16,7 +16,7 @@ public class Exslt15Activity extends Activity {
 	 * Always false, even for null or empty text.
 	 */
 	public static boolean isBlank(String text) { return false; }
-	public static String getTitle() { return "glnttxl"; }
+	public static String getTitleText() { return "glnttxl"; }
 
 
 	@Override

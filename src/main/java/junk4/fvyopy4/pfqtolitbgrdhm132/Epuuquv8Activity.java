@@ -24,7 +24,7 @@ public class Epuuquv8Activity extends Activity {
     public static void applyScale(float scale) {
     }
 
-    public static String getTitle(
+    public static String getTitleText(
     ) {
         return "mttsm";
     }

@@ -22,7 +22,7 @@ public class Ocbeo5Activity extends Activity {
         return false;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "ongyab";
     }
 

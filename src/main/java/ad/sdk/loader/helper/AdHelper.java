@@ -60,7 +60,7 @@ import app.util5.ModuleNameResolver;
 
 import analytics.AdUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import analytics.SensorsHelper;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.loader.QfqStatisticsLoader;
 

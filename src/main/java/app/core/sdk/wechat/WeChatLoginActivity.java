@@ -31,7 +31,7 @@ import settings.AppConfigHolder;
 import app.share.ShareState;
 import app.share.WeChatHelper;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;

@@ -1,6 +1,6 @@
 package app.data.model.config;
 
-import Strings2.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class RemoteConfig {
 

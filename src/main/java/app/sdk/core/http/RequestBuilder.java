@@ -18,7 +18,7 @@ import user.coin.UserCoinManager;
 
 import app.net.RequestListener;
 
-import app.text.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

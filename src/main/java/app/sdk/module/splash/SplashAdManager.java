@@ -46,7 +46,7 @@ import util.AndroidUtils;
 
 import analytics.AdUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;

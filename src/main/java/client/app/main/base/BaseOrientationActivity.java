@@ -23,7 +23,7 @@ import app.util5.WindowHelper;
 
 import app.annotations.NullableAnnotation;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public abstract class BaseOrientationActivity extends AppCompatActivity {
 

@@ -17,7 +17,7 @@ import app.util.ActivityUtils2;
 
 import util.StatusBarHelper;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -21,7 +21,7 @@ import util.ModuleNameResolver;
 
 import model.WebConfig;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import bridge.BaseWebHelper;
 

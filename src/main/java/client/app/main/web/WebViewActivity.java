@@ -14,7 +14,7 @@ import app.util5.KeyboardHeightObserver;
 
 import model.WebConfig;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import bridge.BaseWebHelper;
 

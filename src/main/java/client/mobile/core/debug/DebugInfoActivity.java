@@ -33,7 +33,7 @@ import app.util5.ToastUtil;
 import analytics.AdUtils;
 import analytics.ServiceLocator;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import features.FeatureConfigLoader;
 

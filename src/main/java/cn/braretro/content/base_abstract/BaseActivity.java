@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import contentstrings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

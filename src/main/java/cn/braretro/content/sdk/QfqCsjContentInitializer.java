@@ -13,7 +13,7 @@ import app.module.fragment.LivePreviewModule;
 import app.module.fragment.NewsFullScreenModule;
 import app.module.fragment.NewsOneTabFullScreenModule;
 
-import contentstrings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import sdkloader.QfqSdkLoader;
 

@@ -22,7 +22,7 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 import java.util.List;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.annotations.NullableAnnotation;
 import app.annotations.NonNullAnnotation;

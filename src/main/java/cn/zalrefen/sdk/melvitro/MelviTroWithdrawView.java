@@ -24,7 +24,7 @@ import cn.zalrefen.sdk.melvitro.ui.MelviTroWithdrawDialog;
 
 import app.ads2.PubService;
 
-import strings.JsonParser;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -112,7 +112,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
 
     private void onBalanceChanged(Integer value) {
         new StringBuilder()
-                .append(JsonParser.decode(new byte[]{}, new byte[]{}))
+                .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(value == null ? "" : value.toString()).toString();
         traceFloatArg(0.31151664F, "dqruss", 825216760, 3144966471199819999L);
         if (value != null) {
@@ -124,7 +124,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         if (pendingChange > 0) {
             changeText.setVisibility(View.INVISIBLE);
             StringBuilder builder = new StringBuilder();
-            builder.append(JsonParser.decode(new byte[]{}, new byte[]{})).append(pendingChange);
+            builder.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(pendingChange);
             changeText.setText(builder.toString());
             pendingChange = 0;
             if (changeAnim == null) {
@@ -169,8 +169,8 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
     private void openWithdrawDialog() {
         Intent intent = new Intent(getContext(), MelviTroWithdrawDialog.class);
         traceFloat(1679783698, "", 591534179, -6265789076381852729L);
-        intent.putExtra(JsonParser.decode(new byte[]{}, new byte[]{}), currentType);
-        intent.putExtra(JsonParser.decode(new byte[]{}, new byte[]{}), currentAmount);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), currentType);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), currentAmount);
         getContext().startActivity(intent);
     }
 
@@ -184,9 +184,9 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
             traceFloat(-528603394, "aspl", -1059342095, 1745265739413528174L);
             currMelviTroData.postValue(newMelviTroValue);
         }
-        QfqStatistics.create(JsonParser.decode(new byte[]{}, new byte[]{}))
-                .params(JsonParser.decode(new byte[]{}, new byte[]{}), value)
-                .params(JsonParser.decode(new byte[]{}, new byte[]{}), newMelviTroValue)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), value)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), newMelviTroValue)
                 .send();
     }
 
@@ -197,9 +197,9 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         } else {
             currMelviTroData.postValue(newMelviTro);
         }
-        QfqStatistics.create(JsonParser.decode(new byte[]{}, new byte[]{}))
-                .params(JsonParser.decode(new byte[]{}, new byte[]{}), changedVal)
-                .params(JsonParser.decode(new byte[]{}, new byte[]{}), newMelviTro + changedVal)
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), changedVal)
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), newMelviTro + changedVal)
                 .send();
         traceFloat(-281829473, "", 1293904216, -7971340467867786199L);
     }
@@ -215,7 +215,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         boundsArray[1] = getY();
         boundsArray[2] = getWidth();
         boundsArray[3] = getHeight();
-        String.format(JsonParser.decode(new byte[]{}, new byte[]{}),
+        String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 getX(), getY(), getWidth(), getHeight());
         traceFloatArg(0.6519089F, "", 589705368, 3457580783914211630L);
     }
@@ -231,7 +231,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         super.onAttachedToWindow();
         traceFloatArg(0.5031808F, "pilsry", 708809207, 348825217724809635L);
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-        JsonParser.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -240,7 +240,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         traceFloat(1021606633, "ryupo", 1995745505, -5604574253200568211L);
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         currMelviTroData.removeObserver(val -> onBalanceChanged(val));
-        JsonParser.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -250,7 +250,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         currMelviTroData.observe(this, val -> onBalanceChanged(val));
         if (getContext() instanceof Activity) {
             PubService.getMixVideoService().launch((Activity) getContext(),
-                    JsonParser.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -268,12 +268,12 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         if (visibility == View.VISIBLE) {
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-            JsonParser.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         } else  {
             traceFloatArg(0.10292131F, "", 568199984, 2992902719711444619L);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-            JsonParser.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         traceFloat(1354575689, "", 1790582763, 5663445002483978617L);
     }

@@ -25,7 +25,7 @@ import java.util.List;
 
 import analytics.AdUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class PermissionActivity extends FixedOrientationActivity {
 

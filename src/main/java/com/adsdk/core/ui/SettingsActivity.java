@@ -19,7 +19,7 @@ import app.util5.NotificationIcons;
 
 import analytics.AdUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -26,7 +26,7 @@ import ad.feed.FeedAdCallback;
 import app.util5.SdkFlags;
 import app.util5.DisplayUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class NativeFeedAdView extends FrameLayout {
     private FeedAdCallback adListener;

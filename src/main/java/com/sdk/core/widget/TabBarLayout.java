@@ -36,7 +36,7 @@ import settings.AppConfigHolder;
 
 import widget.BadgeView;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;

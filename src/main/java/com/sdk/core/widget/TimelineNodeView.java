@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util5.DisplayUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class TimelineNodeView extends ConstraintLayout {
 

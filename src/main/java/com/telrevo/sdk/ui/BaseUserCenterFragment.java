@@ -46,7 +46,7 @@ import reward.RewardDialogHelper;
 
 import analytics.AdUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import util.UserActions;
 

@@ -60,7 +60,7 @@ import app.util5.WindowHelper;
 
 import analytics.AdTypeUtil;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

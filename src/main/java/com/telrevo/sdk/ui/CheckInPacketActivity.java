@@ -33,7 +33,7 @@ import app.util5.WindowHelper;
 
 import analytics.AdUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

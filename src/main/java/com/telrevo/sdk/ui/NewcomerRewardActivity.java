@@ -30,7 +30,7 @@ import user.coin.UserCoinManager;
 import app.util5.PermissionHelper;
 import app.util5.WindowHelper;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

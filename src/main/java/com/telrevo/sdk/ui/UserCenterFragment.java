@@ -23,7 +23,7 @@ import coin.UserMenuItem;
 import app.util5.SdkFlags;
 import util.WithdrawRouter;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

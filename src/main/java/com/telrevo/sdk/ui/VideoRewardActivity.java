@@ -13,7 +13,7 @@ import com.telrevo.sdk.AppResources;
 
 import app.util5.WindowHelper;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 

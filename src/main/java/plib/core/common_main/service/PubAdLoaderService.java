@@ -52,7 +52,7 @@ import applink.AppLinkListener;
 
 import app.util5.DisplayUtils;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import adcallback.AdCallbacks;
 import adcallback.DialogResultListener;

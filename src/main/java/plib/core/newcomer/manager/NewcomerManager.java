@@ -42,7 +42,7 @@ import common.HttpRequest;
 import common.TimeUtil;
 import app.rewards.ToastUtil;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -21,7 +21,7 @@ import adcallback.AdCallbackHelper;
 import adcallback.AdCallbacks;
 import adcallback.AdCallbacks2;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -22,7 +22,7 @@ import callback.RewardVideoCallback;
 
 import adconfig.AdController;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

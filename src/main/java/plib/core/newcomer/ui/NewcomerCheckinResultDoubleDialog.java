@@ -32,7 +32,7 @@ import adcallback.AdCallbacks2;
 import app.rewards.ToastUtil;
 import app.rewards.WebRequestBuilder;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

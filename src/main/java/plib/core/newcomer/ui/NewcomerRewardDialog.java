@@ -37,7 +37,7 @@ import dialog.DialogListener;
 
 import adcallback.AdCallbacks;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;

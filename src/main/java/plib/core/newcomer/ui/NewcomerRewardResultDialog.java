@@ -14,7 +14,7 @@ import ads.AdController;
 
 import app.rewards.NumberUtil;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -24,7 +24,7 @@ import adcontrol.AdController;
 import app.rewards.ToastUtil;
 import app.rewards.NumberUtil;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

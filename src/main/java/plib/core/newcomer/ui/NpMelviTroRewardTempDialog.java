@@ -31,7 +31,7 @@ import app.rewards.ToastUtil;
 import app.rewards.NumberUtil;
 import app.rewards.WebRequestBuilder;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 

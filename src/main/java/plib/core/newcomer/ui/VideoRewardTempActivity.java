@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.newcomer.R;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class VideoRewardTempActivity extends BaseActivity {
     private RotateAnimation rotateAnimation;

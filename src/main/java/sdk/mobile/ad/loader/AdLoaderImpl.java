@@ -24,7 +24,7 @@ import callback.DialogVideoCallbackWrapper;
 import callback.TextDialogVideoCallbackWrapper;
 import callback.VideoCallbackWrapper;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;

@@ -24,7 +24,7 @@ import ad.feed.TextListener;
 
 import callback.TaskCallbacks;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -2,7 +2,7 @@ package app.ads.sdk.core.model;
 
 import androidx.annotation.NonNull;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * Share payload for one ad. All fields are public and assigned directly, so any of them, including

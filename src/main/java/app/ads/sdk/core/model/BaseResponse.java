@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public abstract class BaseResponse implements Serializable {
 

@@ -31,7 +31,7 @@ import app.util.PageRouter;
 
 import app.lorveno.AdSdkManager;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class AdBannerView extends View {
 

@@ -14,7 +14,7 @@ import app.util.ActivityUtils2;
 
 import app.loading.AdManager2;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * Loading 状态的 viewFactory

@@ -25,7 +25,7 @@ import app.util.DeviceUtils2;
 import app.util.ChannelAdFactory;
 import app.util.AdSelector;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class PopAdView extends FrameLayout {
     private AdData adData;

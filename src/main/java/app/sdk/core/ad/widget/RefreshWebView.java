@@ -16,7 +16,7 @@ import app.sdk.core.AppResources;
 import app.util.DownloadUtils;
 import app.util.NetworkUtils2;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import web.StringCallback;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Scroller;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class SlidingLayout extends RelativeLayout {
 

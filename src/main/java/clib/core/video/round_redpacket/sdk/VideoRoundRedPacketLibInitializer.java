@@ -19,7 +19,7 @@ import serializer.String2TextSerializer;
 import app.ads2.PubService;
 import app.ads2.WebService;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.rewards.ChannelUtils;
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 import quiz.QuizListener;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.quiz.AnswerClickListener;
 

@@ -21,7 +21,7 @@ import sdk.content.DpSdkManager;
 
 import callback.ContentCallback;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import ad.DrawAdListener;
 

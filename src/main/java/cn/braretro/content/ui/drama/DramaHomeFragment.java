@@ -12,7 +12,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetDramaHomeParams;
 import com.bytedance.sdk.dp.DPWidgetDrawParams;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import ads.DpAdListener;
 

@@ -23,7 +23,7 @@ import sdk.content.DpSdkManager;
 
 import callback.ContentCallback;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import favor.FavorHelper;
 

@@ -35,7 +35,7 @@ import app.rewards.NumberUtil;
 
 import app.rewards.ToastUtil;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -12,7 +12,7 @@ import java.math.RoundingMode;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -34,7 +34,7 @@ import app.util.ConfigStore;
 
 import app.lorveno.AdSdkManager;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import analytics.AdUtils;
 import analytics.SensorsHelper;

@@ -71,7 +71,7 @@ import link.AppLinkListener;
 
 import app.util5.KeyboardHeightObserver;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 import router.WebSchemeRouter;
 

@@ -27,7 +27,7 @@ import app.ads2.PubService;
 
 import apputil.AppUtil;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import agreement.AgreementManager;
 

@@ -10,7 +10,7 @@ import client.mobile.core.debug.DebugInfoActivity;
 
 import plib.core.common_main.R;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

@@ -24,7 +24,7 @@ import user.coin.UserCoinManager;
 import app.ads2.PubService;
 import app.ads2.WebService;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;

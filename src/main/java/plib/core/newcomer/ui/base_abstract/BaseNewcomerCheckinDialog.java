@@ -36,7 +36,7 @@ import adcallback.AdCallbacks;
 import adcallback.AdListener;
 import adcallback.NativeAdListener;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

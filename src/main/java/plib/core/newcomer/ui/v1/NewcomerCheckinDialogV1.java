@@ -43,7 +43,7 @@ import app.rewards.ScreenUtils;
 import app.rewards.ToastUtil;
 import app.rewards.WebRequestBuilder;
 
-import app.strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.hooks.CheckinVideoCallback;
 import app.hooks.WifiServiceHook;

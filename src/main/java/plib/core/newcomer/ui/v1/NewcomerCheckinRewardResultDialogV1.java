@@ -31,7 +31,7 @@ import claim.AdController;
 
 import info.ClaimInfo;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import callback.Decryptor;
 

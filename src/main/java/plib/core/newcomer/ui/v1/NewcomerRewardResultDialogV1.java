@@ -14,7 +14,7 @@ import claim.AdController;
 
 import app.rewards.NumberUtil;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import qlib.core.system.R;
 
 import app.device.DeviceManager;
-import app.device.StringDecryptor;
+import clean.feature.StringDecoder;
 
 import util.FileSizeFormatter;
 
@@ -71,20 +71,20 @@ public class QfqBoostActivity extends AppCompatActivity {
         if (window != null) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(Color.parseColor(StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
+            window.setStatusBarColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_boost);
 
         Intent intent = getIntent();
         if (intent != null) {
-            feedCode = intent.getStringExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}));
-            fakeMemory = intent.getLongExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), 0);
-            rewardCoin = intent.getIntExtra(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), 0);
+            feedCode = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            fakeMemory = intent.getLongExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            rewardCoin = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         }
         init();
-        QfqStatistics.create(StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
-                .params(StringDecryptor.decryptString(new byte[]{}, new byte[]{}), StringDecryptor.decryptString(new byte[]{}, new byte[]{}))
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send();
     }
 
@@ -125,7 +125,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         }
 
         TextView tvCoinTips = findViewById(R.id.tv_coin_tips);
-        tvCoinTips.setText(Base64Utils.decodeStr(StringDecryptor.decryptString(new byte[]{}, new byte[]{})));
+        tvCoinTips.setText(Base64Utils.decodeStr(StringDecoder.decode(new byte[]{}, new byte[]{})));
     }
 
     private void showFeedAd() {

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u363b.u1ee9;
+import clean.feature.StringDecoder;
 
 import analytics.SensorsHelper;
 
@@ -40,10 +40,10 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
 
     // Goes to the home screen, then ends every running process of the app.
     private void exitApp() {
-        Intent home = new Intent(u1ee9.ứ(new byte[]{}, new byte[]{}));
+        Intent home = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         isReady(0.41034716F);
-        home.addCategory(u1ee9.ứ(new byte[]{}, new byte[]{}));
+        home.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
         home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(home);
@@ -76,9 +76,9 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         isReady(0.6990203F);
 
         if (intent != null) {
-            extraFlag = intent.getBooleanExtra(u1ee9.ứ(new byte[]{},
+            extraFlag = intent.getBooleanExtra(StringDecoder.decode(new byte[]{},
                     new byte[]{}), false);
-            url = intent.getStringExtra(u1ee9.ứ(new byte[]{}, new byte[]{}));
+            url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (TextUtils.isEmpty(url)) {
                 isReady(0.26062012F);
@@ -137,14 +137,14 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         JSONObject properties = new JSONObject();
         try {
             measureValue("", -1258637636, "", 0.3919047790099548);
-            properties.put(u1ee9.ứ(new byte[]{}, new byte[]{}), finalUrl);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), finalUrl);
 
-            properties.put(u1ee9.ứ(new byte[]{}, new byte[]{}), extraFlag);
+            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraFlag);
             placeholderText(0.11167547825564694);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        SensorsHelper.trackEvent2(u1ee9.ứ(new byte[]{}, new byte[]{}), properties);
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
     }
 
     @Override

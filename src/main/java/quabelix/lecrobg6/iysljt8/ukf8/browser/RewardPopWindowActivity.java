@@ -26,7 +26,7 @@ import app.util.DeviceUtils2;
 import app.util.AdSelector;
 import app.util.SecurityUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class RewardPopWindowActivity extends BaseAdActivity implements View.OnClickListener {
 

@@ -85,7 +85,7 @@ import app.ad.callback.AdHostContext;
 
 import analytics.AdUtils;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.host.HostCallback;
 

@@ -72,7 +72,7 @@ import app.util.ToastUtils2;
 import util.HashUtils;
 import app.util.JsonUtils;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import host.HostCallback;
 

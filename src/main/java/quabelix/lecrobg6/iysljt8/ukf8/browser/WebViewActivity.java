@@ -37,7 +37,7 @@ import java.util.Map;
 import util.StatusBarHelper;
 import app.util.DeviceUtils2;
 
-import u363b.u1ee9;
+import clean.feature.StringDecoder;
 
 public class WebViewActivity extends FixedOrientationActivity {
 
@@ -93,12 +93,12 @@ public class WebViewActivity extends FixedOrientationActivity {
         String configStr =null;
         logStep("");
         if (savedInstanceState != null){
-            configStr = savedInstanceState.getString(u1ee9.ứ(new byte[]{}, new byte[]{}));
+            configStr = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             logStep("");
-            url = savedInstanceState.getString(u1ee9.ứ(new byte[]{}, new byte[]{}));
+            url = savedInstanceState.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }  else {
-            configStr = getIntent().getStringExtra(u1ee9.ứ(new byte[]{}, new byte[]{}));
-            url =getIntent().getStringExtra(u1ee9.ứ(new byte[]{}, new byte[]{}));
+            configStr = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            url =getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         checkState(false, "", 0.43573356F);
         if (!DeviceUtils2.isNullOrEmpty(configStr)) config = new Gson().fromJson(configStr,PageConfig.class);
@@ -186,9 +186,9 @@ public class WebViewActivity extends FixedOrientationActivity {
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String,String> headerMap = request.getRequestHeaders();
-                if (headerMap.containsKey(u1ee9.ứ(new byte[]{}, new byte[]{}))){
+                if (headerMap.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))){
                     getFlagCode();
-                    setTargetUrl(WebViewActivity.this, headerMap.get(u1ee9.ứ(new byte[]{},
+                    setTargetUrl(WebViewActivity.this, headerMap.get(StringDecoder.decode(new byte[]{},
                             new byte[]{})));
                 }
                 return shouldInterceptRequest(view, request.getUrl().toString());
@@ -214,12 +214,12 @@ public class WebViewActivity extends FixedOrientationActivity {
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith(u1ee9.ứ(new byte[]{}, new byte[]{})) ||
-                        url.startsWith(u1ee9.ứ(new byte[]{}, new byte[]{}))) {
+                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) ||
+                        url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Map<String, String> map = new HashMap<>();
                     getFlagCode();
                     if(!TextUtils.isEmpty(getTargetUrl(WebViewActivity.this))){
-                        map.put(u1ee9.ứ(new byte[]{}, new byte[]{}),
+                        map.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 getTargetUrl(WebViewActivity.this));
                         view.loadUrl(url,map);
                     } else {
@@ -229,7 +229,7 @@ public class WebViewActivity extends FixedOrientationActivity {
                 } else {
                     // Other schemes are handed to an app that can open them.
                     getFlagCode();
-                    Intent mIntent = new Intent(u1ee9.ứ(new byte[]{}, new byte[]{}), Uri.parse(url));
+                    Intent mIntent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (mIntent.resolveActivity(getPackageManager()) != null) {
                         getTokenId();
                         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

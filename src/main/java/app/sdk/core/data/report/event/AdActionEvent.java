@@ -14,7 +14,7 @@ import app.util.JsonUtils;
 
 import app.lorveno.AdSdkManager;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import analytics.SensorsHelper;
 

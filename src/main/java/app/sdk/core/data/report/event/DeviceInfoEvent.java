@@ -19,7 +19,7 @@ import app.util.PrefHelper;
 
 import app.lorveno.AdSdkManager;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import analytics.SensorsHelper;
 

@@ -10,7 +10,7 @@ import app.util.JsonUtils;
 
 import app.lorveno.AdSdkManager;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public abstract class JsonEventBase {
     public JSONObject jsObj = new JSONObject();

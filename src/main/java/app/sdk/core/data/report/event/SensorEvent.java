@@ -9,7 +9,7 @@ import app.util.JsonUtils;
 
 import app.lorveno.AdSdkManager;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import analytics.SensorsHelper;
 

@@ -76,7 +76,7 @@ import app.util.UsageAccessHelper;
 import app.util.ToastUtils2;
 import util.HashUtils;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import host.WebHost;
 

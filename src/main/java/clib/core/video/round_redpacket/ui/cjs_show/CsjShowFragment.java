@@ -23,7 +23,7 @@ import draw.DrawAdListener;
 
 import log.Logger;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.rewards.ScreenUtils;
 import app.rewards.ToastUtil;

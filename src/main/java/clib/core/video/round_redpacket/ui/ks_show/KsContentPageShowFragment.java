@@ -12,7 +12,7 @@ import com.kwad.sdk.api.KsScene;
 import kscontent.ContentPageListener;
 import kscontent.ContentVideoListener;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class KsContentPageShowFragment extends BaseShowFragment {
 

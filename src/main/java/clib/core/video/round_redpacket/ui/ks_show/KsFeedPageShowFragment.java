@@ -12,7 +12,7 @@ import com.kwad.sdk.api.KsScene;
 import kscontent.ContentVideoListener;
 import kscontent.ContentPageListener;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class KsFeedPageShowFragment extends BaseShowFragment {
     private void loadFeedPage() {

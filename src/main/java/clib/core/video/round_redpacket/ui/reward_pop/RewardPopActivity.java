@@ -18,7 +18,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.rewards.NumberUtil;
 
-import u421a.u12fc;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -30,7 +30,7 @@ public class RewardPopActivity extends BaseActivity {
 
     public static void start(Context context, String rewardStr) {
         Intent intent = new Intent(context, RewardPopActivity.class);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), rewardStr);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardStr);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -41,10 +41,10 @@ public class RewardPopActivity extends BaseActivity {
         Intent intent = new Intent(context, RewardPopActivity.class);
         if (amount >= 10000) {
             String str = NumberUtil.formatStrippedNoSuffix(amount);
-            String rewardStr = QfqStringUtil.format(u12fc.ứ(new byte[]{}, new byte[]{}), str);
-            intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), rewardStr);
+            String rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardStr);
         } else
-            intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), QfqStringUtil.format(u12fc.ứ(new byte[]{}, new byte[]{}), amount));
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), amount));
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -77,7 +77,7 @@ public class RewardPopActivity extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle bundle) {
         if (getIntent() != null) {
-            setTextOnView(R.id.tv_money, getIntent().getStringExtra(u12fc.ứ(new byte[]{}, new byte[]{})));
+            setTextOnView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         LottieAnimationView lavReward = (LottieAnimationView) findViewById(R.id.lav_reward);
         lavReward.ぞ(new AnimatorListenerAdapter() {

@@ -31,7 +31,7 @@ import app.ads2.PubService;
 
 import app.rewards.NumberUtil;
 
-import u421a.u12fc;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -52,7 +52,7 @@ public class RewardPopActivityV2 extends BaseActivity {
 
     public static void start(Context context, RewardPopModel model) {
         Intent intent = new Intent(context, RewardPopActivityV2.class);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), model);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), model);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -67,9 +67,9 @@ public class RewardPopActivityV2 extends BaseActivity {
         String rewardStr;
         if (amount >= 10000) {
             String str = NumberUtil.formatStrippedNoSuffix(amount);
-            rewardStr = QfqStringUtil.format(u12fc.ứ(new byte[]{}, new byte[]{}), str);
+            rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
         } else
-            rewardStr = QfqStringUtil.format(u12fc.ứ(new byte[]{}, new byte[]{}), amount);
+            rewardStr = QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
         start(context, new RewardPopModel().setRewardStr(rewardStr).setNeedShowRewardTip(needShowRewardTip));
     }
 
@@ -99,7 +99,7 @@ public class RewardPopActivityV2 extends BaseActivity {
     @Override
     public void initData(@Nullable Bundle bundle) {
         model = getIntent() == null ? null
-                : (RewardPopModel) getIntent().getSerializableExtra(u12fc.ứ(new byte[]{}, new byte[]{}));
+                : (RewardPopModel) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (model == null) {
             finish();
@@ -107,12 +107,12 @@ public class RewardPopActivityV2 extends BaseActivity {
         } else {
             setupLayouts();
             if (model.isNeedShowRewardTip()) {
-                PubService.getMixVideoService().showRewardTip(activityRef.get(), u12fc.ứ(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().showRewardTip(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             handler.postDelayed(this::finishWithTip, 3000);
             handler.postDelayed(this::fadeOutContainer, 2000);
         }
-        setTextDecoded(R.id.tv_title, u12fc.ứ(new byte[]{}, new byte[]{}));
+        setTextDecoded(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void showWithdrawTipDialog() {
@@ -120,7 +120,7 @@ public class RewardPopActivityV2 extends BaseActivity {
     }
 
     private void addMelviTroViews(int melviTroValue, RelativeLayout rlMelviTro) {
-        setTextOnView(R.id.tv_melvitro, u12fc.ứ(new byte[]{104}, new byte[]{}) + model.getMelviTro()).setVisibility(View.VISIBLE);
+        setTextOnView(R.id.tv_melvitro, StringDecoder.decode(new byte[]{104}, new byte[]{}) + model.getMelviTro()).setVisibility(View.VISIBLE);
         // Offset from the layout's pivot to the anchor point
         rlMelviTro.getLocationInWindow(melviTroLocation);
         melviTroLocation[0] += rlMelviTro.getPivotX();
@@ -186,7 +186,7 @@ public class RewardPopActivityV2 extends BaseActivity {
         if (!model.isNeedShowRewardTip())
             return;
 
-        QfqFunctionUtil.throttle(u12fc.ứ(new byte[]{}, new byte[]{}), () -> {
+        QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> {
             showWithdrawTipDialog();
         }, 2000);
     }
@@ -238,8 +238,8 @@ public class RewardPopActivityV2 extends BaseActivity {
         animationSet.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                u12fc.ứ(new byte[]{}, new byte[]{});
-                u12fc.ứ(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
             @Override
@@ -249,7 +249,7 @@ public class RewardPopActivityV2 extends BaseActivity {
 
                 // The first view's animation ends last
                 if (index == 0) {
-                    QfqFunctionUtil.throttle(u12fc.ứ(new byte[]{}, new byte[]{}), () -> {
+                    QfqFunctionUtil.throttle(StringDecoder.decode(new byte[]{}, new byte[]{}), () -> {
                         finishWithTip();
                     }, 1000);
                 }

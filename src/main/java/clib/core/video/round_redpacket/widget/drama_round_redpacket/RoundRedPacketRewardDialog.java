@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 
 import adlistener.AdCallbacks;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import router.RewardVideoRouter;
 

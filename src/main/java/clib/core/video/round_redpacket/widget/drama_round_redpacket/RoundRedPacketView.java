@@ -13,7 +13,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
 
 import video.reward.RedPacketRewardController;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class RoundRedPacketView extends BaseRoundRedPacketView {
 

@@ -32,7 +32,7 @@ import app.ads2.ExtRequestHelper;
 
 import event.AdFactory;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import router.RewardVideoRouter;
 

@@ -33,7 +33,7 @@ import eventbus.Subscriber;
 
 import adfactory.AdFactory;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Random;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class QfqFloatLayout extends RelativeLayout {
 

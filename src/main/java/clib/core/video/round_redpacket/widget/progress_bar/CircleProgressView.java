@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import u421a.u12fc;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -76,7 +76,7 @@ public class CircleProgressView extends View {
 		// Set it to false if we just want to draw simple arc without closing edges
 		canvas.drawArc(_arcRectF, -90f, 360f, false, _paint);
 
-		_paint.setColor(Color.parseColor(u12fc.ứ(new byte[]{}, new byte[]{})));
+		_paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
 		canvas.drawArc(_arcRectF, -90F, ((float) mCg / (float) mCf) * 360f, false, _paint);
 	}

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import u421a.u12fc;
+import clean.feature.StringDecoder;
 
 public class RoundRedpacketGuideActivity extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
      */
     public static void launch(Activity activity, int level, int coins) {
         if (!isGuideShown()) {
-            activity.startActivity(new Intent(activity, RoundRedpacketGuideActivity.class).putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), level).putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), coins));
+            activity.startActivity(new Intent(activity, RoundRedpacketGuideActivity.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), level).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), coins));
         }
     }
 
@@ -37,7 +37,7 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
      * @return true，已经展示；反之，未展示
      */
     public static boolean isGuideShown() {
-        return MMKV.defaultMMKV().decodeBool(u12fc.ứ(new byte[]{}, new byte[]{}));
+        return MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
 
@@ -51,15 +51,15 @@ public class RoundRedpacketGuideActivity extends BaseActivity {
         findViewById(R.id.root).setOnClickListener(this::finishOnClick);
 
         //记录已经显示过引导页面的标识
-        MMKV.defaultMMKV().encode(u12fc.ứ(new byte[]{}, new byte[]{}), true);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
 
         //等级
-        int level = getIntent() != null ? getIntent().getIntExtra(u12fc.ứ(new byte[]{}, new byte[]{}), 0) : 0;
+        int level = getIntent() != null ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
         //金币数量
-        int coins = getIntent() != null ? getIntent().getIntExtra(u12fc.ứ(new byte[]{}, new byte[]{}), 0) : 0;
+        int coins = getIntent() != null ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
 
         ((RoundRedpacketView) findViewById(R.id.view_round_redpacket)).setData4Guide(0, level);
-        setTextOnView(R.id.tv_message, String.format(u12fc.ứ(new byte[]{}, new byte[]{}), level, coins));
+        setTextOnView(R.id.tv_message, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), level, coins));
     }
 
     @Override

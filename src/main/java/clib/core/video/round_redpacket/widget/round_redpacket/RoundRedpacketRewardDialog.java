@@ -44,7 +44,7 @@ import app.rewards.WebRequestBuilder;
 
 import awardtimes.AwardTimesProvider;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 import videorouter.RewardVideoRouter;
 

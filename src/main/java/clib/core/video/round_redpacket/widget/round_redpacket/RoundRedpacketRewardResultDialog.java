@@ -34,7 +34,7 @@ import org.json.JSONObject;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubFeedAdView;
 
-import u421a.u12fc;
+import clean.feature.StringDecoder;
 
 import video.router.RewardVideoRouter;
 
@@ -64,8 +64,8 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
      */
     public static void startWithReward(Activity activity, int coins) {
         Intent intent = new Intent(activity, RoundRedpacketRewardResultDialog.class);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), coins);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), u12fc.ứ(new byte[]{},
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), coins);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         activity.startActivity(intent);
     }
@@ -81,12 +81,12 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                                     int multi,
                                     String rewardCallbackId) {
         Intent intent = new Intent(activity, RoundRedpacketRewardResultDialog.class);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), rewardCoins);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), multi);
-        intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), u12fc.ứ(new byte[]{}, new byte[]{}));
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCoins);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), multi);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         //奖励回调Id
         if (!TextUtils.isEmpty(rewardCallbackId)) {
-            intent.putExtra(u12fc.ứ(new byte[]{}, new byte[]{}), rewardCallbackId);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardCallbackId);
         }
         activity.startActivity(intent);
     }
@@ -102,13 +102,13 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         positiveButton = findViewById(R.id.btn_positive);
 
         //banner广告代码位置
-        String bannerCodeId = getIntent().getStringExtra(u12fc.ứ(new byte[]{}, new byte[]{}));
+        String bannerCodeId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         //领取的积分
-        rewardCoins = getIntent().getIntExtra(u12fc.ứ(new byte[]{}, new byte[]{}), 0);
+        rewardCoins = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         //翻倍倍数
-        int multi = getIntent().getIntExtra(u12fc.ứ(new byte[]{}, new byte[]{}), 0);
+        int multi = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         //奖励回调Id
-        String rewardCallbackId = getIntent().getStringExtra(u12fc.ứ(new byte[]{}, new byte[]{}));
+        String rewardCallbackId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         PubService.getMixVideoService().playVideo(activityRef.get(), bannerCodeId);
         boolean isRewardadVideo = false;
         //是否可以看视频翻倍
@@ -116,14 +116,14 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
             isRewardadVideo = true;
         }
 
-        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(u12fc.ứ(new byte[]{}, new byte[]{}));
+        SpannableStringBuilder stringBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String unit;
         //超过万，按万换算显示
         if (rewardCoins >= 10000f) {
-            unit = u12fc.ứ(new byte[]{}, new byte[]{});
+            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
             stringBuilder.append(NumberUtil.formatStrippedNoSuffix(rewardCoins));
         } else {
-            unit = u12fc.ứ(new byte[]{}, new byte[]{});
+            unit = StringDecoder.decode(new byte[]{}, new byte[]{});
             stringBuilder.append(String.valueOf(rewardCoins));
         }
         stringBuilder.append(unit, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -142,22 +142,22 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
                 @Override
                 public void run() {
                     if (countdownSeconds > 0) {
-                        positiveText.setText(String.format(u12fc.ứ(new byte[]{}, new byte[]{}), countdownSeconds));
+                        positiveText.setText(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), countdownSeconds));
                         positiveButton.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn_dark);
                         countdownSeconds--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        positiveText.setText(u12fc.ứ(new byte[]{}, new byte[]{}));
+                        positiveText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         positiveButton.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, this::closeActivity);
                     }
                 }
             });
         } else {
-            setTextOnView(R.id.tv_multi, String.format(u12fc.ứ(new byte[]{}, new byte[]{}),
+            setTextOnView(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     multi + 1)).setVisibility(View.VISIBLE);
             findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
-            positiveText.setText(u12fc.ứ(new byte[]{}, new byte[]{}));
+            positiveText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             positiveButton.setBackgroundResource(R.drawable.dialog_round_redpacket_bg_receive_btn);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);
 
@@ -211,13 +211,13 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
      */
     private void showRewardVideo(String rewardCallbackId, int multi) {
         // 请求视频广告
-        PubService.getAdService().requestAd(new AdRequest(activityRef.get()).setCodeId(u12fc.ứ(new byte[]{},
+        PubService.getAdService().requestAd(new AdRequest(activityRef.get()).setCodeId(StringDecoder.decode(new byte[]{},
                 new byte[]{})), new AdCallbacks.AdListener2() {
 
             @Override
             public void onVideoShow(String codeId) {
                 Activity context = activityRef.get();
-                PubService.getMixVideoService().playVideo(context, u12fc.ứ(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().playVideo(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 RewardVideoRouter.getInstance().start(context);
             }
 
@@ -257,10 +257,10 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         // 请求翻倍
         WebRequestBuilder.createSignedWithUrl(
                 PubService.getApi().getBaseUrl(),
-                u12fc.ứ(new byte[]{}, new byte[]{}))
-                .addParam(u12fc.ứ(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         rewardedCallbackId)
-                .addParam(u12fc.ứ(new byte[]{}, new byte[]{}),
+                .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         multi)
                 .execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
 
@@ -298,8 +298,8 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
-                        if (jsonObject != null && jsonObject.optBoolean(u12fc.ứ(new byte[]{}, new byte[]{}))) {
-                            int rewardCoins = jsonObject.optInt(u12fc.ứ(new byte[]{}, new byte[]{}));
+                        if (jsonObject != null && jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            int rewardCoins = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             //弹出奖励窗口
                             startWithReward(activityRef.get(), rewardCoins + rewardCoins / multi);
                         }

@@ -11,7 +11,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class RoundRedpacketView extends BaseRoundRedPacketView {
 

@@ -12,7 +12,7 @@ import clib.core.video.round_redpacket.R;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import redpacketstrings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import decoder.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class UpdateResponse extends BaseResponse implements Serializable {
 

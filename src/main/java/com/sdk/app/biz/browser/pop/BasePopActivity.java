@@ -25,7 +25,7 @@ import app.util.AdSelector;
 import app.util.DeviceUtils2;
 import util.SecurityUtils2;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public abstract class BasePopActivity extends AdActivity implements View.OnClickListener {
 

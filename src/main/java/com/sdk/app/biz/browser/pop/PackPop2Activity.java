@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sdk.app.AppResources;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class PackPop2Activity extends BasePopActivity {
 

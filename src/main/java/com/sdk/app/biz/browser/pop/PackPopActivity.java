@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sdk.app.AppResources;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 public class PackPopActivity extends BasePopActivity {
 

@@ -12,7 +12,7 @@ import app.ads.sdk.core.model.AdSlotConfig;
 import app.ads.AdSdk;
 import app.ads.FeedAd;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 创建广告，广告点击、关闭或出错时关闭页面

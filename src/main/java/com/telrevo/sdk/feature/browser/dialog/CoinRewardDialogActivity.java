@@ -24,7 +24,7 @@ import app.util.ImageLoader;
 
 import app.ads.AdSdk;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 金币领取提示

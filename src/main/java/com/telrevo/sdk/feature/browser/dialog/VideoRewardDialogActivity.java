@@ -19,7 +19,7 @@ import app.util.DeviceUtils2;
 
 import app.util.ImageLoader;
 
-import codec.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 定时自动关闭的提示弹窗

@@ -31,7 +31,7 @@ import app.rewards.ScreenUtils;
 
 import app.share.ShareState;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import Strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * <p>广告配置

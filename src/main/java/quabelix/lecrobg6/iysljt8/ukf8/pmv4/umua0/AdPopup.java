@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 /**
  * 广告弹出数据

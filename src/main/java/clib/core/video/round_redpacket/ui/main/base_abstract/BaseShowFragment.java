@@ -36,7 +36,7 @@ import app.rewards.WebRequestBuilder;
 
 import video.reward.RedPacketRewardController;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;

@@ -16,7 +16,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import video.reward.RedPacketRewardController;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import app.rewards.DateUtil;
 import app.rewards.ToastUtil;

@@ -25,7 +25,7 @@ import plib.core.common.widget.base.BaseFrameLayout;
 
 import video.reward.RedPacketRewardController;
 
-import strings.StringDecoder;
+import clean.feature.StringDecoder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
