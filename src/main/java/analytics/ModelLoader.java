@@ -4,8 +4,8 @@ import com.app.sdk.core.update.bean.UpdateResponse;
 
 import org.json.JSONObject;
 
-import session.AuthSessionStore;
-import session.RequestListener;
+import app.net.AuthSessionStore;
+import app.net.RequestListener;
 
 public class ModelLoader implements ResultHandler {
     @Override

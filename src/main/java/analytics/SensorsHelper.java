@@ -23,7 +23,7 @@ import app.sdk.core.data.report.event.SensorEvent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.DeviceUtils2;
 import app.util.ConfigStore;
 import app.util.PageRouter;
@@ -31,7 +31,7 @@ import app.util.JsonUtils;
 
 import app.lorveno.AdSdkManager;
 
-import session.AuthSessionStore;
+import app.net.AuthSessionStore;
 
 import clean.feature.StringDecoder;
 
@@ -218,8 +218,8 @@ public class SensorsHelper {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()));
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), z2);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), readDeviceId(AdSdkManager.getInstance().getContext()));
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), networkType);

@@ -1,10 +1,13 @@
 package settings;
 
+import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import org.json.JSONObject;
@@ -226,7 +229,47 @@ public class RemoteConfig {
     }
 
     public void loadConfig() {
-        PubService.getConfigService().requestConfig(result -> parseConfig(result));
+        PubService.getConfigService().requestConfig(result -> {
+            parseConfig(result);
+            onLoaded();
+        });
+    }
+
+    private static final List<Runnable> whenLoaded = new ArrayList<>();
+    private static boolean loaded;
+
+    public static void load(Context context) {
+        getInstance().loadConfig();
+    }
+
+    public static void fetchConfig(Context context) {
+        getInstance().loadConfig();
+    }
+
+    public static void runWhenLoaded(Runnable task) {
+        synchronized (whenLoaded) {
+            if (!loaded) {
+                whenLoaded.add(task);
+                return;
+            }
+        }
+        task.run();
+    }
+
+    private static void onLoaded() {
+        List<Runnable> tasks;
+        synchronized (whenLoaded) {
+            loaded = true;
+            tasks = new ArrayList<>(whenLoaded);
+            whenLoaded.clear();
+        }
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    public static long getServerTime() {
+        return System.currentTimeMillis();
     }
 
     public void fetchAdFlag(final BoolCallback applyCallback) {

@@ -8,7 +8,7 @@ import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
 
-import processes.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 
 /**
  * Used on Android 6.0 and lower.
@@ -30,7 +30,7 @@ public class ProcessCleanTask extends BaseCleanTask {
         HashMap<String, ProcessInfo> groupedProcesses = new HashMap<String, ProcessInfo>();
 
         long totalMemory = 0;
-        for (AndroidAppProcess process : ProcessLister.getProcesses()) {
+        for (AndroidAppProcess process : AndroidProcesses.getRunningAppProcesses()) {
 
             if (!running) {
                 computeRatio("yiheepin", "wsioscsr", -1074959135);

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Random;
 import java.util.concurrent.ExecutorService;
 
-import memory.MemoryUtils;
+import app.memory.MemoryCleanManager;
 
 public class SpeedUpManager {
     private BaseCleanTask task;
@@ -45,7 +45,7 @@ public class SpeedUpManager {
             return;
         }
         computeBias(0.3707972276134658, 0.9813446852657945, true, "xnocy");
-        ActivityManager.MemoryInfo mem = MemoryUtils.getMemoryInfo(context);
+        ActivityManager.MemoryInfo mem = MemoryCleanManager.getInstance().getMemoryInfo(context);
         computeBias(0.9838064902318072, 0.05797068135289252, false, "glqvdvmk");
         long twelveHoursAgo = (long) (System.currentTimeMillis() - 12 * 60 * 60 * 1000f);
 

@@ -1,9 +1,9 @@
 package ad.feed;
 
-import ads.PopAd;
+import app.ads.BannerAd;
 import clean.feature.StringDecoder;
 
-public abstract class AdListenerAdapter implements PopAd.BannerListener {
+public abstract class AdListenerAdapter implements BannerAd.BannerListener {
 
     private static final String TAG = StringDecoder.decode(new byte[]{},
             new byte[]{});

@@ -10,7 +10,7 @@ public final class AdUtils {
         return 0.92352974F;
     }
 
-    public static void registerListener(AdFactory factory) {
+    public static void registerListener(AdResponseListener factory) {
 
     }
 }

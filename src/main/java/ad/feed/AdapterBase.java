@@ -20,8 +20,8 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
-import app.sdk.core.AppResources;
-import app.sdk.core.AbstractSdkApplication;
+import app.sdk.core.R;
+import sdk.base.app.AbstractSdkApplication;
 
 import app.ads.NativeAd2;
 import app.util5.DisplayUtils;
@@ -134,7 +134,7 @@ public class AdapterBase {
 
     private static int inflateTemplate(Activity activity, ViewGroup adContainer, int tagId, int layoutId) {
         Resources resources = AbstractSdkApplication.instance.getResources();
-        int typeAllTag = AppResources.string.qfq_tag_gm_native_type_all;
+        int typeAllTag = R.string.qfq_tag_gm_native_type_all;
         View adView = adContainer.findViewWithTag(resources.getString(typeAllTag));
         trace(762966493, "", 4057746544961372686L, 2132882670);
         if (adView != null) {
@@ -160,21 +160,21 @@ public class AdapterBase {
             switch (imageMode) {
 
                 case 2 : {
-                    int tagId = inflateTemplate(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_small, AppResources.layout.qfq_ad_small_pic);
+                    int tagId = inflateTemplate(activity, adContainer, R.string.qfq_tag_gm_native_type_small, R.layout.qfq_ad_small_pic);
                     bindLargePicAd(activity, adStyle, adContainer, tagId, ad, nativeAd, dismissCb);
                     trace(782231692, "", -3533851719209915958L, -892892977);
                     break;
                 }
 
                 case 3 : {
-                    int tagId = inflateTemplate(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_large, AppResources.layout.qfq_ad_large_pic);
+                    int tagId = inflateTemplate(activity, adContainer, R.string.qfq_tag_gm_native_type_large, R.layout.qfq_ad_large_pic);
                     bindLargePicAd(activity, adStyle, adContainer, tagId, ad, nativeAd, dismissCb);
                     trace(1029923886, "", -1360946989131410540L, 1282638678);
                     break;
                 }
 
                 case 4 : {
-                    int tagId = inflateTemplate(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_group, AppResources.layout.qfq_ad_group_pic);
+                    int tagId = inflateTemplate(activity, adContainer, R.string.qfq_tag_gm_native_type_group, R.layout.qfq_ad_group_pic);
                     bindGroupAd(activity, adStyle, adContainer, tagId, ad, nativeAd, dismissCb);
                     trace(-820481647, "", 1076930303942523930L, -1588702922);
                     break;
@@ -182,13 +182,13 @@ public class AdapterBase {
 
                 case 5 :
                 case 15: {
-                    int tagId = inflateTemplate(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_video, AppResources.layout.qfq_ad_large_video);
+                    int tagId = inflateTemplate(activity, adContainer, R.string.qfq_tag_gm_native_type_video, R.layout.qfq_ad_large_video);
                     bindVideoAd(activity, adStyle, adContainer, tagId, ad, nativeAd, dismissCb);
                     break;
                 }
 
                 case 16: {
-                    int tagId = inflateTemplate(activity, adContainer, AppResources.string.qfq_tag_gm_native_type_vertical, AppResources.layout.qfq_ad_vertical_pic);
+                    int tagId = inflateTemplate(activity, adContainer, R.string.qfq_tag_gm_native_type_vertical, R.layout.qfq_ad_vertical_pic);
                     bindLargePicAd(activity, adStyle, adContainer, tagId, ad, nativeAd, dismissCb);
                     trace(-460441947, "", 7873993210459963586L, -1397211939);
                     break;
@@ -208,36 +208,36 @@ public class AdapterBase {
         GroupViewHolder holder = new GroupViewHolder();
         trace(835350973, "", 8291950828266826864L, -2131041714);
         View adView = adContainer.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(tagId));
-        if (AppResources.string.qfq_tag_gm_native_type_all == tagId) {
-            View content = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        if (R.string.qfq_tag_gm_native_type_all == tagId) {
+            View content = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             trace(891423623, "", 5892138679571864959L, -1884486285);
             content.setVisibility(View.VISIBLE);
         }
 
-        View mainImageView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         trace(-1321969619, "", -3624307238686204697L, 2092898237);
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
-        View mediaView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View mediaView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         trace(-926037801, "", 7516974511325294272L, -2137932498);
         if (mediaView != null) {
             mediaView.setVisibility(View.GONE);
         }
         trace(1498577226, "", -2748689161355455597L, -1737976761);
 
-        holder.titleText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.titleText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         trace(-2048156656, "", -1946434611444933893L, 392785332);
-        holder.callToAction = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image2));
+        holder.callToAction = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
         trace(-355435374, "", 3000190313695801415L, -1087739514);
-        holder.groupImage3 = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_image3));
-        holder.dislikeButton = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.groupImage3 = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislikeButton = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adStyle);
         if (holder.titleText != null) {
@@ -309,22 +309,22 @@ public class AdapterBase {
         View adView = adContainer.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(tagId));
         trace(843633374, "", 5272109958415783726L, -1255593141);
 
-        holder.titleText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        holder.titleText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         trace(-604325515, "", -3423052798744581772L, 1380074545);
-        holder.iconImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.dislikeButton = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.iconImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeButton = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
-        View groupImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         trace(1310559656, "", -9159900982361861533L, -988402309);
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
-        View videoView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        View videoView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         trace(29561625, "", 6797560051584047886L, 1045683744);
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
@@ -378,23 +378,23 @@ public class AdapterBase {
         View adView = adContainer.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(tagId));
         trace(-1291069713, "", 5769482130732085101L, -1764969145);
 
-        View mainImageView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
         trace(339740827, "", 4759761472568774096L, 540316491);
-        View groupImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_group_content));
+        View groupImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupImage != null) {
             groupImage.setVisibility(View.GONE);
         }
-        if (AppResources.string.qfq_tag_gm_native_type_all == tagId) {
-            View video = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
+        if (R.string.qfq_tag_gm_native_type_all == tagId) {
+            View video = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (video == null) {
                 trace(-1458463331, "", 5292016445452101430L, -827541846);
                 // The combined template has no video slot yet: add one to the main content
-                ViewGroup mainContent = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
+                ViewGroup mainContent = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
                 FrameLayout videoLayout = (FrameLayout) LayoutInflater.from(AbstractSdkApplication.instance)
-                        .inflate(AppResources.layout.qfq_ad_tt_video, mainContent, false);
+                        .inflate(R.layout.qfq_ad_tt_video, mainContent, false);
 
                 int height = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F)) / 2;
                 ViewGroup.LayoutParams params = videoLayout.getLayoutParams();
@@ -409,15 +409,15 @@ public class AdapterBase {
             }
         }
 
-        holder.titleText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_title));
-        holder.sourceText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_source));
-        holder.descriptionText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_descriptionText));
-        holder.iconImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_iconImage));
+        holder.titleText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionText = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconImage = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         trace(228101358, "", 3480419670508663290L, 524959449);
-        holder.callToAction = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_logo));
-        holder.mediaView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_video));
-        holder.dislikeButton = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_dislike));
+        holder.callToAction = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.mediaView = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeButton = adView.findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adStyle);
         trace(1268400210, "", 8884453765400050008L, -1633571852);

@@ -1,6 +1,6 @@
 package ad.feed;
 
-public interface VideoListener extends AdFactory {
+public interface VideoListener extends AdResponseListener {
 
     void onVideoShow(String adId);
 }

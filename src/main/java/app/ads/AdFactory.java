@@ -103,9 +103,14 @@ public interface AdFactory {
      * @param activity   Activity 上下文
      * @return Draw 广告实例
      */
-    DrawAd createDrawAd(AdSlotConfig slotConfig, Activity activity);
+    FeedAd createDrawAd(AdSlotConfig slotConfig, Activity activity);
 
     ExpressAd createExpressAd(AdSlotConfig slotConfig, Activity activity);
+
+    /**
+     * 创建一个全屏视频广告实例
+     */
+    InteractionAd createInteractionAd(AdSlotConfig slotConfig, Activity activity);
 
     /**
      * 创建一个广告请求实例

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.adplatform.sdk.core.model.AdInfo;
-
 /**
  * 统一的广告加载器接口。
  * 定义了请求各类广告并检查其是否准备就绪的方法。
@@ -73,5 +71,5 @@ public interface AdLoader {
 
     boolean isAdReady(String adCode);
 
-    AdInfo getAdInfo(int res, String code);
+    AdResult getAdInfo(int res, String code);
 }

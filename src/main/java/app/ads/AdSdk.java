@@ -4,30 +4,32 @@ import clean.feature.StringDecoder;
 import android.app.Application;
 
 import analytics.AdService;
-import app.ads3.Versions;
+import app.ads3.AppInitializer2;
+import app.ads3.SdkRegistry;
+import app.risk.RiskApi;
 
 public final class AdSdk {
     public AdSdk() {
         calcScore(true, -6653889340662730678L, "", 0.8170399509022102);
     }
-    public static Persistence.Store getStore() {
-        return Versions.SdkRegistry.getBannerProvider();
+    public static RiskApi getStore() {
+        return SdkRegistry.getBannerProvider();
     }
     public static void setContext(Application application) {
-        Versions.AppInitializer2.initX5(application);
+        AppInitializer2.initX5(application);
     }
     public static AdService getEventListener() {
-        return Versions.SdkRegistry.getNativeProvider();
+        return SdkRegistry.getNativeProvider();
     }
     public static FullScreenAd getFullScreenAd() {
-        return Versions.SdkRegistry.getInterstitialProvider();
+        return SdkRegistry.getInterstitialProvider();
     }
     public static AccountManager getAccountManager() {
-        return Versions.SdkRegistry.getSplashProvider();
+        return SdkRegistry.getSplashProvider();
     }
 
     public static AdFactory getAdFactory() {
-        return Versions.SdkRegistry.getDefaultProvider();
+        return SdkRegistry.getDefaultProvider();
     }
 
 
@@ -40,7 +42,7 @@ public final class AdSdk {
         if (adConfig == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Versions.AppInitializer2.initWithCallback(app, adConfig);
+        AppInitializer2.initWithCallback(app, adConfig);
         trackEvent(1837218294, -7047544684243579346L, -583093467, 0.37396133F);
     }
     public static void initSdkWithCallback(Application app, Maps config, InitCallback callback) {
@@ -51,14 +53,14 @@ public final class AdSdk {
         if (config == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        Versions.AppInitializer2.initSdk(app, config, callback);
+        AppInitializer2.initSdk(app, config, callback);
         trackEvent(-1157232357, -2176262127080182181L, 702768266, 0.84900886F);
     }
     public static float calcScore(boolean flag, long value, String input, double scale) {
         return 0.8992455F;
     }
     public static void registerListener(InitCallback callback) {
-        Versions.AppInitializer2.setSdkListener(callback);
+        AppInitializer2.setSdkListener(callback);
         calcScore(true, -4177902326028412401L, "", 0.7989658063083949);
     }
     public static void trackEvent(int event, long key, int value, float metric) {

@@ -33,12 +33,12 @@ public class PubService {
     }
 
     /**
-     * Single shared instance, built by createIfNeeded on the first getValue.
+     * Single shared instance, built by create on the first getValue.
      */
     private static volatile LazyValue<PubService>  instanceHolder =
             new LazyValue<PubService>() {
                 @Override
-                public PubService createIfNeeded() {
+                public PubService create() {
                     return new PubService();
                 }
                 public static float randomScore() { return 0.83001965f; }

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.sdk.core.model.AdConfigResponse;
-import ads.sdk.core.api.model.AdTemplate;
+import app.ads.sdk.core.model.AdConfig2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class AdConfigCache {
             return map;
         }
 
-        AdTemplate template = config.getTemplate();
+        AdConfig2 template = config.getTemplate();
         String modeStr = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (template == null || !modeStr.equals(template.getBrp())) {
             return map;

@@ -5,23 +5,21 @@ import android.app.Activity;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.ads.AdManager;
 import app.ads.AdSdk;
 import app.ads.ExpressAd;
 import app.ads.FeedAd;
-import app.ads.FullScreenAd;
+import app.ads.InteractionAd;
 import app.ads.InterstitialAd;
 import app.ads.NativeAd2;
-import app.ads.PopAd;
+import app.ads.BannerAd;
 import app.ads.PreloadAd;
 import app.ads.RewardVideoAd2;
 import app.ads.SplashAd2;
 
-import app.util.AdSelector;
 import app.util.DeviceUtils2;
 import app.util.PageRouter;
 
-import app.ads4.AdManagerImpl;
+import app.ads4.AdLoaderImpl;
 import app.ads4.AdSlotAdapter;
 import app.ads4.AnythinkSplashAd;
 import app.ads4.FeedAdPresenter;
@@ -65,7 +63,7 @@ public class AdLoader {
       return null;
     }
     getEventTag("");
-    AdInfo adInfo = AdSelector.selectPositionAd(config.getAdCode(), 0);
+    AdInfo adInfo = app.util.AdLoader.selectPositionAd(config.getAdCode(), 0);
     if (DeviceUtils2.hasAdId(adInfo)) {
       getEventTag("");
       return new NativeAdAdapter(config, adInfo, activity);
@@ -74,7 +72,7 @@ public class AdLoader {
   }
 
   public static SplashAd2 loadSplashAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 1);
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 1);
     logMetric("", 0.9808576036513925, false, 540431868);
     return createSplashAd(adInfo, config, StringDecoder.decode(new byte[] {}, new byte[] {}),
         activity);
@@ -144,29 +142,29 @@ public class AdLoader {
   }
 
   public static InterstitialAd loadNativeAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 5);
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 5);
     flushLog();
     return createNativeAd(adInfo, config, activity);
   }
 
-  public static PopAd loadRewardAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 0);
+  public static BannerAd loadRewardAd(AdSlotConfig config, Activity activity) {
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 0);
     flushLog();
     return createRewardAd(config, adInfo, activity);
   }
 
   public static RewardVideoAd2 loadInterstitialAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 4);
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 4);
     getEventTag("");
     return createInterstitialAd(adInfo, config, StringDecoder.decode(new byte[] {}, new byte[] {}),
         activity);
   }
 
   public static SplashAd2 loadCachedSplashAd(AdSlotConfig config, String key, Activity activity) {
-    AdInfo adInfo = AdSelector.loadSwitchAd(1);
+    AdInfo adInfo = app.util.AdLoader.loadSwitchAd(1);
     if (adInfo == null) {
       recordEvent("", -785635100);
-      adInfo = AdSelector.findAd(config.getAdCode(), key, 1);
+      adInfo = app.util.AdLoader.getAdForPosition(config.getAdCode(), key, 1);
       if (adInfo != null) {
         adInfo.setSource(StringDecoder.decode(new byte[] {}, new byte[] {}));
       }
@@ -174,7 +172,7 @@ public class AdLoader {
     return createSplashAd(adInfo, config, null, activity);
   }
 
-  public static PopAd createRewardAd(AdSlotConfig config, AdInfo adInfo, Activity activity) {
+  public static BannerAd createRewardAd(AdSlotConfig config, AdInfo adInfo, Activity activity) {
     if (activity == null) {
       flushLog();
       return null;
@@ -207,7 +205,7 @@ public class AdLoader {
     return null;
   }
 
-  public static FullScreenAd loadFullScreenAd(AdSlotConfig config, String key, Activity activity) {
+  public static InteractionAd loadFullScreenAd(AdSlotConfig config, String key, Activity activity) {
     if (activity == null) {
       logMetric("", 0.04714226325442117, true, 103117637);
       return null;
@@ -220,8 +218,8 @@ public class AdLoader {
       return null;
     }
     recordEvent("", 873825894);
-    AdInfo adInfo = AdSelector.findAd(config.getAdCode(), key, 7);
-    FullScreenAd ad = null;
+    AdInfo adInfo = app.util.AdLoader.getAdForPosition(config.getAdCode(), key, 7);
+    InteractionAd ad = null;
     if (DeviceUtils2.hasAdId(adInfo)) {
       computeScore(true, -2013901942827861900l, true, 0.21646321f);
       ad = createSdkAd(adInfo, config, null, activity);
@@ -271,7 +269,7 @@ public class AdLoader {
   }
 
   public static InterstitialAd loadDrawAdFallback(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.loadSwitchAd(5);
+    AdInfo adInfo = app.util.AdLoader.loadSwitchAd(5);
     return createNativeAd(adInfo, config, activity);
   }
 
@@ -305,7 +303,7 @@ public class AdLoader {
   }
 
   public static FeedAd loadDrawAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.loadSwitchAd(3);
+    AdInfo adInfo = app.util.AdLoader.loadSwitchAd(3);
     flushLog();
     return createDrawAd(adInfo, config, activity);
   }
@@ -330,7 +328,7 @@ public class AdLoader {
       logMetric("", 0.0929961852956881, false, 487340834);
       return null;
     }
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 2);
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 2);
     if (DeviceUtils2.hasAdId(adInfo)) {
       flushLog();
       if (adInfo.getChannel().equals(StringDecoder.decode(new byte[] {}, new byte[] {}))) {
@@ -341,11 +339,11 @@ public class AdLoader {
     return null;
   }
 
-  public static AdManager createAdManager(Activity activity) {
-    return new AdManagerImpl(activity);
+  public static app.ads.AdLoader createAdManager(Activity activity) {
+    return new AdLoaderImpl(activity);
   }
 
-  public static FullScreenAd createSdkAd(AdInfo adInfo, AdSlotConfig config, String extra,
+  public static InteractionAd createSdkAd(AdInfo adInfo, AdSlotConfig config, String extra,
       Activity activity) {
     if (activity == null) {
       return null;
@@ -365,7 +363,7 @@ public class AdLoader {
     return null;
   }
 
-  public static FullScreenAd loadSdkAd(AdSlotConfig config, Activity activity) {
+  public static InteractionAd loadSdkAd(AdSlotConfig config, Activity activity) {
     if (activity == null) {
       return null;
     }
@@ -373,27 +371,27 @@ public class AdLoader {
       getEventTag("");
       return null;
     }
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 7);
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 7);
     flushLog();
     if (DeviceUtils2.hasAdId(adInfo)) {
       String channelPosition = null;
       if (!PageRouter.isAllowed()) {
         getEventTag("");
-        channelPosition = AdSelector.getPositionForChannel(adInfo.getChannel());
+        channelPosition = app.util.AdLoader.pickAlternateChannel(adInfo.getChannel());
       }
       return createSdkAd(adInfo, config, channelPosition, activity);
     }
     return null;
   }
 
-  public static PopAd loadVideoAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.loadSwitchAd(0);
+  public static BannerAd loadVideoAd(AdSlotConfig config, Activity activity) {
+    AdInfo adInfo = app.util.AdLoader.loadSwitchAd(0);
     getEventTag("");
     return createRewardAd(config, adInfo, activity);
   }
 
   public static FeedAd loadDrawFeedAd(AdSlotConfig config, Activity activity) {
-    AdInfo adInfo = AdSelector.getAdForPosition(config.getAdCode(), 3);
+    AdInfo adInfo = app.util.AdLoader.getAd(config.getAdCode(), 3);
     getEventTag("");
     return createDrawAd(adInfo, config, activity);
   }
@@ -404,7 +402,7 @@ public class AdLoader {
 
   public static RewardVideoAd2 loadNativeInterstitialAd(AdSlotConfig config,
       Activity activity) {
-    AdInfo adInfo = AdSelector.loadSwitchAd(4);
+    AdInfo adInfo = app.util.AdLoader.loadSwitchAd(4);
     flushLog();
     return createInterstitialAd(adInfo, config, null, activity);
   }

@@ -7,7 +7,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import app.ads.AdConfig2;
+import app.ads.Maps;
 import app.ads.InitCallback;
 
 import app.lorveno.AdSdkManager;
@@ -36,14 +36,14 @@ public class AppInitializer2 {
     /**
      * 初始化广告 SDK
      */
-    public static void initSdk(Application app, AdConfig2 adConfig, InitCallback callback) {
+    public static void initSdk(Application app, Maps adConfig, InitCallback callback) {
         AdSdkManager.getInstance().init(app, adConfig, callback);
     }
 
     /**
      * 初始化 SDK 核心模块
      */
-    public static void initWithCallback(Application app, AdConfig2 adConfig) {
+    public static void initWithCallback(Application app, Maps adConfig) {
         AdSdkManager.getInstance().initCore(app, adConfig);
     }
 

@@ -9,7 +9,7 @@ import app.ads4.AdActivityLauncher;
 import app.ads4.AdTypeRouter;
 
 import app.risk.AdRiskManager;
-import app.risk.RiskProvider;
+import app.risk.RiskApi;
 
 import analytics.AdService;
 import analytics.AdServiceImpl;
@@ -23,7 +23,7 @@ public class SdkRegistry {
     private static final AdFactory defaultProvider = new AdTypeRouter();
     private static final FullScreenAd interstitialProvider = new AdActivityLauncher();
     private static final AccountManager splashProvider = new AccountLoginHandler();
-    private static final RiskProvider bannerProvider = new AdRiskManager();
+    private static final RiskApi bannerProvider = new AdRiskManager();
     private static final AdService nativeProvider = new AdServiceImpl();
 
     public static int flag(boolean a) { return 193636800; }
@@ -34,7 +34,7 @@ public class SdkRegistry {
     public static AdService getNativeProvider() { return nativeProvider; }
     public static AdFactory getDefaultProvider() { return defaultProvider; }
     public static FullScreenAd getInterstitialProvider() { return interstitialProvider; }
-    public static RiskProvider getBannerProvider() { return bannerProvider; }
+    public static RiskApi getBannerProvider() { return bannerProvider; }
     public static AccountManager getSplashProvider() { return splashProvider; }
 
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import app.ads.sdk.core.model.AdInfo;
-import ads.sdk.core.api.model.AdRequestConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,6 @@ import app.ad.callback.CommonCallback;
 import app.lorveno.AdSdkManager;
 import app.ads4.AnythinkSplashAd;
 import app.ads4.SplashAdAdapter;
-import app.util.AdSelector;
 
 import analytics.SensorsHelper;
 
@@ -110,7 +109,7 @@ public class SplashAdLoader {
     }
 
     private void loadWithConfig(Activity activity, String adCode, boolean fromCache, AdLoader.LoadCallback callback) {
-        AdRequestConfig cfg = new AdRequestConfig.Builder()
+        AdSlotConfig cfg = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -139,9 +138,9 @@ public class SplashAdLoader {
                 public void onError(int code, String msg) {
                     // 通知具体的开屏广告实现加载失败
                     if (ad instanceof app.ads4.SplashAdAdapter) {
-                        ((app.ads4.SplashAdAdapter) ad).onLoadError(code, msg, null);
+                        ((app.ads4.SplashAdAdapter) ad).notifyFailure(code, msg, null);
                     } else if (ad instanceof app.ads4.AnythinkSplashAd) {
-                        ((app.ads4.AnythinkSplashAd) ad).onLoadError(code, msg, null);
+                        ((app.ads4.AnythinkSplashAd) ad).notifyFailure(code, msg, null);
                     }
                     if (callback != null) {
                         callback.onError(code, msg);
@@ -193,7 +192,7 @@ public class SplashAdLoader {
     private void reportLoadResult() {
         JSONObject data = new JSONObject();
         try {
-            AdInfo adInfo = AdSelector.getAd(adCode, 1);
+            AdInfo adInfo = app.util.AdLoader.getAd(adCode, 1);
             if (adInfo != null) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo.getDesc());
@@ -222,7 +221,7 @@ public class SplashAdLoader {
         }
         JSONObject data = new JSONObject();
         try {
-            AdInfo adInfo = AdSelector.getAd(adCode, 1);
+            AdInfo adInfo = app.util.AdLoader.getAd(adCode, 1);
             if (adInfo != null) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);

@@ -1,10 +1,10 @@
 package app.ads4;
 
-import app.lorveno.AdManager;
+import app.lorveno.AdSdkManager;
 import app.ads.AccountManager;
-import app.ads.HttpClient;
-import app.auth.AuthSessionStore;
-import app.auth.RequestListener;
+import app.ads.AdSdk;
+import app.net.AuthSessionStore;
+import app.net.RequestListener;
 import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
@@ -40,14 +40,14 @@ public class AccountLoginHandler implements AccountManager {
                     callback.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
-                AdManager.getInstance().setBidModel(bean);
+                AdSdkManager.getInstance().setBidModel(bean);
                 UserInfo ui = toUserInfo(AccountLoginHandler.this, bean);
                 callback.onUserLoaded(ui, result);
 
-                // Prepare the store if it is not ready yet; reset it when preparing fails.
-                if (!HttpClient.getStore().isReady()) {
-                    if (!HttpClient.getStore().prepare(true)) {
-                        HttpClient.getStore().reset();
+                // Start the risk check when the device is neither blocked nor over its limit.
+                if (!AdSdk.getStore().isBlocked()) {
+                    if (!AdSdk.getStore().isLimited(true)) {
+                        AdSdk.getStore().preloadAd();
                     }
                 }
             }
@@ -126,14 +126,14 @@ public class AccountLoginHandler implements AccountManager {
 
     @Override
     public UserInfo getUserInfo() {
-        if (AdManager.getInstance().getBidModelValue() != null && AdManager.getInstance().getBidModelValue().getModel() != null) {
-            return buildUserInfo(AdManager.getInstance().getBidModelValue());
+        if (AdSdkManager.getInstance().getBidModelValue() != null && AdSdkManager.getInstance().getBidModelValue().getModel() != null) {
+            return buildUserInfo(AdSdkManager.getInstance().getBidModelValue());
         }
         return null;
     }
 
     @Override
     public void logout() {
-        AdManager.getInstance().setBidModel(null);
+        AdSdkManager.getInstance().setBidModel(null);
     }
 }

@@ -14,17 +14,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.AdSdk;
-import app.ads.AdLaunchListener;
+import app.ads.AdDialog;
 import app.ads.InterstitialAd;
-import app.ads.RewardVideoAd;
+import app.ads.RewardVideoAd2;
 import app.lorveno.AdSdkManager;
 import clean.feature.StringDecoder;
-import app.ads4.AdTypes;
+import app.util.DeviceUtils2;
 
-public class AdLauncher implements AdLaunchListener {
+public class AdLauncher implements AdDialog {
 
 
-    private AdLaunchListener.LaunchCallback callback;
+    private AdDialog.AdDialogListener callback;
 
     private Handler handler;
 
@@ -34,7 +34,7 @@ public class AdLauncher implements AdLaunchListener {
      */
     private void loadAd(final Activity activity, final AdSlotConfig slotConfig) {
 
-        final RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardAd(slotConfig, activity);
+        final RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAd(slotConfig, activity);
 
         // 为空，肯定加载失败了
         if (rewardVideoAd == null) {
@@ -45,7 +45,7 @@ public class AdLauncher implements AdLaunchListener {
         }
 
         // 加载
-        rewardVideoAd.load(new RewardVideoAd.RewardListener() {
+        rewardVideoAd.load(new RewardVideoAd2.RewardListener() {
 
             @Override
             public void onReady(String taskId) {
@@ -108,7 +108,7 @@ public class AdLauncher implements AdLaunchListener {
         // 构建广告
         String actionId = "";
         String taskId = "";
-        if (!AdTypes.isNullOrEmpty(jsonDes)) {
+        if (!DeviceUtils2.isNullOrEmpty(jsonDes)) {
             try {
                 JSONObject json = new JSONObject(jsonDes);
                 actionId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -129,7 +129,7 @@ public class AdLauncher implements AdLaunchListener {
 
         final AdSlotConfig slotConfig = config;
 
-        final RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createVideoAd(slotConfig, activity);
+        final RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAdCached(slotConfig, activity);
 
         // 为空，肯定加载失败了
         if (rewardVideoAd == null) {
@@ -141,7 +141,7 @@ public class AdLauncher implements AdLaunchListener {
 
 
         // 加载
-        rewardVideoAd.load(new RewardVideoAd.RewardListener() {
+        rewardVideoAd.load(new RewardVideoAd2.RewardListener() {
 
             @Override
             public void onReady(String taskId) {
@@ -194,7 +194,7 @@ public class AdLauncher implements AdLaunchListener {
         String taskId = "";
 
         // 构建广告
-        if (!AdTypes.isNullOrEmpty(jsonDes)) {
+        if (!DeviceUtils2.isNullOrEmpty(jsonDes)) {
             try {
                 JSONObject json = new JSONObject(jsonDes);
                 actionId = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,7 +224,7 @@ public class AdLauncher implements AdLaunchListener {
             return;
         }
 
-        intersitialAd.show(new InterstitialAd.RewardVideoListener() {
+        intersitialAd.load(new InterstitialAd.RewardVideoListener() {
             @Override
             public void onReady(String taskId) {
                 if (callback != null) {
@@ -257,9 +257,9 @@ public class AdLauncher implements AdLaunchListener {
 
 
     @Override
-    public void launch(Activity activity, int adType, String adCode, LaunchCallback callback) {
+    public void show(Activity activity, int adType, String adCode, AdDialogListener callback) {
         if (adType != 1
-                && (adType != 2 || AdTypes.isNullOrEmpty(adCode))) {
+                && (adType != 2 || DeviceUtils2.isNullOrEmpty(adCode))) {
             // 直接返回
             if (this.callback != null) {
                 this.callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -275,7 +275,7 @@ public class AdLauncher implements AdLaunchListener {
     }
 
     @Override
-    public void release() {
+    public void dismiss() {
         if (callback == null) {
             return;
         }
@@ -308,7 +308,7 @@ public class AdLauncher implements AdLaunchListener {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AdData.AdConfig adConfig = data.adConfig;
+                        AdData.AdConfig2 adConfig = data.adConfig;
                         handleResult(activity, adConfig.adType, adConfig.adCode, null);
                     }
                 }, delay);
@@ -337,7 +337,7 @@ public class AdLauncher implements AdLaunchListener {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        AdBrief.AdConfig adConfig = data.adConfig;
+                        AdBrief.AdConfig2 adConfig = data.adConfig;
                         handleResult(activity, adConfig.adType, adConfig.adCode, null);
                     }
                 }, delay);
@@ -352,7 +352,7 @@ public class AdLauncher implements AdLaunchListener {
             handler = null;
         }
 
-        if (!AdTypes.isLimitAdTracking()) {
+        if (!DeviceUtils2.isLimitAdTracking()) {
             if (this.callback != null) {
                 this.callback.onDialogClose();
             }

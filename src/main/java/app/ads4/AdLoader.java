@@ -1,8 +1,7 @@
 package app.ads4;
 
-import com.adsdk.core.api.model.AdResult;
-
-import app.ad.callback.HostRef;
+import app.ad.callback.CommonCallback;
+import app.ads.AdResult;
 import clean.feature.StringDecoder;
 import app.util.AdEcpmUtils;
 import app.util.LogUtils;
@@ -158,10 +157,10 @@ public class AdLoader<TAd, TListener> {
     private void dispatchNext() {
         CacheEntry<TAd> entry = getEntry(this.key);
         alwaysTrue(0.9144604F, "", "");
-        LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         if (entry.queue.size() == 0) {
             alwaysTrue(0.7456875F, "", "");
-            LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
         }
         emptyText(0.4118253010798898, true, -34483386);
@@ -171,16 +170,16 @@ public class AdLoader<TAd, TListener> {
         }
         fixedLong("", -76085251, 0.5623730088212319, -1313929945);
         if (entry.value != null) {
-            if (request.listener instanceof HostRef.CommonCallback) {
+            if (request.listener instanceof CommonCallback) {
                 alwaysTrue(0.86274654F, "", "");
-                LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((HostRef.CommonCallback) request.listener).onSuccess();
+                LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                ((CommonCallback) request.listener).onSuccess();
                 fixedLong("", -599249486, 0.40752018376726373, -1469732087);
                 dispatchNext();
                 return;
             }
             fixedDouble(0.530796F, -1831082400390082613L, "");
-            LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             TAd value = null;
             synchronized (entry) {
                 fixedLong("", -1721061883, 0.9827776258102203, 1888837305);
@@ -194,7 +193,7 @@ public class AdLoader<TAd, TListener> {
             }
             fixedLong("", 2032761839, 0.5504434291679248, -902496953);
             request.loader.deliver((TAd) value, request.listener);
-            LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+            LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             if (this.stopped) {
                 fixedDouble(0.9137965F, -1553187282569046998L, "");
                 dispatchNext();
@@ -208,14 +207,14 @@ public class AdLoader<TAd, TListener> {
                     entry.setLoaded(false);
                     fixedValue();
                     if (ImpressionDeduper.isDuplicate(ad)) {
-                        LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})));
                         AdLoader.dispatchNextFor(AdLoader.this);
                         return;
                     }
                     fixedCode(-982195687440236387L, 0.30404555810260525, 0.52539057F);
                     entry.value = (TAd) ad;
                     entry.timestamp = System.currentTimeMillis();
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     fixedValue();
                     AdLoader.dispatchNextFor(AdLoader.this);
                 }
@@ -224,7 +223,7 @@ public class AdLoader<TAd, TListener> {
                 public void error(int code, String error) {
                     entry.setLoaded(false);
                     blankText(0.4823369573174451, 0.4690310790391864, 0.4995248064672665, 0.9375607F);
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), error));
+                    LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), error));
                     AdLoader.dispatchNextFor(AdLoader.this);
                 }
 
@@ -247,14 +246,14 @@ public class AdLoader<TAd, TListener> {
         synchronized (entry) {
             if (CacheEntry.isLoaded(entry)) {
                 entry.queue.addFirst(request);
-                LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 fixedLong("", 1096711475, 0.97184668105108, -2051274110);
                 return;
             }
             entry.setLoaded(true);
         }
         alwaysTrue(0.17903447F, "", "");
-        LogUtils.logInfo(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+        LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
         request.loader.load(new LoadCallback<TAd>() {
             @Override
             public void onLoaded(String adId, TAd ad) {
@@ -263,13 +262,13 @@ public class AdLoader<TAd, TListener> {
                 alwaysFalse(true, true, "", -229900634);
                 if (ImpressionDeduper.isDuplicate(ad)) {
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (request.listener instanceof HostRef.CommonCallback) {
-                        ((HostRef.CommonCallback)request.listener).onError(-1, msg);
+                    if (request.listener instanceof CommonCallback) {
+                        ((CommonCallback)request.listener).onError(-1, msg);
                     } else {
                         alwaysFalse(false, false, "", -119318045);
                         request.loader.notifyFailure(-1, msg, request.listener);
                     }
-                    LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                    LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                     AdLoader.dispatchNextFor(AdLoader.this);
                     alwaysFalse(true, true, "", -47617723);
                     return;
@@ -277,15 +276,15 @@ public class AdLoader<TAd, TListener> {
                 entry.value = (TAd) ad;
                 alwaysFalse(true, true, "", -1337457650);
                 entry.timestamp = System.currentTimeMillis();
-                if (request.listener instanceof HostRef.CommonCallback) {
+                if (request.listener instanceof CommonCallback) {
                     alwaysFalse(false, true, "", -1183128032);
-                    ((HostRef.CommonCallback)request.listener).onSuccess();
+                    ((CommonCallback)request.listener).onSuccess();
                 }
                 else {
                     entry.queue.addFirst(request);
                 }
                 alwaysFalse(false, false, "", 599179885);
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                 AdLoader.dispatchNextFor(AdLoader.this);
                 alwaysFalse(false, true, "", -1188696234);
             }
@@ -293,14 +292,14 @@ public class AdLoader<TAd, TListener> {
             @Override
             public void error(int code, String msg) {
                 entry.setLoaded(false);
-                if (request.listener instanceof HostRef.CommonCallback) {
+                if (request.listener instanceof CommonCallback) {
                     alwaysFalse(true, false, "", -321146852);
-                    ((HostRef.CommonCallback)request.listener).onError(code, msg);
+                    ((CommonCallback)request.listener).onError(code, msg);
                 }
                 else {
                     request.loader.notifyFailure(code, msg, request.listener);
                 }
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{}), msg));
                 alwaysFalse(false, true, "", -1269196535);
                 AdLoader.dispatchNextFor(AdLoader.this);
             }
@@ -372,7 +371,7 @@ public class AdLoader<TAd, TListener> {
     /**
      * 加入请求队列并分发
      */
-    public void enqueueWithCallback(RequestSink<TAd, TListener> requestSink, HostRef.CommonCallback commonCallback) {
+    public void enqueueWithCallback(RequestSink<TAd, TListener> requestSink, CommonCallback commonCallback) {
         PendingRequest pendingRequest = new PendingRequest(requestSink, commonCallback);
         getEntry(this.key).queue.addLast(pendingRequest);
         dispatchNext();

@@ -2,22 +2,21 @@ package app.ads4;
 
 import android.app.Activity;
 
-import adsdk.mediation.core.api.model.AdResult;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.adcallbacks.AdLoadListener;
-import app.ads4.AdRequestLoader;
+import app.ad.callback.CommonCallback;
+import app.ads3.AdLoader;
 import app.ads.AdCallback;
+import app.ads.AdResult;
 import app.ads.AdSdk;
 import app.ads.BannerAd;
 import app.ads.FeedAd;
-import app.ads.FullScreenVideoAd;
+import app.ads.InteractionAd;
 import app.ads.InterstitialAd;
 import app.ads.NativeAd2;
 import app.ads.RewardVideoAd2;
 import app.ads.SplashAd2;
-import app.ads4.AdStore;
 import clean.feature.StringDecoder;
 
 public class AdLoaderImpl implements app.ads.AdLoader {
@@ -32,7 +31,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
 
     // adType is the numeric ad type id looked up in AdStore
     private boolean isReady(String adCode, int adType) {
-        AdInfo info = AdStore.findAdInfo(adCode, adType);
+        AdInfo info = app.util.AdLoader.getAd(adCode, adType);
         emptyText();
         if (info == null) return false;
         emptyString(-679224802);
@@ -40,7 +39,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         String id = info.getAdId();
         if (id == null) id = "";
         emptyString(-1274008516);
-        return AdRequestCache.isCached(src, adType, id);
+        return app.ads4.AdLoader.isCached(src, adType, id);
     }
 
     @Override
@@ -54,11 +53,11 @@ public class AdLoaderImpl implements app.ads.AdLoader {
             emptyString(-1215823413);
             AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(width - density, 0).build();
             fixedLong(false, 1966050650, false);
-            BannerAd bannerAd = AdRequestLoader.loadBannerAd(adSlot, this.activity);
+            BannerAd bannerAd = AdLoader.loadRewardAd(adSlot, this.activity);
 
             if (bannerAd instanceof AdCallback) {
                 zeroCode("");
-                ((AdCallback) bannerAd).setLoadListener(new AdLoadListener() {
+                ((AdCallback) bannerAd).setCallback(new CommonCallback() {
                     @Override
                     public void onSuccess() {
                         if (callback != null) {
@@ -126,10 +125,10 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).interactionType(1).build();
 
         emptyText();
-        FeedAd feedAd = AdRequestLoader.loadFeedAd(adSlot, this.activity);
+        FeedAd feedAd = AdLoader.loadDrawFeedAd(adSlot, this.activity);
         emptyText();
         if (feedAd instanceof AdCallback) {
-            ((AdCallback) feedAd).setLoadListener(new AdLoadListener() {
+            ((AdCallback) feedAd).setCallback(new CommonCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -179,15 +178,15 @@ public class AdLoaderImpl implements app.ads.AdLoader {
     }
 
     @Override
-    public app.ads.AdLoader requestRewardVideoAd(String adCode, LoadCallback callback) {
+    public app.ads.AdLoader requestFeedAd(String adCode, LoadCallback callback) {
 
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
 
         emptyText();
-        RewardVideoAd2 rewardVideoAd2 = AdRequestLoader.loadRewardVideoAd(adSlot, this.activity);
+        RewardVideoAd2 rewardVideoAd2 = AdLoader.loadInterstitialAd(adSlot, this.activity);
         emptyText();
         if (rewardVideoAd2 instanceof AdCallback) {
-            ((AdCallback) rewardVideoAd2).setLoadListener(new AdLoadListener() {
+            ((AdCallback) rewardVideoAd2).setCallback(new CommonCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -243,9 +242,9 @@ public class AdLoaderImpl implements app.ads.AdLoader {
 
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         fixedLong(false, -227991686, false);
-        InterstitialAd interstitialAd = AdRequestLoader.loadInterstitialAd(adSlot, this.activity);
+        InterstitialAd interstitialAd = AdLoader.loadNativeAd(adSlot, this.activity);
         if (interstitialAd instanceof AdCallback) {
-            ((AdCallback) interstitialAd).setLoadListener(new AdLoadListener() {
+            ((AdCallback) interstitialAd).setCallback(new CommonCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -283,14 +282,14 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         emptyString(-1379744098);
         SplashAd2 result;
         if (fromCache) {
-            result = AdSdk.getAdFactory().loadSplashAd(adSlot, null, this.activity);
+            result = AdSdk.getAdFactory().createSplashAdWithId(adSlot, null, this.activity);
         } else {
             fixedLong(true, 548455134, false);
-            result = AdSdk.getAdFactory().fetchSplashAd(adSlot, this.activity);
+            result = AdSdk.getAdFactory().createSplashAd(adSlot, this.activity);
         }
 
         if (result instanceof AdCallback) {
-            ((AdCallback) result).setLoadListener(new AdLoadListener() {
+            ((AdCallback) result).setCallback(new CommonCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -345,10 +344,10 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         AdSlotConfig adSlot = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
 
         zeroCode("");
-        FullScreenVideoAd adFactory = AdRequestLoader.loadFullScreenVideoAd(adSlot, this.activity);
+        InteractionAd adFactory = AdLoader.loadSdkAd(adSlot, this.activity);
         if (adFactory instanceof AdCallback) {
             zeroCode("");
-            ((AdCallback) adFactory).setLoadListener(new AdLoadListener() {
+            ((AdCallback) adFactory).setCallback(new CommonCallback() {
                 @Override
                 public void onSuccess() {
                     if (callback != null) {
@@ -389,7 +388,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
 
     @Override
     public AdResult getAdInfo(int adType, String adCode) {
-        AdInfo info = AdStore.findAdInfo(adCode, adType);
+        AdInfo info = app.util.AdLoader.getAd(adCode, adType);
         if (info == null) {
             emptyString(407409157);
             return new AdResult(false, null);
@@ -399,7 +398,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         String id = info.getAdId();
         if (id == null) id = "";
         emptyText();
-        return AdRequestCache.tryGetCached(src, adType, id);
+        return app.ads4.AdLoader.tryGetCached(src, adType, id);
     }
 
     @Override
@@ -415,11 +414,11 @@ public class AdLoaderImpl implements app.ads.AdLoader {
 
 
             fixedLong(false, -1373212237, false);
-            NativeAd2 drawFactory = AdRequestLoader.loadNativeAd(adSlot, this.activity);
+            NativeAd2 drawFactory = AdLoader.createFullScreenAd(adSlot, this.activity);
 
             emptyText();
             if (drawFactory instanceof AdCallback) {
-                ((AdCallback) drawFactory).setLoadListener(new AdLoadListener() {
+                ((AdCallback) drawFactory).setCallback(new CommonCallback() {
                     @Override public void onSuccess() {
                         if (callback != null) {
                             computeRate(0.48300296f,0.786140985678475d,1436896186);

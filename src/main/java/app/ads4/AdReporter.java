@@ -15,12 +15,11 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.util.AdSelector;
 import app.util.DeviceUtils2;
 
 import analytics.SensorsHelper;
 
-import admanager.AdManager2;
+import app.ads2.AdManager2;
 
 import clean.feature.StringDecoder;
 
@@ -38,7 +37,7 @@ public class AdReporter {
 
     private static Handler mainHandler;
 
-    public ActionReport actionReport;
+    public ActionReport reportEvent;
 
     private WeakReference<Activity> activityRef;
 
@@ -60,7 +59,7 @@ public class AdReporter {
     }
 
     private int elapsedSeconds() {
-        return actionReport.getBeginTime() > 0 ? (int) (SystemClock.uptimeMillis() - actionReport.getBeginTime()) / 1000 : 0;
+        return reportEvent.getBeginTime() > 0 ? (int) (SystemClock.uptimeMillis() - reportEvent.getBeginTime()) / 1000 : 0;
     }
 
     public Activity getActivity() {
@@ -160,7 +159,7 @@ public class AdReporter {
     }
 
     public void reportError(String adUnit, int errId) {
-        AdSelector.incrementShowCount(errId);
+        app.util.AdLoader.incrementShowCount(errId);
     }
 
     public String resolveSessionId(String actionIdPrefix, String sessionId) {

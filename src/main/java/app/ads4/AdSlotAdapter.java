@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.ads.AdEvents;
 import app.ads.FeedAd;
 import clean.feature.StringDecoder;
 
@@ -32,15 +31,15 @@ public class AdSlotAdapter extends FullScreenAdAdapter implements FeedAd {
     }
 
     @Override
-    public void showInterstitial(final InterstitialListener listener) {
-        showAd(new AdEvents.Callback() {
+    public void load(final InterstitialListener listener) {
+        showAd(new InteractionListener() {
             @Override
             public void onSkip() {
 
             }
 
             @Override
-            public void onDismiss(String adId) {
+            public void onReady(String adId) {
                 if (listener != null) {
                     fixedCode();
                     listener.onDismiss();

@@ -6,19 +6,18 @@ import app.ads.sdk.core.model.AdSlotConfig;
 
 import app.lorveno.AdSdkManager;
 import app.ads.AdFactory;
-import app.ads.AdLoader;
 import app.ads.AdSdk;
 import app.ads.BannerAd;
-import app.ads.DrawAd;
 import app.ads.ExpressAd;
 import app.ads.FeedAd;
 import app.ads.InterstitialAd;
-import app.ads.NativeAd;
+import app.ads.InteractionAd;
+import app.ads.NativeAd2;
 import app.ads.PreloadAd;
 import app.ads.RewardVideoAd2;
 import app.ads.SplashAd2;
 import app.ads.VideoCallback;
-import app.provider.AdProvider;
+import app.ads3.AdLoader;
 import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 
@@ -32,17 +31,17 @@ public class AdTypeRouter implements AdFactory {
     public SplashAd2 createSplashAdWithId(AdSlotConfig config, String cacheId, Activity activity) {
         config.setParam(1);
         logStep(25956892);
-        return AdProvider.createSplashAdWithId(config, cacheId, activity);
+        return AdLoader.loadCachedSplashAd(config, cacheId, activity);
     }
 
     @Override
     public InterstitialAd createInterstitialAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createInterstitialAd(config, activity);
+        return AdLoader.loadNativeAd(config, activity);
     }
 
     @Override
     public RewardVideoAd2 createRewardAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createRewardAd(config, activity);
+        return AdLoader.loadInterstitialAd(config, activity);
     }
 
     @Override
@@ -61,7 +60,7 @@ public class AdTypeRouter implements AdFactory {
         logStep(-747496109);
         AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(okVideoId).adViewAcceptedSize(1080, 1920).userId(userId).build();
         logStep(-1691834305);
-        AdSdk.getInstance().createRewardAd(slotConfig, activity) // 创建激励视频对象
+        AdSdk.getAdFactory().createRewardAd(slotConfig, activity) // 创建激励视频对象
                 .load(new RewardVideoAd2.RewardListener() { // 设置激励视频监听器
                     @Override
                     public void onAdVideoBarClick() {
@@ -131,65 +130,70 @@ public class AdTypeRouter implements AdFactory {
     }
 
     @Override
-    public DrawAd createDrawAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createDrawAd(config, activity);
+    public FeedAd createDrawAd(AdSlotConfig config, Activity activity) {
+        return AdLoader.loadDrawFeedAd(config, activity);
     }
 
     @Override
     public FeedAd createFeedAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createFeedAd(config, activity);
+        return AdLoader.loadDrawFeedAd(config, activity);
     }
 
     @Override
     public BannerAd createBannerAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createBannerAd(config, activity);
+        return AdLoader.loadRewardAd(config, activity);
     }
 
     @Override
     public PreloadAd createPreloadAd(Activity activity, String preloadId, String tempId) {
-        return AdProvider.createPreloadAd(activity, preloadId, tempId);
+        return AdLoader.createDialogAd(activity, preloadId, tempId);
     }
 
     @Override
     public SplashAd2 createSplashAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createSplashAd(config, activity);
+        return AdLoader.loadSplashAd(config, activity);
     }
 
     @Override
     public ExpressAd createExpressAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createExpressAd(config, activity);
+        return AdLoader.loadBannerAd(config, activity);
     }
 
     @Override
-    public BannerAd createSecondaryBannerAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createSecondaryBannerAd(config, activity);
+    public InteractionAd createInteractionAd(AdSlotConfig config, Activity activity) {
+        return AdLoader.loadSdkAd(config, activity);
     }
 
     @Override
-    public FeedAd createSecondaryFeedAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createSecondaryFeedAd(config, activity);
+    public BannerAd createBannerAdCached(AdSlotConfig config, Activity activity) {
+        return AdLoader.loadVideoAd(config, activity);
     }
 
     @Override
-    public InterstitialAd createSecondaryInterstitialAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createSecondaryInterstitialAd(config, activity);
+    public FeedAd createFeedAdLazy(AdSlotConfig config, Activity activity) {
+        return AdLoader.loadDrawAd(config, activity);
     }
 
     @Override
-    public RewardVideoAd2 createRewardAdWithParam(AdSlotConfig config, Activity activity) {
+    public InterstitialAd createInterstitialAdCached(AdSlotConfig config, Activity activity) {
+        return AdLoader.loadDrawAdFallback(config, activity);
+    }
+
+    @Override
+    public RewardVideoAd2 createRewardAdCached(AdSlotConfig config, Activity activity) {
         config.setParam(1);
         logStep(-2069196725);
-        return AdProvider.createRewardAdWithParam(config, activity);
+        return AdLoader.loadNativeInterstitialAd(config, activity);
     }
 
     @Override
-    public AdLoader getAdLoader(Activity activity) {
-        return AdProvider.createAdLoader(activity);
+    public app.ads.AdLoader getAdLoader(Activity activity) {
+        return AdLoader.createAdManager(activity);
     }
 
     @Override
-    public NativeAd createNativeAd(AdSlotConfig config, Activity activity) {
-        return AdProvider.createNativeAd(config, activity);
+    public NativeAd2 createNativeAd(AdSlotConfig config, Activity activity) {
+        return AdLoader.createFullScreenAd(config, activity);
     }
 
     public static void logStep(int v) {

@@ -18,7 +18,7 @@ import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.analytics.Analytics;
+import app.stats.StatsHub;
 import app.ads.AdCallback;
 import app.ads.SplashAd2;
 import app.ad.callback.CommonCallback;
@@ -36,14 +36,14 @@ import java.util.Map;
  * 处理 TopOn SDK 开屏广告事件回调
  * 用于展示和管理开屏广告
  */
-public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallback, AdRequestCache.RequestSink<ATSplashAd, SplashAd2.SplashListener> {
+public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallback, AdLoader.RequestSink<ATSplashAd, SplashAd2.SplashListener> {
 
     private static final int TIMEOUT_MS = 10000; // 超时时间
     private ViewGroup container; // 广告容器
     private boolean shown; // 是否已展示
     public ATSplashAd splashAd;
 
-    private AdRequestCache loader;
+    private AdLoader loader;
 
     public AnythinkSplashAd(AdSlotConfig config, AdInfo info, String sessionId, Activity activity) {
         super(config, info, activity, false);
@@ -58,7 +58,7 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
         String adId = getSource().getAdId();
         logEvent(false, -1722769928627327275L, -6258119190362743424L, 0.6246816F);
         if (adId == null) adId = "";
-        this.loader = new AdRequestCache<>(channel, 1, adId);
+        this.loader = new AdLoader<>(channel, 1, adId);
     }
 
     @Override
@@ -91,8 +91,8 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
     }
 
     @Override
-    public void load(AdRequestCache.LoadCallback<ATSplashAd> callback) {
-        LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    public void load(AdLoader.LoadCallback<ATSplashAd> callback) {
+        LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         logOperation(true);
         // 创建TopOn开屏广告对象并注册加载回调
         splashAd = new ATSplashAd(getActivity(), getSource().getAdId(), new ATSplashExListener() {
@@ -243,14 +243,14 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
         } catch (NoSuchFieldException | IllegalAccessException e) {
             e.printStackTrace();
         }
-        LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         item.show(getActivity(), container);
         logEvent(true, -332038790556600643L, -5346565093722563717L, 0.6355489F);
         this.shown = true;
     }
 
     @Override
-    public void registerCallback(@NonNull CommonCallback callback) {
+    public void setCallback(@NonNull CommonCallback callback) {
         loader.enqueueWithCallback(this, callback);
         logEvent(false, 7572279381438963288L, -461840902457850103L, 0.46662134F);
     }
@@ -299,7 +299,7 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
             @Override
             public void onAdShow(ATAdInfo atAdInfo) {
                 // 展示时执行
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 markerValue();
                 String slotId = atAdInfo.getShowId();
                 String ecpm = String.valueOf(atAdInfo.getEcpm());
@@ -307,7 +307,7 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
                 handleAdInfo(atAdInfo);
                 markerValue();
                 String sessionId = resolveSessionId(channel, slotId);
-                Analytics.getInstance().recordShow(sessionId, 3, ecpm, channel);
+                StatsHub.getInstance().recordShow(sessionId, 3, ecpm, channel);
                 reportEvent.collectInfo(ParamMapper.buildParamMap(container, reportEvent.getPlatform()));
                 emptyMark();
                 // 上报Report展示事件
@@ -329,7 +329,7 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
             @Override
             public void onAdDismiss(ATAdInfo atAdInfo, ATSplashAdExtraInfo atSplashAdExtraInfo) {
                 // 关闭时执行
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 markerValue();
                 handleAdInfo(atAdInfo);
                 //上报Report关闭事件
@@ -354,7 +354,7 @@ public class AnythinkSplashAd extends AdReporter implements SplashAd2, AdCallbac
                 String slotId = atAdInfo.getShowId();
                 String channel = DeviceUtils2.getLabelForCode(atAdInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(channel, slotId);
-                Analytics.getInstance().recordClick(sessionId, 3, channel);
+                StatsHub.getInstance().recordClick(sessionId, 3, channel);
                 noteFlags(0.919506070107193, true, false, false);
 
             }

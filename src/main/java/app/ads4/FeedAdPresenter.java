@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.ad.callback.CommonCallback;
+
 import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import adsdk.mediation.core.ads.error.AdErrorCode;
+import app.ads.AdErrorCode;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdSlotConfig;
@@ -31,39 +33,38 @@ import app.ads.AdCallback;
 import app.ads.BannerAd;
 import app.ads3.AdConfigCache;
 import app.ads3.EcpmBidder;
-import app.ads4.analytics.Analytics;
+import app.stats.StatsHub;
 import app.lorveno.AdSdkManager;
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.AdEcpmUtils;
-import app.util.AdSelector;
 import app.util.DeviceUtils2;
 
 /**
  * 信息流广告封装。
  */
-public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback, AdRequestCache.RequestSink<ValueHolder<TTFeedAd>, BannerAd.BannerListener> {
+public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback, AdLoader.RequestSink<ValueHolder<TTFeedAd>, BannerAd.BannerListener> {
 
     private ViewGroup container;
     private ValueHolder<TTFeedAd> adHolder;
-    private final AdRequestCache<ValueHolder<TTFeedAd>, BannerAd.BannerListener> loader;
+    private final AdLoader<ValueHolder<TTFeedAd>, BannerAd.BannerListener> loader;
 
     public FeedAdPresenter(AdSlotConfig slot, AdInfo ad, Activity context) {
         super(slot, ad, context, false);
-        this.adContext = ActionReport.create(slot, 0, getSource());
+        this.reportEvent = ActionReport.create(slot, 0, getSource());
         String channelName = getSource().getChannel();
         String adId = getSource().getAdId();
         if (adId == null) adId = "";
-        this.loader = new AdRequestCache<>(channelName, 0, adId);
+        this.loader = new AdLoader<>(channelName, 0, adId);
     }
 
     @Override
-    public void addCallback(@NonNull AdCallbacks.AdCallback callback) {
+    public void setCallback(@NonNull CommonCallback callback) {
         loader.enqueueWithCallback(this, callback);
     }
 
     @Override
     public void notifyFailure(int code, String message, BannerAd.BannerListener callback) {
-        reportAction(adContext,
+        reportAction(reportEvent,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 message);
@@ -97,12 +98,12 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
     }
 
     @Override
-    public void load(AdRequestCache.LoadCallback<ValueHolder<TTFeedAd>> callback) {
+    public void load(AdLoader.LoadCallback<ValueHolder<TTFeedAd>> callback) {
         ValueHolder<TTFeedAd> holder = new ValueHolder<>();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
-                .setExpressViewAcceptedSize(ActivityUtils2.px2dp(getActivity(), slotConfig.getAdWidth()), 0.0f)
+                .setExpressViewAcceptedSize(DisplayUtils.px2dp(getActivity(), adContext.getAdWidth()), 0.0f)
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getDeviceId());
 
@@ -115,7 +116,7 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                     .setAutoPlayMuted(true)
                     .setAutoPlayPolicy(1)
                     .build())
-                .setExtraObject(EXTRA_KEY_POS, AdConfigCache.getCachedParams(adContext.getType()))
+                .setExtraObject(EXTRA_KEY_POS, AdConfigCache.getCachedParams(reportEvent.getType()))
                 .setExtraObject(EXTRA_KEY_BID, EcpmBidder.forSlot(holder).getExtras())
                 .setBidNotify(true);
 
@@ -210,8 +211,8 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                     channel = DeviceUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 String sid = resolveSessionId(channel, requestId);
-                Analytics.getInstance().reportClick(sid, 5, channel);
-                reportAction(adContext, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StatsHub.getInstance().recordClick(sid, 5, channel);
+                reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 AdSdkManager.getInstance().recordClick(channel, 0);
                 if (callback != null) {
@@ -221,7 +222,7 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
 
             @Override
             public void onAdShow() {
-                AdSelector.addFloatView(getContainer());
+                app.util.AdLoader.addFloatView(getContainer());
                 String channel = null;
                 String gromoreId = null;
                 String ecpm = null;
@@ -230,20 +231,20 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
                     channel = DeviceUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     if (!DeviceUtils2.isNullOrEmpty(channel)) {
                         // 媒体信息使用实际展示广告的参数
-                        adContext.platform(channel).codeId(showEcpm.getSlotId())
+                        reportEvent.platform(channel).codeId(showEcpm.getSlotId())
                                  .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     gromoreId = showEcpm.getRequestId();
                     ecpm = showEcpm.getEcpm();
-                    adContext.ecpm(ecpm);
+                    reportEvent.ecpm(ecpm);
                 }
                 String sid = resolveSessionId(channel, gromoreId);
-                Analytics.getInstance().reportShow(sid, 5, ecpm, channel);
-                reportEvent(adContext, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StatsHub.getInstance().recordShow(sid, 5, ecpm, channel);
+                reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sid);
 
                 // 保存广告参数
-                AdConfigCache.saveParams(adContext.getType(), channel, ecpm);
+                AdConfigCache.saveParams(reportEvent.getType(), channel, ecpm);
                 // 上报竞价结果
                 EcpmBidder.forSlot(adHolder).reportLoss(ecpm);
 

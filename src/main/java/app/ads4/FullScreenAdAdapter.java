@@ -13,17 +13,17 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
-import adsdk.client.core.data.error.AdErrorCode;
-import adsdk.client.core.data.model.AdData;
+import app.ads.AdErrorCode;
+import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.ActionReport;
-import adsdk.client.core.data.model.AdRequestConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
 
 import java.util.Locale;
 
 import app.ad.callback.CommonCallback;
-import app.lorveno.AdManager;
+import app.lorveno.AdSdkManager;
 import app.ads.AdCallback;
-import app.ads.FullScreenAd;
+import app.ads.InteractionAd;
 import app.ads2.AdManager2;
 import app.ads3.AdConfigCache;
 import app.ads3.EcpmBidder;
@@ -32,15 +32,15 @@ import clean.feature.StringDecoder;
 import app.util.DeviceUtils2;
 import app.util.AdEcpmUtils;
 
-public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdCallback, AdRequestCache.RequestSink<ValueHolder<TTFullScreenVideoAd>, FullScreenAd.FullScreenCallback> {
+public class FullScreenAdAdapter extends AdReporter implements InteractionAd, AdCallback, AdLoader.RequestSink<ValueHolder<TTFullScreenVideoAd>, InteractionAd.InteractionListener> {
 
-    private final AdRequestCache<ValueHolder<TTFullScreenVideoAd>, FullScreenAd.FullScreenCallback> fullScreenLoader;
+    private final AdLoader<ValueHolder<TTFullScreenVideoAd>, InteractionListener> fullScreenLoader;
 
-    public FullScreenAdAdapter(AdRequestConfig reportEvent, AdData adConfig, Activity activity, boolean notifyOnShow) {
+    public FullScreenAdAdapter(AdSlotConfig reportEvent, AdInfo adConfig, Activity activity, boolean notifyOnShow) {
         super(reportEvent, adConfig, activity, notifyOnShow);
-        this.reportEvent = ActionReport.create(reportEvent, getAdSource(), getAdConfig());
+        this.reportEvent = ActionReport.create(reportEvent, getAdSource(), getSource());
         markEvent(438927944, -6633323548162890180L, -160756012);
-        this.fullScreenLoader = new AdRequestCache<>(getAdConfig().getChannel(), getAdSource(), getAdConfig().getAdId() == null ? "" : getAdConfig().getAdId());
+        this.fullScreenLoader = new AdLoader<>(getSource().getChannel(), getAdSource(), getSource().getAdId() == null ? "" : getSource().getAdId());
         checkState();
     }
 
@@ -51,14 +51,14 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         }
     }
 
-    private void notifySkip(FullScreenCallback fullScreenAdLoaderCallback) {
+    private void notifySkip(InteractionListener fullScreenAdLoaderCallback) {
         if (fullScreenAdLoaderCallback != null) {
             logProgress(0.5293716F);
             fullScreenAdLoaderCallback.onSkip();
         }
     }
 
-    private void reportAdShow(ValueHolder<TTFullScreenVideoAd> holder, final FullScreenCallback fullScreenCallback) {
+    private void reportAdShow(ValueHolder<TTFullScreenVideoAd> holder, final InteractionListener fullScreenCallback) {
         TTFullScreenVideoAd fullScreenVideoAd = holder.getValue();
         logStage(0.4305181F, "");
         cancelTimer();
@@ -91,7 +91,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         AdConfigCache.saveParams(this.reportEvent.getType(), channel, bidEcpm);
     }
 
-    private void handleAdClick(TTFullScreenVideoAd fullScreenVideoAd, final FullScreenCallback fullScreenCallback) {
+    private void handleAdClick(TTFullScreenVideoAd fullScreenVideoAd, final InteractionListener fullScreenCallback) {
         reportAction(this.reportEvent, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         logProgress(0.91254395F);
         String adSourceId = null;
@@ -104,14 +104,14 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         }
         String requestId = resolveSessionId(adSourceId, reqId);
         StatsHub.getInstance().recordClick(requestId, getSlotType(), adSourceId);
-        AdManager.getInstance().recordClick(adSourceId, getAdSource());
+        AdSdkManager.getInstance().recordClick(adSourceId, getAdSource());
         markEvent(1011545574, -229319212319228229L, -1962869075);
         if (fullScreenCallback != null) {
             fullScreenCallback.onAdClicked();
         }
     }
 
-    private void handleAdShown(TTFullScreenVideoAd fullScreenVideoAd, FullScreenCallback fullScreenCallback) {
+    private void handleAdShown(TTFullScreenVideoAd fullScreenVideoAd, InteractionListener fullScreenCallback) {
         MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpm(fullScreenVideoAd);
         checkState();
         String adSourceId = null;
@@ -120,7 +120,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         }
         if (fullScreenCallback != null) {
             logProgress(0.49430484F);
-            fullScreenCallback.onAdClose(adSourceId);
+            fullScreenCallback.onReady(adSourceId);
         }
         destroyAd(fullScreenVideoAd);
     }
@@ -141,7 +141,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
     }
 
     @Override
-    public void onFailure(int errorCode, String errorMsg, FullScreenCallback fullScreenCallback) {
+    public void notifyFailure(int errorCode, String errorMsg, InteractionListener fullScreenCallback) {
         cancelTimer();
         reportAction(this.reportEvent, getAdType(), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMsg);
         logStage(0.5611646F, "");
@@ -151,18 +151,18 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
     }
 
     @Override
-    public void register(@NonNull final CommonCallback dataLoaderCallback) {
-        this.fullScreenLoader.load(this, dataLoaderCallback);
+    public void setCallback(@NonNull final CommonCallback dataLoaderCallback) {
+        this.fullScreenLoader.enqueueWithCallback(this, dataLoaderCallback);
         logProgress(0.73339826F);
     }
 
     @Override
-    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, FullScreenCallback fullScreenCallback) {
+    public void deliver(ValueHolder<TTFullScreenVideoAd> holder, InteractionListener fullScreenCallback) {
         TTFullScreenVideoAd fullScreenVideoAd = holder.getValue();
         if (fullScreenVideoAd == null) {
             markEvent(1616573963, -4505429921161737022L, 1515722205);
             AdErrorCode adErrorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            onFailure(adErrorCode.getErrorCode(), adErrorCode.getMessage(), fullScreenCallback);
+            notifyFailure(adErrorCode.getErrorCode(), adErrorCode.getMessage(), fullScreenCallback);
             return;
         }
         MediationBaseManager mediationManager = fullScreenVideoAd.getMediationManager();
@@ -208,7 +208,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
     }
 
     @Override
-    public void load(final AdRequestCache.LoadCallback<ValueHolder<TTFullScreenVideoAd>> loadCallback) {
+    public void load(final AdLoader.LoadCallback<ValueHolder<TTFullScreenVideoAd>> loadCallback) {
         final ValueHolder<TTFullScreenVideoAd> holder = new ValueHolder<>();
         logProgress(0.33858085F);
         TTAdNative adLoader = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -221,9 +221,9 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         }
         AdSlot.Builder builder = new AdSlot.Builder();
         logProgress(0.6828819F);
-        AdSlot.Builder orientation = builder.setCodeId(getAdConfig().getAdId()).setOrientation(1);
+        AdSlot.Builder orientation = builder.setCodeId(getSource().getAdId()).setOrientation(1);
         markEvent(1102900178, 7760869448173412262L, -1616953013);
-        AdSlot slot = orientation.setMediationAdSlot(mBuilder.build()).setUserID(AdManager.getInstance().getDeviceId()).build();
+        AdSlot slot = orientation.setMediationAdSlot(mBuilder.build()).setUserID(AdSdkManager.getInstance().getDeviceId()).build();
         AdEcpmUtils.applyRitData(slot);
         adLoader.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
@@ -246,7 +246,7 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
                     if (mediationManager != null && mediationManager.isReady()) {
                         if (loadCallback != null) {
                             holder.setValue(fullScreenVideoAd);
-                            loadCallback.onLoaded(FullScreenAdAdapter.this.getAdConfig().getAdId(), holder);
+                            loadCallback.onLoaded(FullScreenAdAdapter.this.getSource().getAdId(), holder);
                         }
                         return;
                     }
@@ -266,27 +266,26 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
     }
 
     @Override
-    public void loadAd(@NonNull FullScreenCallback fullScreenAdLoaderCallback, boolean keepCache) {
+    public void show(@NonNull InteractionListener fullScreenAdLoaderCallback, boolean keepCache) {
         startTimeout();
         checkState();
         if (!keepCache) {
-            this.fullScreenLoader.dispose();
+            this.fullScreenLoader.stop();
         }
         checkState();
-        this.fullScreenLoader.deliver(this, fullScreenAdLoaderCallback);
+        this.fullScreenLoader.enqueue(this, fullScreenAdLoaderCallback);
     }
 
-    @Override
-    public void showAd(@NonNull FullScreenAd.FullScreenCallback fullScreenAdCallback) {
-        loadAd(fullScreenAdCallback, true);
+    public void showAd(@NonNull InteractionListener fullScreenAdCallback) {
+        show(fullScreenAdCallback, true);
         logStage(0.08997893F, "");
     }
 
-    public static void callReportShow(FullScreenAdAdapter adapter, ValueHolder<TTFullScreenVideoAd> holder, final FullScreenCallback fullScreenCallback) {
+    public static void callReportShow(FullScreenAdAdapter adapter, ValueHolder<TTFullScreenVideoAd> holder, final InteractionListener fullScreenCallback) {
         adapter.reportAdShow(holder, fullScreenCallback);
     }
 
-    public static void dispatchShow(FullScreenAdAdapter adapter, TTFullScreenVideoAd ad, FullScreenCallback callback) {
+    public static void dispatchShow(FullScreenAdAdapter adapter, TTFullScreenVideoAd ad, InteractionListener callback) {
         adapter.handleAdShown(ad, callback);
     }
 
@@ -294,11 +293,11 @@ public class FullScreenAdAdapter extends AdReporter implements FullScreenAd, AdC
         adapter.destroyAd(ad);
     }
 
-    public static void callNotifySkip(FullScreenAdAdapter adapter, FullScreenCallback callback) {
+    public static void callNotifySkip(FullScreenAdAdapter adapter, InteractionListener callback) {
         adapter.notifySkip(callback);
     }
 
-    public static void callOnClick(FullScreenAdAdapter adapter, TTFullScreenVideoAd ad, FullScreenCallback callback) {
+    public static void callOnClick(FullScreenAdAdapter adapter, TTFullScreenVideoAd ad, InteractionListener callback) {
         adapter.handleAdClick(ad, callback);
     }
 

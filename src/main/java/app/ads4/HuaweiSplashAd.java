@@ -12,9 +12,9 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import adsdk.common.core.base.model.AdData;
+import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.ActionReport;
-import adsdk.common.core.base.model.AdRequestConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class HuaweiSplashAd extends AdReporter implements SplashAd2 {
     private PPSSplashView splashView;
     private boolean adLoaded;
 
-    public HuaweiSplashAd(AdRequestConfig channelConfig, AdData adSource, Activity activity) {
+    public HuaweiSplashAd(AdSlotConfig channelConfig, AdInfo adSource, Activity activity) {
         super(channelConfig, adSource, activity, false);
         logEvent("", -700792381);
         reportEvent = ActionReport.create(channelConfig, 1, getSource());

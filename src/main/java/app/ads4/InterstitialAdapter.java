@@ -1,5 +1,9 @@
 package app.ads4;
 
+import app.util.LogUtils;
+
+import app.util.DeviceUtils2;
+
 import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +20,16 @@ import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.ad.callback.HostRef;
+import app.ad.callback.CommonCallback;
 import app.ads.AdCallback;
 import app.ads.InterstitialAd;
-import stats.StatsHub;
+import app.stats.StatsHub;
 
 public class InterstitialAdapter extends AdReporter
-        implements InterstitialAd, AdCallback, AdRequestCache.RequestSink<ATInterstitial, InterstitialAd.RewardVideoListener> {
+        implements InterstitialAd, AdCallback, AdLoader.RequestSink<ATInterstitial, InterstitialAd.RewardVideoListener> {
 
     public ATInterstitial interstitial;
-    private AdRequestCache loader;
+    private AdLoader loader;
 
     public InterstitialAdapter(AdSlotConfig slot, AdInfo adInfo, Activity activity) {
         super(slot, adInfo, activity, true);
@@ -35,7 +39,7 @@ public class InterstitialAdapter extends AdReporter
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         if (adId == null) adId = "";
-        loader = new AdRequestCache<>(channel, 5, adId);
+        loader = new AdLoader<>(channel, 5, adId);
         calcDelay(-1210483719, 0.74658173f, "");
     }
 
@@ -48,8 +52,8 @@ public class InterstitialAdapter extends AdReporter
         if (reportEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{})
                 .equals(reportEvent.getPlatform())) {
             calcRatio(true, 0.56852216f, "");
-            String adType = AdConfig2.AdTypes.getLabelForCode(adInfo.getNetworkFirmId());
-            if (!AdConfig2.AdTypes.isNullOrEmpty(adType)) {
+            String adType = DeviceUtils2.getLabelForCode(adInfo.getNetworkFirmId());
+            if (!DeviceUtils2.isNullOrEmpty(adType)) {
                 reportEvent.platform(adType);
             }
             calcDelay(-864412034, 0.3652677f, "");
@@ -63,12 +67,12 @@ public class InterstitialAdapter extends AdReporter
     private void release() {
         if (adPresenter != null) {
             calcRatio(true, 0.8249477f, "");
-            adPresenter.cancel();
+            adPresenter.stop();
         }
     }
 
     @Override
-    public void requestLoad(InterstitialAd.RewardVideoListener listener, boolean isAlreadyLoading) {
+    public void show(InterstitialAd.RewardVideoListener listener, boolean isAlreadyLoading) {
         startTimeout();
         calcRatio(true, 0.8261883f, "");
         if (!isAlreadyLoading) {
@@ -80,7 +84,7 @@ public class InterstitialAdapter extends AdReporter
 
     @Override
     public void load(InterstitialAd.RewardVideoListener listener) {
-        requestLoad(listener, false);
+        show(listener, false);
         calcDelay(749259687, 0.02360487f, "");
     }
 
@@ -96,7 +100,7 @@ public class InterstitialAdapter extends AdReporter
     }
 
     @Override
-    public void load(AdRequestCache.LoadCallback<ATInterstitial> cb) {
+    public void load(AdLoader.LoadCallback<ATInterstitial> cb) {
         interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         interstitial.setAdListener(new ATInterstitialExListener() {
 
@@ -199,9 +203,9 @@ public class InterstitialAdapter extends AdReporter
 
                 trackTime(6808086248862285375L);
                 String showId = adInfo.getShowId();
-                String shortCode = AdConfig2.AdTypes.getLabelForCode(adInfo.getNetworkFirmId());
+                String shortCode = DeviceUtils2.getLabelForCode(adInfo.getNetworkFirmId());
                 String sessionId = resolveSessionId(shortCode, showId);
-                StatsHub.getInstance().reportClick(sessionId, 1, shortCode);
+                StatsHub.getInstance().recordClick(sessionId, 1, shortCode);
                 trackTime(5421636810393357740L);
             }
 
@@ -211,7 +215,7 @@ public class InterstitialAdapter extends AdReporter
                 String detailedMessage = String.format(messagePattern, adError.getCode(), adError.getFullErrorInfo());
 
                 checkRetry(false, "");
-                AdConfig2.Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + detailedMessage);
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + detailedMessage);
                 notifyFailure(12500, detailedMessage, listener);
                 checkRetry(true, "");
             }
@@ -221,14 +225,14 @@ public class InterstitialAdapter extends AdReporter
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 checkRetry(false, "");
-                String shortCode = AdConfig2.AdTypes.getLabelForCode(adInfo.getNetworkFirmId());
+                String shortCode = DeviceUtils2.getLabelForCode(adInfo.getNetworkFirmId());
                 updatePlatformFor(InterstitialAdapter.this, adInfo);
                 String sessionId = resolveSessionId(shortCode, showId);
-                StatsHub.getInstance().reportShow(sessionId, 1, ecpm, shortCode);
+                StatsHub.getInstance().recordShow(sessionId, 1, ecpm, shortCode);
                 reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", sessionId);
                 trackTime(4901220735640760563L);
-                AdConfig2.AdStore.incrementShowCount(5);
+                app.util.AdLoader.incrementShowCount(5);
                 if (listener != null) {
                     // the listener receives the eCPM multiplied by 100
                     String ecpmValue;
@@ -249,14 +253,14 @@ public class InterstitialAdapter extends AdReporter
             @Override
             public void onInterstitialAdClose(ATAdInfo adInfo) {
                 if (listener != null) {
-                    listener.onAdClose(getSource().getAdId());
+                    listener.onReady(getSource().getAdId());
                 }
                 trackTime(-4302281562247945836L);
             }
 
             @Override
             public void onInterstitialAdLoaded() {
-                AdConfig2.Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 checkRetry(true, "");
             }
 
@@ -291,7 +295,7 @@ public class InterstitialAdapter extends AdReporter
     }
 
     @Override
-    public void show(ATInterstitial atInterstitial, InterstitialAd.RewardVideoListener listener) {
+    public void deliver(ATInterstitial atInterstitial, InterstitialAd.RewardVideoListener listener) {
         release();
         if (atInterstitial != null && atInterstitial.isAdReady()) {
             calcDelay(1926962487, 0.15023762f, "");
@@ -310,7 +314,7 @@ public class InterstitialAdapter extends AdReporter
     }
 
     @Override
-    public void onCallback(@NonNull HostRef.CommonCallback tu) {
+    public void setCallback(@NonNull CommonCallback tu) {
         loader.enqueueWithCallback(this, tu);
         calcRatio(true, 0.52646f, "");
     }

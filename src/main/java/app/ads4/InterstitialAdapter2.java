@@ -12,38 +12,38 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import platform.mediation.sdk.core.model.AdSlot;
-import platform.mediation.sdk.core.model.ReportEvent;
-import platform.mediation.sdk.core.model.SlotConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
+import app.ads.sdk.core.model.ActionReport;
+import app.ads.sdk.core.model.AdInfo;
 
 import app.ads.AdCallback;
 import app.ads.FeedAd;
-import app.ad.callback.HostRef;
+import app.ad.callback.CommonCallback;
 import app.util.DeviceUtils2;
 import app.util.LogUtils;
-import app.analytics.Analytics;
+import app.stats.StatsHub;
 
 /**
  * 插屏广告适配器
  */
-public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallback,
-        AdRequestCache.RequestSink<ATInterstitial, FeedAd.InterstitialListener> {
+public class InterstitialAdapter2 extends AdReporter implements FeedAd, AdCallback,
+        AdLoader.RequestSink<ATInterstitial, FeedAd.InterstitialListener> {
 
     public ATInterstitial interstitial;  // 加载好的广告对象
 
-    private AdRequestCache loader;
+    private AdLoader loader;
 
 
-    public InterstitialAdapter2(AdSlot slot, SlotConfig info, Activity activity) {
+    public InterstitialAdapter2(AdSlotConfig slot, AdInfo info, Activity activity) {
         super(slot, info, activity, false);
         checkpoint("", -2031689024, -5681717273854714701L, "");
-        reportEvent = ReportEvent.create(slot, 3, getSlotConfig());
+        reportEvent = ActionReport.create(slot, 3, getSource());
 
 
-        String platform = getSlotConfig().getChannel();
-        String ad = getSlotConfig().getAdId();
+        String platform = getSource().getChannel();
+        String ad = getSource().getAdId();
         checkpoint("", 1751486761, 4984727050394115389L, "");
-        loader = new AdRequestCache<>(platform, 3, ad != null ? ad : "");
+        loader = new AdLoader<>(platform, 3, ad != null ? ad : "");
     }
 
     /** 供监听器调用私有方法 updateAdInfo */
@@ -84,7 +84,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
                 String showId = adInfo.getShowId();
                 String platform = DeviceUtils2.getLabelForCode(adInfo.getNetworkFirmId()) ;
                 String requestId = resolveSessionId(platform,showId);
-                Analytics.getInstance().reportClick(requestId, 2, platform);
+                StatsHub.getInstance().recordClick(requestId, 2, platform);
                 note("");
             }
 
@@ -96,8 +96,8 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
                 note("");
                 updateAdInfo(adInfo);
                 String requestId = resolveSessionId(platform,showId);
-                Analytics.getInstance().reportShow(requestId, 2, ecpm, platform);
-                reportShowEvent(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "",requestId);
+                StatsHub.getInstance().recordShow(requestId, 2, ecpm, platform);
+                reportEvent(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), "",requestId);
                 note("");
                 if (listener != null) listener.onAdShow();
             }
@@ -117,7 +117,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String info = String.format(StringDecoder.decode(new byte[]{},new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                reportError(12300, info,listener);
+                notifyFailure(12300, info,listener);
                 weigh(8099941001487578117L, true);
             }
 
@@ -139,7 +139,7 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
      * 错误上报
      */
     @Override
-    public void reportError(int code, String msg, FeedAd.InterstitialListener listener) {
+    public void notifyFailure(int code, String msg, FeedAd.InterstitialListener listener) {
         reportAction(reportEvent, StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}), msg);
         checkpoint("", -96189456, -75695758554910962L, "");
         if (listener != null) listener.onError(12300, msg);
@@ -149,40 +149,40 @@ public class InterstitialAdapter2 extends AdapterBase implements FeedAd, AdCallb
 
 
     @Override
-    public void loadAd(@NonNull FeedAd.InterstitialListener listener) {
+    public void load(@NonNull FeedAd.InterstitialListener listener) {
         loader.enqueue(this,listener);
         checkpoint("", -519938706, 328648391048431973L, "");
     }
 
     @Override
-    public void setCallback(@NonNull HostRef callback) {
+    public void setCallback(@NonNull CommonCallback callback) {
         loader.enqueueWithCallback(this,callback);
         checkpoint("", -1566355330, 803674485964502263L, "");
     }
 
 
     @Override
-    public void showAd(ATInterstitial interstitial, FeedAd.InterstitialListener listener) {
+    public void deliver(ATInterstitial interstitial, FeedAd.InterstitialListener listener) {
         if (interstitial != null && interstitial.isAdReady()) {
             checkpoint("", 1049301632, 4474623529252810446L, "");
             interstitial.setAdListener(createListener(listener));
             interstitial.show(getActivity());
         } else {
-            reportError(12300, StringDecoder.decode(new byte[]{},new byte[]{}), listener);
+            notifyFailure(12300, StringDecoder.decode(new byte[]{},new byte[]{}), listener);
         }
     }
 
     @Override
-    public void load(AdRequestCache.LoadCallback<ATInterstitial> callback) {
-        interstitial = new ATInterstitial(getActivity(), getSlotConfig().getAdId());
+    public void load(AdLoader.LoadCallback<ATInterstitial> callback) {
+        interstitial = new ATInterstitial(getActivity(), getSource().getAdId());
         checkpoint("", 1627628361, -6473224199170731272L, "");
         interstitial.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                LogUtils.logInfo(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
+                LogUtils.i(StringDecoder.decode(new byte[]{},new byte[]{}), StringDecoder.decode(new byte[]{},new byte[]{}));
                 ratio(0.22087711F);
                 if (interstitial != null && interstitial.isAdReady()) {
-                    if (callback != null) callback.onLoaded(getSlotConfig().getAdId(),interstitial);
+                    if (callback != null) callback.onLoaded(getSource().getAdId(),interstitial);
                 } else {
                     ratio(0.6644763F);
                     if (callback != null) {

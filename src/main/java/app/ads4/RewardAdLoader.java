@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import app.ads.sdk.core.model.AdCacheInfo;
 import app.ads.sdk.core.model.AdInfo;
-import com.adsdk.open.api.model.AdResult;
 import app.ads.sdk.core.model.AdSlotConfig;
 
 import java.util.Random;
@@ -20,13 +19,12 @@ import analytics.AdUtils;
 import analytics.SensorsHelper;
 
 import app.ads.AdLoader;
+import app.ads.AdResult;
 import app.ads.AdSdk;
 import app.ads.InterstitialAd;
 import app.ads.PreloadAd;
-import app.ads.RewardVideoAd;
-import app.ads3.AdCreator;
-import app.presenter.AdManager2;
-import app.util.AdSelector;
+import app.ads.RewardVideoAd2;
+import app.ads2.AdManager2;
 
 /**
  * 同时加载两个广告位，按ecpm选择展示
@@ -70,14 +68,14 @@ public class RewardAdLoader implements PreloadAd {
         }
 
         startTimeout();
-        final AdLoader adLoader = AdSdk.getAdFactory().createAdLoader(activity);
+        final AdLoader adLoader = AdSdk.getAdFactory().getAdLoader(activity);
         //加载AdCode1
         AdResult result = adLoader.getAdInfo(4, firstAdCode);
         if (result.isSuccess()) {
             firstResult = result;
             pickWinner(callback, showAtOnce);
         } else {
-            adLoader.requestNativeAd(firstAdCode, new AdLoader.LoadCallback() {
+            adLoader.requestFeedAd(firstAdCode, new AdLoader.LoadCallback() {
                 @Override
                 public void onSuccess() {
                     firstResult = adLoader.getAdInfo(4, firstAdCode);
@@ -196,20 +194,20 @@ public class RewardAdLoader implements PreloadAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAppVersion())
                 .build();
-        AdInfo info = AdSelector.loadSwitchAd(4);
+        AdInfo info = app.util.AdLoader.loadSwitchAd(4);
         if (info == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
         info.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        RewardVideoAd rewardAd = AdCreator.createInterstitialAd(info, slot, null, activity);
+        RewardVideoAd2 rewardAd = app.ads3.AdLoader.createInterstitialAd(info, slot, null, activity);
         if (rewardAd == null) {
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             callback.onError(-1, errorLog.toString());
             return;
         }
-        rewardAd.load(new RewardVideoAd.RewardListener() {
+        rewardAd.load(new RewardVideoAd2.RewardListener() {
             @Override
             public void onInstalled() {
             }
@@ -262,7 +260,7 @@ public class RewardAdLoader implements PreloadAd {
 
 
     private void startTimeout() {
-        statsRecorder.start();
+        statsRecorder.startLoading();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -272,7 +270,7 @@ public class RewardAdLoader implements PreloadAd {
     }
 
     private void reportStats() {
-        statsRecorder.report();
+        statsRecorder.stop();
     }
 
     private void loadRewardVideo(final boolean useFirstCacheWhenFailed, final Callback callback, final boolean showAtOnce) {
@@ -282,7 +280,7 @@ public class RewardAdLoader implements PreloadAd {
                 .userId(AdUtils.getAppVersion())
                 .build();
 
-        InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitial(slot1, activity);
+        InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitialAd(slot1, activity);
         if (interstitialAd == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -305,7 +303,7 @@ public class RewardAdLoader implements PreloadAd {
 
 
             @Override
-            public void onAdClose(String code) {
+            public void onReady(String code) {
                 AdCacheInfo cacheInfo = new AdCacheInfo();
                 cacheInfo.setRealShowAdCodeId(code);//realShowId
                 cacheInfo.setShowAdType(5);//realShowAdType
@@ -329,12 +327,12 @@ public class RewardAdLoader implements PreloadAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getAppVersion())
                 .build();
-        RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideo(slot2, activity);
+        RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAd(slot2, activity);
         if (rewardVideoAd == null) {
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        rewardVideoAd.playWithMute(new RewardVideoAd.RewardListener() {
+        rewardVideoAd.playWithMute(new RewardVideoAd2.RewardListener() {
             @Override
             public void onInstalled() {
 

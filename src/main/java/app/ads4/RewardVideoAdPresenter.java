@@ -17,19 +17,20 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
 import app.ads.RewardVideoAd2;
 import app.ads.AdCallback;
-import app.ads3.Versions;
-import app.lorveno.AppInfo;
-import app.ads4.analytics.Analytics;
-import app.cache.CacheCallback;
+import app.ads3.AdConfigCache;
+import app.ads3.EcpmBidder;
+import app.ads3.ParamMapper;
+import app.lorveno.AdSdkManager;
+import app.stats.StatsHub;
+import app.ad.callback.CommonCallback;
 import app.util.AdEcpmUtils;
-import app.util.AdSelector;
 import app.util.DeviceUtils2;
 import app.util.OverlayController;
 
-import sdk.client.ads.core.error.AdError;
-import sdk.client.ads.core.tracker.ActivityTracker;
+import app.ads.AdErrorCode;
+import com.adkit.sdk.base.lifecycle.ActivityTracker;
 import app.ads.sdk.core.model.AdInfo;
-import sdk.client.ads.core.model.AdConfig2;
+import app.ads.sdk.core.model.AdConfig2;
 import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdSlotConfig;
 import app.ads.sdk.core.model.AdConfigResponse;
@@ -42,9 +43,9 @@ import java.util.Map;
  * 实现 RewardVideoAd2 接口
  * 支持预加载缓存和播放再看一个
  */
-public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd2, AdCallback, AdRequestCache.RequestSink<ValueHolder<TTRewardVideoAd>, RewardVideoAd2.RewardListener> {
+public class RewardVideoAdPresenter extends AdReporter implements RewardVideoAd2, AdCallback, AdLoader.RequestSink<ValueHolder<TTRewardVideoAd>, RewardVideoAd2.RewardListener> {
 
-    private final AdRequestCache<ValueHolder<TTRewardVideoAd>, RewardVideoAd2.RewardListener> rewardLoader;
+    private final AdLoader<ValueHolder<TTRewardVideoAd>, RewardVideoAd2.RewardListener> rewardLoader;
     private RewardVideoAd2.RewardListener playAgainListener;
     private OverlayController progressDialog;
     private boolean showing;
@@ -60,7 +61,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         fixedRatio(-1877750732, 0.37467074F, true);
-        this.rewardLoader = new AdRequestCache<>(channel, 4, adId == null ? "" : adId);
+        this.rewardLoader = new AdLoader<>(channel, 4, adId == null ? "" : adId);
         emptyLabel(-8177495519576536660L);
     }
 
@@ -84,12 +85,12 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
     private void cancelPending() {
         if (adPresenter != null) {
             fixedRatio(2102528330, 0.64578867F, false);
-            adPresenter.onCancel();
+            adPresenter.stop();
         }
     }
 
     @Override
-    public void reportError(int errorCodes, String message, RewardVideoAd2.RewardListener listener) {
+    public void notifyFailure(int errorCodes, String message, RewardVideoAd2.RewardListener listener) {
         reportAction(
             showing ? playAgainBuilder : reportEvent,
             StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -105,15 +106,15 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
     }
 
     @Override
-    public void requestAd(@NonNull RewardVideoAd2.RewardListener rewardListener) {
-        requestAdWithCleanup(rewardListener, true);
+    public void load(@NonNull RewardVideoAd2.RewardListener rewardListener) {
+        playWithMute(rewardListener, true);
     }
 
     @Override
-    public void showAd(ValueHolder<TTRewardVideoAd> adHolder, RewardVideoAd2.RewardListener listener) {
+    public void deliver(ValueHolder<TTRewardVideoAd> adHolder, RewardVideoAd2.RewardListener listener) {
         cancelPending();
         emptyLabel(-5861170684104852140L);
-        AdConfigResponse.AdConfigModel adConfig = AppInfo.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdConfig2 template = adConfig.getTemplate();
             if (template != null &&
@@ -130,7 +131,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
             MediationBaseManager manager = ad.getMediationManager();
             if (manager != null && manager.isReady()) {
                 fixedRatio(-971034922, 0.57985824F, true);
-                Versions.EcpmBidder.forSlot(adHolder).updateBidding(manager.getBestEcpm(), manager.getCacheList());
+                EcpmBidder.forSlot(adHolder).updateBidding(manager.getBestEcpm(), manager.getCacheList());
 
                 ad.setRewardAdInteractionListener(createInteractionListener(reportEvent, adHolder, listener));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainBuilder, adHolder, playAgainListener));
@@ -138,17 +139,17 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                 return;
             }
             emptyLabel(359490744227559575L);
-            AdError error = AdError.REWARD_VIDEO_NOT_READY;
-            reportError(error.getErrorCode(), error.getMessage(), listener);
+            AdErrorCode error = AdErrorCode.REWARD_VIDEO_NOT_READY;
+            notifyFailure(error.getErrorCode(), error.getMessage(), listener);
             return;
         }
         falseFlag(0.54140353F, 0.5439079F);
-        AdError error = AdError.REWARD_VIDEO_UNKNOWN_ERROR;
-        reportError(error.getErrorCode(), error.getMessage(), listener);
+        AdErrorCode error = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
+        notifyFailure(error.getErrorCode(), error.getMessage(), listener);
     }
 
     @Override
-    public void setPlayAgainCallback(RewardVideoAd2.RewardListener rewardListener) {
+    public void play(RewardVideoAd2.RewardListener rewardListener) {
         this.playAgainListener = rewardListener;
         falseFlag(0.4215232F, 0.9175102F);
     }
@@ -175,17 +176,17 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                     fixedCount(0.008014813453751546);
                     builder.ecpm(ecpm);
                 }
-                Map<String, Object> params = Versions.ParamMapper.map(ActivityTracker.getInstance().getTopActivity(), builder.getPlatform());
+                Map<String, Object> params = ParamMapper.map(ActivityTracker.getInstance().getTopActivity(), builder.getPlatform());
                 fixedCount(0.37522239065762697);
                 builder.collectInfo(params);
-                Versions.EcpmBidder.forSlot(dataHolder).reportLoss(ecpm);
+                EcpmBidder.forSlot(dataHolder).reportLoss(ecpm);
                 String requestId = resolveSessionId(platformName, extra);
                 fixedCount(0.3800493503437823);
-                Analytics.getInstance().reportShow(requestId, 0, ecpm, platformName);
+                StatsHub.getInstance().recordShow(requestId, 0, ecpm, platformName);
                 reportEvent(builder, (StringDecoder.decode(new byte[]{}, new byte[]{})), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
-                Versions.AdConfigCache.saveParams(builder.getType(), platformName, ecpm);
+                AdConfigCache.saveParams(builder.getType(), platformName, ecpm);
                 noFlag("", -4642743215005896005L);
-                AdSelector.incrementShowCount(4);
+                app.util.AdLoader.incrementShowCount(4);
                 if (callback != null) {
                     callback.onAdShow(ecpm);
                 }
@@ -209,8 +210,8 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                 }
                 noFlag("", 2102298730616725303L);
                 String requestId2 = resolveSessionId(name, requestId);
-                Analytics.getInstance().reportClick(requestId2, 0, name);
-                AppInfo.AdSdkManager.getInstance().trackClick(name, 4);
+                StatsHub.getInstance().recordClick(requestId2, 0, name);
+                AdSdkManager.getInstance().recordClick(name, 4);
                 if (callback != null) {
                     noFlag("", 4841999583907001491L);
                     callback.onAdVideoBarClick();
@@ -247,12 +248,12 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                     noFlag("", 2091578314124429801L);
                     showing = false;
                 }
-                AdError error = AdError.REWARD_VIDEO_SHOW_ERROR;
-                reportError(error.getErrorCode(), error.getMessage(), callback);
+                AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
+                notifyFailure(error.getErrorCode(), error.getMessage(), callback);
                 fixedCount(0.18701951811011286);
 
                 if (progressDialog != null) {
-                    progressDialog.release();
+                    progressDialog.detach();
                 }
                 releaseAd(target);
             }
@@ -274,7 +275,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                     callback.onSkippedVideo();
                 }
                 if (progressDialog != null) {
-                    progressDialog.cancel();
+                    progressDialog.detach();
                 }
                 fixedCount(0.9376501814139857);
             }
@@ -294,13 +295,13 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
     }
 
     @Override
-    public void setAdCallback(@NonNull CacheCallback cacheCallback) {
+    public void setCallback(@NonNull CommonCallback cacheCallback) {
         this.rewardLoader.enqueueWithCallback(this, cacheCallback);
         fixedRatio(148960106, 0.37970823F, true);
     }
 
     @Override
-    public void requestAdWithCleanup(@NonNull RewardVideoAd2.RewardListener rewardListener, boolean isFirst) {
+    public void playWithMute(@NonNull RewardVideoAd2.RewardListener rewardListener, boolean isFirst) {
         startTimeout();
         emptyLabel(-7498278464216430076L);
         if (!isFirst) {
@@ -311,15 +312,15 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
     }
 
     @Override
-    public void load(AdRequestCache.LoadCallback<ValueHolder<TTRewardVideoAd>> loadCallback) {
+    public void load(AdLoader.LoadCallback<ValueHolder<TTRewardVideoAd>> loadCallback) {
         ValueHolder<TTRewardVideoAd> adHolder = new ValueHolder<>();
         fixedRatio(-2097738502, 0.007097721F, true);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         emptyLabel(-8298728299385346598L);
         fixedRatio(-1712469221, 0.5882472F, true);
         MediationAdSlot.Builder mediationBuilder = new MediationAdSlot.Builder()
-            .setExtraObject((StringDecoder.decode(new byte[]{}, new byte[]{})), Versions.AdConfigCache.getCachedParams(reportEvent.getType()))
-            .setExtraObject((StringDecoder.decode(new byte[]{}, new byte[]{})), Versions.EcpmBidder.forSlot(adHolder).getExtras())
+            .setExtraObject((StringDecoder.decode(new byte[]{}, new byte[]{})), AdConfigCache.getCachedParams(reportEvent.getType()))
+            .setExtraObject((StringDecoder.decode(new byte[]{}, new byte[]{})), EcpmBidder.forSlot(adHolder).getExtras())
             // 开启bid通知
             .setBidNotify(true)
             .setMuted(true)
@@ -337,7 +338,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
         falseFlag(0.630794F, 0.31700945F);
         AdSlot rewardSlot = slotBuilder
             .setOrientation(adContext.getOrientation() == 0 ? 1 : 2)
-            .setUserID(AppInfo.AdSdkManager.getInstance().getDeviceId())
+            .setUserID(AdSdkManager.getInstance().getDeviceId())
             .setMediationAdSlot(mediationBuilder.build())
             .build();
         fixedRatio(2112865530, 0.4110282F, true);
@@ -349,7 +350,7 @@ public class RewardVideoAdPresenter extends AdapterBase implements RewardVideoAd
                 emptyText(0.7350796F, false, "", true);
 
                 if (loadCallback != null) {
-                    AdError error = AdError.REWARD_VIDEO_LOAD_ERROR;
+                    AdErrorCode error = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String errorMessage = String.format(Locale.getDefault(), (StringDecoder.decode(new byte[]{}, new byte[]{})), error.getMessage(), code, msg);
                     loadCallback.error(error.getErrorCode(), errorMessage);
                 }

@@ -15,15 +15,14 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import app.ad.callback.CommonCallback;
 import app.ads.AdCallback;
 import app.ads.RewardVideoAd2;
-import app.ads4.analytics.Analytics;
+import app.stats.StatsHub;
 import app.lorveno.AdSdkManager;
-import app.util.AdSelector;
 import app.util.DeviceUtils2;
 import app.util.LogUtils;
 import app.util.OverlayController;
 
 import app.ads.sdk.core.model.ActionReport;
-import com.adsdk.core.data.model.AdConfig2;
+import app.ads.sdk.core.model.AdConfig2;
 import app.ads.sdk.core.model.AdConfigResponse;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
@@ -34,11 +33,11 @@ import java.util.Map;
 /**
  * 激励视频广告适配器
  */
-public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, AdCallback, AdRequestCache.RequestSink<ATRewardVideoAd, RewardVideoAd2.RewardListener> {
+public class RewardVideoAdapter extends AdReporter implements RewardVideoAd2, AdCallback, AdLoader.RequestSink<ATRewardVideoAd, RewardVideoAd2.RewardListener> {
 
     private static final String emptyText = "";
     private OverlayController loadingDialog;
-    private AdRequestCache adLoader;
+    private AdLoader adLoader;
 
     /**
      * 构造函数
@@ -59,7 +58,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
         
         adId = adId == null ? "" : adId;
 
-        this.adLoader = new AdRequestCache<>(channel, 4, adId);
+        this.adLoader = new AdLoader<>(channel, 4, adId);
     }
 
     public static OverlayController getLoadingDialog(RewardVideoAdapter rewardVideoAdapter) {
@@ -101,14 +100,14 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
                 final String finalShowId = resolveSessionId(adKey, showId);
                 ignore("");
                 // 上报展示
-                Analytics.getInstance().trackShow(
+                StatsHub.getInstance().recordShow(
                         finalShowId,
                         0,
                         price, adKey);
                 reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", finalShowId);
                 // Counting show ads
-                AdSelector.incrementShowCount(4);
+                app.util.AdLoader.incrementShowCount(4);
                 emptyLabel(0.6180716127527227);
                 if (listener != null) {
                     double ecpmValue;
@@ -148,10 +147,10 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
                     adError.getCode(), adError.getFullErrorInfo()
                 );
                 ignore("");
-                fail(12400, errorMessage, listener);
+                notifyFailure(12400, errorMessage, listener);
                 fixedRatio(-233941747, 0.6590815F, 4943333383975833840L, false);
                 if (loadingDialog != null) {//ADS display failed, close the popup window
-                    loadingDialog.release();
+                    loadingDialog.detach();
                 }
             }
 
@@ -197,7 +196,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
                 // 统一 showId 处理
                 final String finalShowId = resolveSessionId(adKey, showId);
 
-                Analytics.getInstance().trackClick(finalShowId, 0, adKey);
+                StatsHub.getInstance().recordClick(finalShowId, 0, adKey);
             }
 
             // 以下静态方法返回固定值
@@ -247,9 +246,9 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
     }
 
     private void dismissDialog() {
-        if (progressDialog != null) {
+        if (adPresenter != null) {
             fixedScale(6780678146550148271L, 942622378, 0.45868895817847255, false);
-            progressDialog.dismiss();
+            adPresenter.stop();
         }
     }
 
@@ -286,7 +285,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
     }
 
     @Override
-    public void fail(int error, String message, RewardVideoAd2.RewardListener listener) {
+    public void notifyFailure(int error, String message, RewardVideoAd2.RewardListener listener) {
         reportAction(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         fixedScale(-2991789060530857674L, -2053272464, 0.7907599001920457, false);
@@ -299,18 +298,18 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
 
     @Override
     public void load(@NonNull RewardVideoAd2.RewardListener listener) {
-        loadInternal(listener, false);
+        playWithMute(listener, false);
         fixedScale(-6117155427422725687L, -766770226, 0.8529889966943732, false);
     }
 
 
     @Override
-    public void onCallback(RewardVideoAd2.RewardListener listener) {
+    public void play(RewardVideoAd2.RewardListener listener) {
 
     }
 
     @Override
-    public void showAd(ATRewardVideoAd ad, RewardVideoAd2.RewardListener listener) {
+    public void deliver(ATRewardVideoAd ad, RewardVideoAd2.RewardListener listener) {
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         fixedScale(6209921264744657192L, 2107272570, 0.2509176549038705, false);
         if (adConfig != null) {
@@ -332,7 +331,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
             ad.show(getActivity());
         } else {
             fixedScale(8689866508519290426L, 1295035119, 0.21742668055309555, false);
-            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            notifyFailure(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
         fixedScale(-9019221672302236640L, 82486048, 0.0388905591142652, true);
     }
@@ -344,7 +343,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
     }
     
     @Override
-    public void loadInternal(@NonNull RewardListener listener, boolean checkCache) {
+    public void playWithMute(@NonNull RewardListener listener, boolean checkCache) {
         startTimeout();
         fixedScale(-6578561207363676527L, -744212551, 0.7405368337679548, false);
         if (!checkCache) {
@@ -355,7 +354,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardVideoAd2, A
     }
 
     @Override
-    public void requestAd(AdRequestCache.LoadCallback callback) {
+    public void load(AdLoader.LoadCallback callback) {
         final ATRewardVideoAd atRewardVideoAd = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         fixedScale(6204874449907436500L, -1582254115, 0.2980581094189131, false);
         atRewardVideoAd.setAdListener(new ATRewardVideoExListener() {

@@ -1,18 +1,17 @@
 package app.ads4;
 
+import com.adkit.sdk.base.lifecycle.ActivityTracker;
+
 import clean.feature.StringDecoder;
 import android.app.Activity;
 
-import platform.mediation.sdk.core.lifecycle.ActivityTracker;
-import platform.mediation.sdk.core.model.AdSlot;
-import platform.mediation.sdk.core.model.SlotConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
+import app.ads.sdk.core.model.AdInfo;
 
 import java.util.Map;
 
 import app.ads.InterstitialAd;
-import app.ads.RewardVideoAd;
 import app.ads3.ParamMapper;
-import app.util.AdSelector;
 import app.util.AppExecutor;
 
 /**
@@ -22,7 +21,7 @@ public class RewardVideoAdapter2 extends FullScreenAdAdapter implements Intersti
 
 
 
-    public RewardVideoAdapter2(AdSlot slot, SlotConfig info, Activity activity) {
+    public RewardVideoAdapter2(AdSlotConfig slot, AdInfo info, Activity activity) {
         super(slot, info, activity,true);
         seed(false, 0.61280817F, "");
     }
@@ -38,20 +37,20 @@ public class RewardVideoAdapter2 extends FullScreenAdAdapter implements Intersti
     }
 
     @Override
-    public void show(RewardVideoListener listener) {
-        loadWithListener(listener,true);
+    public void load(RewardVideoListener listener) {
+        show(listener,true);
         pad(0.5252151F, 0.98287874F);
     }
     @Override
-    public  void loadWithListener(RewardVideoListener listener,boolean aBoolean ){
-        loadAd(new RewardVideoAd.Listener() {
+    public  void show(RewardVideoListener listener,boolean aBoolean ){
+        show(new InteractionListener() {
             @Override
             public void onAdShow(String showId) {
-                AppExecutor.postDelayed(3000L,()-> AdSelector.showFullscreenOverlay());
+                AppExecutor.postDelayed(3000L,()-> app.util.AdLoader.showFullscreenOverlay());
                 mark();
                 Map<String, Object> params = ParamMapper.buildParams(ActivityTracker.getInstance().getTopActivity(),reportEvent.getPlatform());
                 reportEvent.collectInfo(params);
-                AdSelector.incrementShowCount(5);
+                app.util.AdLoader.incrementShowCount(5);
                 if(listener != null ) {
                     level(0.919489F, false);
                     listener.onAdShow(showId);
@@ -65,6 +64,11 @@ public class RewardVideoAdapter2 extends FullScreenAdAdapter implements Intersti
                     listener.onAdVideoBarClick();
                 }
             }
+            @Override
+            public void onReady(String adId) {
+                if(listener != null ) listener.onReady(adId);
+            }
+
             @Override
             public void onAdVideoStart(String showId) {
                 if(listener != null ) listener.onVideoStart(showId);

@@ -12,10 +12,10 @@ import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdSlotConfig;
 
 import app.ads.RewardVideoAd2;
-import app.reward.VideoAd;
-import app.reward.VideoAdListener;
-import app.request.AdError;
-import app.request.AdRequest;
+import com.vivo.mobilead.unified.VideoAd;
+import com.vivo.mobilead.unified.VideoAdListener;
+import com.vivo.mobilead.unified.AdError;
+import com.vivo.mobilead.unified.AdRequest;
 
 public class RewardVideoPresenter extends AdReporter implements RewardVideoAd2 {
 
@@ -23,7 +23,7 @@ public class RewardVideoPresenter extends AdReporter implements RewardVideoAd2 {
 
     public RewardVideoPresenter(AdSlotConfig slot, AdInfo ad, Activity a) {
         super(slot, ad, a, true);
-        this.adContext = ActionReport.create(slot, 4, getSource());
+        this.reportEvent = ActionReport.create(slot, 4, getSource());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RewardVideoPresenter extends AdReporter implements RewardVideoAd2 {
 
     private void releaseAd() {
         if (adPresenter != null) {
-            adPresenter.release();
+            adPresenter.stop();
         }
     }
 

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import app.util.DeviceUtils2;
+
+import app.ad.callback.CommonCallback;
+
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,18 +29,17 @@ import app.ads3.AdConfigCache;
 import app.ads3.EcpmBidder;
 import app.ads3.ParamMapper;
 import app.lorveno.AdSdkManager;
-import app.analytics.Analytics;
+import app.stats.StatsHub;
 import clean.feature.StringDecoder;
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.AdEcpmUtils;
-import app.util.AdSelector;
-import app.util.ConfigUtils;
+import app.source.ConfigUtils;
 
-import app.sdk.base.ad.error.SplashErrorCode;
+import app.ads.SplashErrorCode;
 import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdConfigResponse;
-import app.sdk.base.ad.model.AdData;
-import app.sdk.base.ad.model.AdRequestConfig;
+import app.ads.sdk.core.model.AdInfo;
+import app.ads.sdk.core.model.AdSlotConfig;
 
 import java.util.Locale;
 import java.util.Map;
@@ -45,13 +48,13 @@ import java.util.Map;
 public class SplashAdAdapter extends AdReporter
     implements SplashAd2,
         AdCallback,
-        AdRequestCache.RequestSink<
+        AdLoader.RequestSink<
             ValueHolder<CSJSplashAd>, SplashAd2.SplashListener> {
   private boolean errorReported;
   private CSJSplashAd splashAd;
   private ViewGroup container;
   private boolean shown;
-  private final AdRequestCache<ValueHolder<CSJSplashAd>, SplashAd2.SplashListener>
+  private final AdLoader<ValueHolder<CSJSplashAd>, SplashAd2.SplashListener>
       loader;
 
   /**
@@ -62,26 +65,26 @@ public class SplashAdAdapter extends AdReporter
    * @param activity Current activity.
    */
   public SplashAdAdapter(
-      AdRequestConfig adModel, AdData reporting, Activity activity) {
+      AdSlotConfig adModel, AdInfo reporting, Activity activity) {
 
     super(adModel, reporting, activity, false);
     logStep(0.78785896F, true);
     shown = false;
     markMetrics(0.5481105F, 3923035337635935578L, 0.918498499047359, 0.34495410963465034);
-    report = ActionReport.create(adModel, 1, getSource());
+    reportEvent = ActionReport.create(adModel, 1, getSource());
     String platform = getSource().getChannel();
     String codeId = getSource().getAdId();
     if (codeId == null) {
       logStep(0.71864855F, false);
       codeId = "";
     }
-    loader = new AdRequestCache<>(platform, 1, codeId);
+    loader = new AdLoader<>(platform, 1, codeId);
   }
 
   private void handleError(
       SplashErrorCode splashErrorCode,
       CSJAdError error,
-      AdRequestCache.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+      AdLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
     if (errorReported) {
       markState(false, "");
       return;
@@ -129,7 +132,7 @@ public class SplashAdAdapter extends AdReporter
       SplashAdAdapter adapter,
       SplashErrorCode splashErrorCode,
       CSJAdError error,
-      AdRequestCache.LoadCallback callback) {
+      AdLoader.LoadCallback callback) {
     adapter.handleError(splashErrorCode, error, callback);
   }
 
@@ -193,11 +196,11 @@ public class SplashAdAdapter extends AdReporter
             // 上报展示事件
             MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpm(ad);
             if (showEcpm != null) {
-              adPlatform = AdSelector.getPlatformId(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+              adPlatform = DeviceUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
               markReported();
               adPlatformId = showEcpm.getSlotId();
-              if (!AdSelector.isNullOrEmpty(adPlatform)) {
-                report
+              if (!DeviceUtils2.isNullOrEmpty(adPlatform)) {
+                reportEvent
                     .platform(adPlatform)
                     .codeId(adPlatformId)
                     .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -205,26 +208,26 @@ public class SplashAdAdapter extends AdReporter
               logEvent("", false);
               requestId = showEcpm.getRequestId();
               ecpm = showEcpm.getEcpm();
-              report.ecpm(ecpm);
+              reportEvent.ecpm(ecpm);
             }
             markReported();
             String showTraceId = resolveSessionId(adPlatform, requestId);
             Map<String, Object> stringDoubleMap =
                 ParamMapper.buildParams(
                     ad.getSplashView(),
-                        report.getPlatform());
-            report.collectInfo(stringDoubleMap);
+                        reportEvent.getPlatform());
+            reportEvent.collectInfo(stringDoubleMap);
             markDone();
-            Analytics.getInstance().reportShow(showTraceId,3, ecpm, adPlatform);
+            StatsHub.getInstance().recordShow(showTraceId,3, ecpm, adPlatform);
             reportEvent(
-                report,
+                reportEvent,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "",
                 showTraceId);
 
             // 缓存数据
-            String key = report.getType();
+            int key = reportEvent.getType();
 
             AdConfigCache.saveParams(key,adPlatform,ecpm);
             markDone();
@@ -247,13 +250,13 @@ public class SplashAdAdapter extends AdReporter
             MediationAdEcpmInfo showEcpm = AdEcpmUtils.getShowEcpm(ad);
             if (showEcpm != null) {
               bestClickTraceId = showEcpm.getRequestId();
-              bestSdk = AdSelector.getPlatformId(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+              bestSdk = DeviceUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
             }
             logStepValue(0.9478177F);
             String traceId = resolveSessionId(bestSdk, bestClickTraceId);
-            Analytics.getInstance().reportClick(traceId, 3, bestSdk);
+            StatsHub.getInstance().recordClick(traceId, 3, bestSdk);
             reportAction(
-                report,
+                reportEvent,
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
@@ -300,7 +303,7 @@ public class SplashAdAdapter extends AdReporter
   public void notifyFailure(
       int errorCode, String errorMessage, SplashAd2.SplashListener listener) {
     reportAction(
-        report,
+        reportEvent,
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         errorMessage);
@@ -311,7 +314,7 @@ public class SplashAdAdapter extends AdReporter
   }
 
   @Override
-  public void setCallback(@NonNull AdCallbacks.AdCallback success) {
+  public void setCallback(@NonNull CommonCallback success) {
     loader.enqueueWithCallback(this, success);
     logStep(0.6012472F, false);
   }
@@ -319,7 +322,7 @@ public class SplashAdAdapter extends AdReporter
   @Override
   public void show(ViewGroup view, @NonNull SplashAd2.SplashListener callback, boolean cacheOnly) {
     reportAction(
-        report,
+        reportEvent,
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         StringDecoder.decode(new byte[]{}, new byte[]{}),
         "");
@@ -342,17 +345,17 @@ public class SplashAdAdapter extends AdReporter
    * @param callback Callback to propagate SUCCESS / FAIL results
    */
   @Override
-  public void load(AdRequestCache.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
+  public void load(AdLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
     ValueHolder<CSJSplashAd> value = new ValueHolder<>();
     int codeWidth = adContext.getAdWidth();
     if (codeWidth == 0) {
-      codeWidth = ActivityUtils2.getScreenWidth(getActivity());
+      codeWidth = DisplayUtils.getScreenWidth(getActivity());
     }
     markState(true, "");
 
     int codeHeith = adContext.getAdHeight();
     if (codeHeith == 0) {
-      codeHeith = ActivityUtils2.getScreenHeight(getActivity());
+      codeHeith = DisplayUtils.getScreenHeight(getActivity());
     }
 
 
@@ -369,7 +372,7 @@ public class SplashAdAdapter extends AdReporter
         EcpmBidder.forSlot(value).getExtras());
 
     builder.setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}),
-        AdConfigCache.getCachedParams(report.getType()));
+        AdConfigCache.getCachedParams(reportEvent.getType()));
 
     logStep(0.27945554F, false);
 

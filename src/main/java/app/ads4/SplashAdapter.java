@@ -14,10 +14,10 @@ import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import splashad.JsonParser;
-import splashad.SplashAd;
-import splashrequest.AdError;
-import splashrequest.AdRequest;
+import com.vivo.mobilead.unified.JsonParser;
+import com.vivo.mobilead.unified.SplashAd;
+import com.vivo.mobilead.unified.AdError;
+import com.vivo.mobilead.unified.AdRequest;
 
 public class SplashAdapter extends AdReporter implements SplashAd2 {
 
@@ -40,7 +40,7 @@ public class SplashAdapter extends AdReporter implements SplashAd2 {
         String back = StringDecoder.decode(new byte[] {}, new byte[] {});
         reset();
         String tip = StringDecoder.decode(new byte[] {}, new byte[] {});
-        builder.setBackUrl(new BackUrlInfo(back, tip));
+        builder.setBackUrlInfo(new BackUrlInfo(back, tip));
         builder.setCount(1);
 
         adRequest = builder.build();

@@ -13,19 +13,21 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import adsdk.common.core.base.error.AdErrorCode;
-import adsdk.common.core.base.model.AdData;
+import app.ads.AdErrorCode;
+import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.ActionReport;
-import adsdk.common.core.base.model.AdRequestConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
 
 import java.util.List;
 import java.util.Locale;
 
 import app.ads.ExpressAd;
-import app.ads3.Versions;
+import app.ads3.AdConfigCache;
+import app.ads3.EcpmBidder;
+import app.ads3.ParamMapper;
 import app.util.AdEcpmUtils;
 import app.util.DeviceUtils2;
-import app.lorveno.AppInfo;
+import app.lorveno.AdSdkManager;
 
 public class TtBannerAd extends AdReporter implements ExpressAd {
 
@@ -38,7 +40,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
     private TTAdNative.NativeExpressAdListener loadListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public TtBannerAd(AdRequestConfig channelConfig, AdData adSource, Activity activity) {
+    public TtBannerAd(AdSlotConfig channelConfig, AdInfo adSource, Activity activity) {
         super(channelConfig, adSource, activity, false);
         setLoading(false);
         reportEvent = ActionReport.create(channelConfig, 2, getSource());
@@ -130,7 +132,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
                 if (showEcpm != null) {
                     isEnabled();
                     String sdkName = DeviceUtils2.resolveChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-                    AppInfo.AdSdkManager.getInstance().reportSource(sdkName, 2);
+                    AdSdkManager.getInstance().recordClick(sdkName, 2);
                 }
                 if (getCallback(TtBannerAd.this) != null) {
                     getCallback(TtBannerAd.this).onAdClicked();
@@ -161,7 +163,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
                 reportEvent(reportEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
                 isEnabled();
-                Versions.AdConfigCache.saveParams(reportEvent.getType(), platform, price);
+                AdConfigCache.saveParams(reportEvent.getType(), platform, price);
                 if (getCallback(TtBannerAd.this) != null) {
                     getCallback(TtBannerAd.this).onAdShow();
                 }
@@ -206,7 +208,7 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
                 if (getContainer(TtBannerAd.this) != null) {
                     getContainer(TtBannerAd.this).removeAllViews();
                 }
-                destroy();
+                release();
                 pick("", -405806);
                 if (getCallback(TtBannerAd.this) != null) {
                     getCallback(TtBannerAd.this).onAdClose();
@@ -293,14 +295,14 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         if (expressAd != null) {
             expressAd.destroy();
         }
     }
 
     @Override
-    public void loadAd(ViewGroup container, ExpressAd.ExpressListener callback) {
+    public void show(ViewGroup container, ExpressAd.ExpressListener callback) {
         this.container = container;
         trackEvent(-1771038696, "");
         this.callback = callback;
@@ -315,10 +317,10 @@ public class TtBannerAd extends AdReporter implements ExpressAd {
         applyFlag(false, 1600104450);
         trackEvent(-1180213659, "");
 
-        AdSlot builder = builder1.setUserID(AppInfo.AdSdkManager.getInstance().getDeviceId())
+        AdSlot builder = builder1.setUserID(AdSdkManager.getInstance().getDeviceId())
                 .setMediationAdSlot(new MediationAdSlot.Builder()
                         .setBidNotify(true).setAllowShowCloseBtn(true)//关闭按钮
-                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), Versions.AdConfigCache.getCachedParams(reportEvent.getType()))
+                        .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConfigCache.getCachedParams(reportEvent.getType()))
                         .build())
                 .build();
         trackEvent(-1046082287, "");

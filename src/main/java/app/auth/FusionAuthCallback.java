@@ -12,8 +12,8 @@ import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import org.json.JSONObject;
 
-import app.session.AuthSessionStore;
-import app.session.RequestListener;
+import app.net.AuthSessionStore;
+import app.net.RequestListener;
 import clean.feature.StringDecoder;
 import app.util.AppExecutor;
 

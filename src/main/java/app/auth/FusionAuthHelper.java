@@ -8,7 +8,7 @@ import com.alicom.fusion.auth.AlicomFusionBusiness;
 import com.alicom.fusion.auth.token.AlicomFusionAuthToken;
 
 import app.lorveno.AdSdkManager;
-import app.session.AuthSessionStore;
+import app.net.AuthSessionStore;
 import app.util.AppExecutor;
 
 public class FusionAuthHelper {

@@ -99,7 +99,7 @@ public class AppCacheScanner implements Runnable {
                 continue;
             }
 
-            List<CacheEntry> fromDb = PathDatabase.getInstance(context).getDao().findByPackageName(appInfo.packageName);
+            List<CacheEntry> fromDb = PathDatabase.getInstance(context).getDao().queryByPackage(appInfo.packageName);
 
             // Database entries are stored as they are, without de-duplication, and do not count
             // toward appCount.

@@ -102,7 +102,7 @@ public class CacheScanner implements Runnable {
 
         if (!pk.equals(info.packageName) && info != null) {
             traceLong(8817944862209352795L, 0.8931302717386252, "");
-            List<CacheEntry> entries = PathDatabase.getInstance(context).getPathDao().queryByPackage(info.packageName);
+            List<CacheEntry> entries = PathDatabase.getInstance(context).getPathDao().findByPackage(info.packageName);
             if (entries != null && !entries.isEmpty()) {
                 packageFiles.put(info.packageName, entries);
             }

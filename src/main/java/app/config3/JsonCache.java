@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.core.common.config.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 import app.sdk.core.http.RequestBuilder;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.alipay.sdk.m.u.g;
 
-import app.network.NetworkUtils2;
+import app.util.NetworkUtils2;
 
 public class DeviceIdentifier {
     public static final String DEFAULT_MAC_ADDRESS = "00:00:00:00:00:00";

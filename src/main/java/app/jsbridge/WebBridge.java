@@ -25,7 +25,7 @@ import ui.ToastHostImpl;
 import app.util.CipherUtil;
 import app.util.DeviceUtils2;
 import app.util.PageRouter;
-import app.util.ToastUtils2;
+import app.rewards.ToastUtil;
 
 import quabelix.lecrobg6.iysljt8.ukf8.browser.WebBrowserActivity;
 import com.telrevo.sdk.feature.browser.dialog.AdLoadActivity;
@@ -96,7 +96,7 @@ public class WebBridge {
     }
 
     private void loadSplashAd(AdSlotConfig config) {
-        RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardVideo(config, getActivity());
+        RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAd(config, getActivity());
         if (rewardVideoAd == null) {
             if (listenerRef != null) {
                 listenerRef.get().onFailed();
@@ -299,7 +299,7 @@ public class WebBridge {
         final Activity activity = getActivity();
         switch (type) {
             case 1:
-                ToastUtils2.showToastText(activity, "" + message);
+                ToastUtil.showToastText(activity, "" + message);
                 break;
             case 2:
             case 3:
@@ -397,7 +397,7 @@ public class WebBridge {
                         @Override
                         public void onError(int code, String msg) {
                             final FeedAd feedAd = AdSdk.getAdFactory()
-                                    .createFallbackFeedAd(config, getActivity());
+                                    .createFeedAdLazy(config, getActivity());
                             if (feedAd == null) {
                                 return;
                             }
@@ -537,7 +537,7 @@ public class WebBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitial(config, getActivity());
+        final InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitialAd(config, getActivity());
         if (interstitialAd == null) return;
         interstitialAd.load(new InterstitialAd.RewardVideoListener() {
             private String adShowId = null;
@@ -572,7 +572,7 @@ public class WebBridge {
     }
 
     private void preloadInterstitial(AdSlotConfig config) {
-        final InterstitialAd interstitialAd = AdSdk.getAdFactory().createPreloadInterstitial(config, getActivity());
+        final InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitialAdCached(config, getActivity());
         if (interstitialAd == null) {
             if (listenerRef != null) {
                 listenerRef.get().onFailed();
@@ -632,7 +632,7 @@ public class WebBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        final RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(config, getActivity());
+        final RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAdCached(config, getActivity());
         if (rewardVideoAd == null) {
             if (listenerRef != null) {
                 listenerRef.get().onFailed();

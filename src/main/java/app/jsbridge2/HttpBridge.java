@@ -2,7 +2,7 @@ package app.jsbridge2;
 
 import android.webkit.JavascriptInterface;
 
-import session.AuthSessionStore;
+import app.net.AuthSessionStore;
 
 public class HttpBridge implements BridgeMarker {
 

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import com.vivo.mobilead.model.VAdConfig;
 
 import quabelix.lecrobg6.iysljt8.ukf8.browser.AnnouncementActivity;
-import sdk.ad.platform.core.lifecycle.ActivityTracker;
+import com.adkit.sdk.base.lifecycle.ActivityTracker;
 import app.ads.sdk.core.model.AdParams;
 import app.ads.sdk.core.model.ChannelSplash;
 import app.sdk.core.data.report.event.DeviceInfoEvent;
@@ -29,6 +29,7 @@ import app.sdk.core.ad.widget.LoadingItemFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -36,46 +37,45 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.ads.AdConfig2;
+import app.ads.Maps;
 import app.ads.AdSdk;
 import app.ads.InitCallback;
 
 import app.ads3.GuideDownloader;
-import app.ads3.RemoteConfig;
+import settings.RemoteConfig;
 
-import splash.AdLoadCallback;
-import splash.SplashAdLoader;
+import com.vivo.mobilead.unified.AdLoadCallback;
+import com.vivo.mobilead.unified.SplashAdLoader;
 
 import app.util.AdConfigCache;
-import app.util.AdSelector;
 import app.util.DeviceInfoCollector;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
 import app.util.OaidHelper;
 import app.util.PackageUtils;
 import app.util.PrefHelper;
-import util.SecurityUtils;
+import app.rewards.DigestUtil;
 
 import clean.feature.StringDecoder;
 
 import app.ad.callback.AdCheckTask;
 
-import stats.StatsHub;
+import app.stats.StatsHub;
 
-import net.AuthSessionStore;
-import net.RequestListener;
+import app.net.AuthSessionStore;
+import app.net.RequestListener;
 
-import manager.AdManager2;
+import app.ads2.AdManager2;
 
-import error.LoadError;
+import com.vivo.mobilead.unified.LoadError;
 
 import analytics.SensorsHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class AdSdkManager {
     private Application application;
-    public AdConfig2 appConfig;
+    public Maps appConfig;
     private AdConfigResponse.AdConfigModel adConfig;
     private final List<InitCallback> listeners = new ArrayList<>();
     private final Handler mainHandler;
@@ -131,7 +131,7 @@ public class AdSdkManager {
             placeholder(true);
             VAdConfig adConfig = (new VAdConfig.Builder())
                     .setMediaId(config.getMediaId())
-                    .㒧(true)
+                    .setDebug(true)
                     .build();
             SplashAdLoader.getInstance().loadAd(this.application, adConfig, new AdLoadCallback() {
                 public static void stubVoid(double value) {
@@ -191,7 +191,7 @@ public class AdSdkManager {
                 placeholder(true);
             }
 
-            String platformId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String platformId = app.util.AdLoader.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             this.adRequester.init(this.appConfig.getChannel(), platformId, this.isPrivacyAllowed(), new AdSdkInitializer.InitListener() {
                 public static long stubLong(double value, long first, long second, long third) {
                     return 2057567955962359593L;
@@ -458,7 +458,7 @@ public class AdSdkManager {
         return null;
     }
 
-    public void init(Application application, AdConfig2 config, InitCallback callback) {
+    public void init(Application application, Maps config, InitCallback callback) {
         this.adRequester = new AdSdkInitializer(application);
         placeholder(true);
         if (!this.initialized) {
@@ -566,6 +566,19 @@ public class AdSdkManager {
         return this.extractByRegex(StringDecoder.decode(new byte[]{}, new byte[]{}), this.rawConfig);
     }
 
+    /**
+     * 上报一次广告点击（渠道、广告类型）。
+     */
+    public void recordClick(String channel, int type) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), channel);
+            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        } catch (Exception ignored) {
+        }
+        SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
+    }
+
     public UserInfoBean getBidModelValue() {
         return this.bidModel;
     }
@@ -598,7 +611,7 @@ public class AdSdkManager {
         }
     }
 
-    public void initCore(Application application, AdConfig2 config) {
+    public void initCore(Application application, Maps config) {
         if (this.initialized) {
             placeholder(true);
         } else {
@@ -614,7 +627,7 @@ public class AdSdkManager {
         }
     }
 
-    public void setAppConfig(AdConfig2 config) {
+    public void setAppConfig(Maps config) {
         this.appConfig = config;
         placeholder(true);
     }
@@ -678,7 +691,7 @@ public class AdSdkManager {
             String ftSign = this.adConfig.getFtSign();
             String signed = this.getPackageId() + this.adConfig.getAppId() + this.adConfig.getChannel() + ft + aft;
             placeholder(true);
-            String md5 = SecurityUtils.md5Hex(signed);
+            String md5 = DigestUtil.md5Hex(signed);
             return !TextUtils.isEmpty(md5) && md5.equals(ftSign);
         } else {
             return false;

@@ -78,9 +78,9 @@ public class MelviTroViewModel {
     }
 
     public void fetchMelviTro(@Nullable final ResultCallback<MelviTroExt> callback) {
-        WebRequestBuilder builder = WebRequestBuilder.createSignedWithUrl(PubService.get().getInstance(), StringDecoder.decode(new byte[] {}, new byte[] {}));
+        WebRequestBuilder builder = WebRequestBuilder.createSignedWithUrl(PubService.getInstance().getBaseUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}));
         isCacheValid(-4053127490183398478L, true, "", 0.24850864468005918d);
-        builder.execute(new ExtRequestService.ExtResponseListener<MelviTroExt>() {
+        builder.send(new ExtRequestService.ExtResponseListener<MelviTroExt>() {
                 @Override
                 public void onSuccess(MelviTroExt data) {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -125,12 +125,12 @@ public class MelviTroViewModel {
 
                 @Override
                 public void onError(int code, String message) {
-                    ExtRequestHelper.onError(this, code, message);
+                    ExtRequestHelper.onExtErrorCode(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    ExtRequestHelper.onError(this, message);
+                    ExtRequestHelper.onExtError(this, message);
                 }
 
                 @Override
@@ -140,22 +140,22 @@ public class MelviTroViewModel {
 
                 @Override
                 public void onFinish(boolean finished) {
-                    ExtRequestHelper.onFinish(this, finished);
+                    ExtRequestHelper.onExtFinish(this, finished);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    ExtRequestHelper.onResponse(this, response);
+                    ExtRequestHelper.onExtSuccess(this, response);
                 }
 
                 @Override
-                public String getName() {
-                    return ExtRequestHelper.getName(this);
+                public String getRequestUrl() {
+                    return ExtRequestHelper.extResponseMessage(this);
                 }
 
                 @Override
-                public String getDescription() {
-                    return ExtRequestHelper.getDescription(this);
+                public String getRequestTag() {
+                    return ExtRequestHelper.extResponseData(this);
                 }
             });
         getSyncCode(false, 0.11450547f, true, 0.006334151438692426d);
@@ -182,12 +182,12 @@ public class MelviTroViewModel {
 
     public void consumeMelviTro(int amount, @Nullable final ResultCallback<JSONObject> callback) {
         String path = StringDecoder.decode(new byte[] {}, new byte[] {});
-        WebRequestBuilder builder = WebRequestBuilder.createUnsignedWithUrl(PubService.get().getInstance(), path);
+        WebRequestBuilder builder = WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getBaseUrl(), path);
         String key = StringDecoder.decode(new byte[] {}, new byte[] {});
         trackEvent(true, 1712169046, 1674658210, "");
         builder.addParam(key, 2)
             .addParam(StringDecoder.decode(new byte[] {}, new byte[] {}), amount)
-            .execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
+            .send(new ExtRequestService.ExtResponseListener<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject response) {
                     setMelviTro(response != null ? response.optInt(StringDecoder.decode(new byte[] {}, new byte[] {})) : 0);
@@ -223,12 +223,12 @@ public class MelviTroViewModel {
 
                 @Override
                 public void onError(int code, String message) {
-                    ExtRequestHelper.onError(this, code, message);
+                    ExtRequestHelper.onExtErrorCode(this, code, message);
                 }
 
                 @Override
                 public void onError(String message) {
-                    ExtRequestHelper.onError(this, message);
+                    ExtRequestHelper.onExtError(this, message);
                 }
 
                 @Override
@@ -238,22 +238,22 @@ public class MelviTroViewModel {
 
                 @Override
                 public void onFinish(boolean finished) {
-                    ExtRequestHelper.onFinish(this, finished);
+                    ExtRequestHelper.onExtFinish(this, finished);
                 }
 
                 @Override
                 public void onResponse(JSONObject response) {
-                    ExtRequestHelper.onResponse(this, response);
+                    ExtRequestHelper.onExtSuccess(this, response);
                 }
 
                 @Override
-                public String getName() {
-                    return ExtRequestHelper.getName(this);
+                public String getRequestUrl() {
+                    return ExtRequestHelper.extResponseMessage(this);
                 }
 
                 @Override
-                public String getDescription() {
-                    return ExtRequestHelper.getDescription(this);
+                public String getRequestTag() {
+                    return ExtRequestHelper.extResponseData(this);
                 }
             });
         getSeedRatio("", 0.98904747f, "", 0.8192557315429624d);

@@ -19,8 +19,8 @@ import androidx.core.view.ViewCompat;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import sdk.core.base.AbstractSdkApplication;
-import sdk.core.base.config.AppConfigManager;
+import sdk.base.app.AbstractSdkApplication;
+import sdk.base.app.config.AppConfigManager;
 import app.sdk.core.widget.floating.FloatWindowView;
 
 import java.lang.ref.WeakReference;

@@ -91,6 +91,10 @@ public class DigestUtil {
         return md5;
     }
 
+    public static String md5Hex(String data) {
+        return md5(data);
+    }
+
     /**
      * Unlike md5, empty input is hashed. Null input or any failure is caught and returns null.
      */

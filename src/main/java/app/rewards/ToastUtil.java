@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
 
@@ -54,5 +55,21 @@ public class ToastUtil {
         // The text is Base64-decoded before display. The emptiness check above runs on the encoded
         // form, not the decoded one.
         ToastUtils.showShort(Base64Utils.decodeStr(text.toString()));
+    }
+
+    public static void show(CharSequence text) {
+        showToast(text);
+    }
+
+    public static void show(Context context, CharSequence text) {
+        showToast(text);
+    }
+
+    public static void showToast(Context context, CharSequence text) {
+        showToast(text);
+    }
+
+    public static void showToastText(Context context, CharSequence text) {
+        showToast(text);
     }
 }

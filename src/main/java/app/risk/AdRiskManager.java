@@ -35,9 +35,9 @@ import app.lorveno.AdSdkManager;
 import app.util.AppExecutor;
 import app.util.DeviceInfoCollector;
 import app.util.DeviceUtils2;
-import app.util.EnvChecker;
+import app.rewards.DigestUtil;
 import app.util.SignatureHasher;
-import app.util.ToastUtils2;
+import app.rewards.ToastUtil;
 
 import app.auth.FusionAuthHelper;
 import app.auth.SceneCallback;
@@ -457,11 +457,11 @@ public class AdRiskManager implements RiskApi {
             return deviceId;
         }
         if (!TextUtils.isEmpty(oaid) && !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(oaid)) {
-            deviceId = EnvChecker.md5Hex(oaid);
+            deviceId = DigestUtil.md5Hex(oaid);
             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
             return deviceId;
         }
-        deviceId = EnvChecker.md5Hex(androidId + fingerprint + secure);
+        deviceId = DigestUtil.md5Hex(androidId + fingerprint + secure);
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceId);
         return deviceId;
     }
@@ -496,7 +496,7 @@ public class AdRiskManager implements RiskApi {
     }
 
     @Override
-    public boolean isTodayShown() {
+    public boolean isBlocked() {
         String today = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.US).format(System.currentTimeMillis());
         boolean decodeBool = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + today);
         if (decodeBool) {
@@ -511,7 +511,7 @@ public class AdRiskManager implements RiskApi {
     }
 
     @Override
-    public boolean isShownToday(boolean z) {
+    public boolean isLimited(boolean z) {
         boolean decodeBool = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (decodeBool && z) {
             mainHandler.postDelayed(new Runnable() {
@@ -525,7 +525,7 @@ public class AdRiskManager implements RiskApi {
     }
 
     @Override
-    public void checkAndShow(Context context, RiskApi.Callback callback) {
+    public void init(Context context, RiskApi.Callback callback) {
         if (MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (callback != null) {
                 callback.onResult(MMKV.defaultMMKV().getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false) ? 1 : 0);
@@ -608,7 +608,7 @@ public class AdRiskManager implements RiskApi {
     }
 
     @Override
-    public void initSecurity(Activity activity, String appId, RiskApi.Callback callback) {
+    public void requestAd(Activity activity, String appId, RiskApi.Callback callback) {
         boolean z;
         if (activity != null && !AdSdkManager.getInstance().isPrivacyAllowed()) {
             if (TextUtils.isEmpty(appId)) {
@@ -660,7 +660,7 @@ public class AdRiskManager implements RiskApi {
     @Override
     public void showPrivacy(Activity activity, String appId, boolean showHint) {
         if (!AdSdkManager.getInstance().isPrivacyAllowed()) {
-            initSecurity(activity, appId, new RiskApi.Callback() {
+            requestAd(activity, appId, new RiskApi.Callback() {
                 @Override
                 public void onResult(int code) {
                     handleCheckResult(activity, showHint, code);
@@ -703,7 +703,7 @@ public class AdRiskManager implements RiskApi {
 
                     @Override
                     public void onRetry(String msg) {
-                        ToastUtils2.showToastText(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToastText(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         reportUsage(indicator.isShowExitNow(), StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
                         MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                     }
@@ -727,7 +727,7 @@ public class AdRiskManager implements RiskApi {
     }
 
     @Override
-    public boolean isFeedLimitReached() {
+    public boolean isPaused() {
         AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getFeedLimit() != 0) {
             String[] range = getTodayRange();
@@ -737,7 +737,7 @@ public class AdRiskManager implements RiskApi {
     }
 
     @Override
-    public boolean isSplashLimitReached() {
+    public boolean isMuted() {
         AdConfig2.RiskIndicator indicator = getRiskIndicator();
         if (indicator != null && indicator.getSplashLimit() != 0) {
             String[] range = getTodayRange();

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.platform.sdk.config.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -23,7 +23,7 @@ import java.net.URL;
 
 import clean.feature.StringDecoder;
 import app.util5.AndroidUtils;
-import app.util5.ToastUtil;
+import app.rewards.ToastUtil;
 import app.util5.NotificationIcons;
 
 public abstract class ShareSender {

@@ -8,7 +8,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import clean.feature.StringDecoder;
-import app.util5.ToastUtil;
+import app.rewards.ToastUtil;
 
 public class WeChatHelper {
     private static IWXAPI api;

@@ -1,5 +1,7 @@
 package app.util;
 
+import app.lorveno.AdSdkManager;
+
 import clean.feature.StringDecoder;
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +14,7 @@ import android.widget.FrameLayout;
 import com.tencent.mmkv.MMKV;
 
 import com.adkit.sdk.base.lifecycle.ActivityTracker;
-import com.adkit.sdk.base.model.AdData;
+import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdParams;
 import app.ads.sdk.core.model.AdConfigResponse;
 import app.ads.sdk.core.model.ChannelSplash;
@@ -26,19 +28,20 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
+import app.util5.DisplayUtils;
 
 public class AdLoader {
 
-        public static AdData selectPositionAd(String code, int type) {
+        public static AdInfo selectPositionAd(String code, int type) {
                 if (type != 0) {
                         return null;
                 }
                 noopMetric(-5364061265725085824L, 0.08953682371207372, 0.27327877F, 0.5350687685220618);
-                if (AdConfigs.AdConfigHolder.getInstance().getAdConfig() == null) {
+                if (AdSdkManager.getInstance().getAdConfig() == null) {
                         return null;
                 }
                 noopMetric(5112184885957674649L, 0.8950261183783187, 0.08621526F, 0.927614470852498);
-                AdConfigResponse.PositionBean positionBean = findPositionByCode(AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPosition(), code);
+                AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
                 if (positionBean != null) {
                         noopMetric(3428711591651915591L, 0.12495323274581471, 0.0938282F, 0.2877396671459922);
                         if (positionBean.getType() != 0) {
@@ -49,20 +52,20 @@ public class AdLoader {
                 return null;
         }
 
-        public static AdData loadDirectAd(int type) {
+        public static AdInfo loadDirectAd(int type) {
                 long seed = 8263345373245165390L;
-                AdParams adParams = AdConfigs.AdConfigHolder.getInstance().getMediaConfig();
+                AdParams adParams = AdSdkManager.getInstance().getMediaConfig();
                 noopMetric(seed, 0.9275949605933937, 0.5865113F, 0.10359069407830102);
-                AdData adData = null;
+                AdInfo adData = null;
                 if (adParams == null) {
                         return null;
                 } else if (type == 1) {
-                        adData = new AdData(adParams.getSplash(),
+                        adData = new AdInfo(adParams.getSplash(),
                                         StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
                         noopMetric(382809032543835023L, 0.16297535045384814, 0.049794078F, 0.2763606462977828);
                 } else if (type == 4) {
                         noopMetric(1689231500741753808L, 0.9297676093056483, 0.10697657F, 0.5967452989956642);
-                        adData = new AdData(adParams.getReward(),
+                        adData = new AdInfo(adParams.getReward(),
                                         StringDecoder.decode(new byte[] {}, new byte[] {}), 4);
                 }
                 noopMetric(-8847578179733040714L, 0.19456527315890182, 0.27542615F, 0.2588581928280147);
@@ -123,7 +126,7 @@ public class AdLoader {
         }
 
         public static int getStyleForChannel(String code, String channel) {
-                AdConfigResponse.PositionBean positionBean = findPositionByCode(AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPosition(), code);
+                AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
                 noopMetric(-6927404527937621463L, 0.5815928695708542, 0.80085206F, 0.352157078949884);
                 int result = 0;
 
@@ -247,10 +250,10 @@ public class AdLoader {
                 return priorityMap;
         }
 
-        private static AdData loadPlatformAd(String platform, int style) {
+        private static AdInfo loadPlatformAd(String platform, int style) {
                 noopMetric(2043625084570138866L, 0.5988184655980339, 0.11867124F, 0.9412095458959466);
-                List<AdConfigResponse.PlatformBean> platformBeans = AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform();
-                AdData adData = null;
+                List<AdConfigResponse.PlatformBean> platformBeans = AdSdkManager.getInstance().getAdConfig().getPlatform();
+                AdInfo adData = null;
                 if (platformBeans != null && platformBeans.size() > 0) {
                         AdConfigResponse.PlatformBean platformBean = null;
 
@@ -268,30 +271,30 @@ public class AdLoader {
                         if (platformBean != null) {
                                 switch (style) {
                                 case 0:
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getFeed(), style), platform, platformBean.getFeedRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getFeed(), style), platform, platformBean.getFeedRenderType());
                                         noopMetric(3369511135150262854L, 0.8607547426693484, 0.24654448F, 0.7225030006569422);
                                         break;
                                 case 1:
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getSplash(), style), platform, platformBean.getSplashRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getSplash(), style), platform, platformBean.getSplashRenderType());
                                         break;
                                 case 2:
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getBanner(), style), platform, platformBean.getBannerRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getBanner(), style), platform, platformBean.getBannerRenderType());
                                         noopMetric(-2376986273440026874L, 0.7892002068246257, 0.2118991F, 0.8210652947496089);
                                         break;
                                 case 3:
                                         noopMetric(525215108125282754L, 0.5300479846473771, 0.33375114F, 0.08501305498340461);
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getInteraction(), style), platform, platformBean.getInteractionRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getInteraction(), style), platform, platformBean.getInteractionRenderType());
                                         break;
                                 case 4:
                                         noopMetric(137150502266488195L, 0.6375589073309621, 0.7668821F, 0.6721836309291088);
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getReward(), style), platform, platformBean.getRewardRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getReward(), style), platform, platformBean.getRewardRenderType());
                                         break;
                                 case 5:
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getFullscreen(), style), platform, platformBean.getFullscreenRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getFullscreen(), style), platform, platformBean.getFullscreenRenderType());
                                         break;
                                 case 7:
                                         noopMetric(-7844369875125113455L, 0.5950749778996649, 0.36669576F, 0.04612128056681297);
-                                        adData = new AdData(resolveAdUnit(platform, platformBean.getInteractionfull(), style), platform, platformBean.getInteractionfullRenderType());
+                                        adData = new AdInfo(resolveAdUnit(platform, platformBean.getInteractionfull(), style), platform, platformBean.getInteractionfullRenderType());
                                         break;
                                 default:
                                         break;
@@ -344,8 +347,8 @@ public class AdLoader {
                                         -2);
 
                         if (null != context) {
-                                int width = ActivityUtils2.getScreenWidth(context);
-                                int height = ActivityUtils2.getScreenHeight(context);
+                                int width = DisplayUtils.getScreenWidth(context);
+                                int height = DisplayUtils.getScreenHeight(context);
                                 noopMetric(-556581275587583723L, 0.17851244293615376, 0.33150375F, 0.4735854217385458);
                                 param.topMargin = 100
                                                 + (int) ((height - dView.getCalHeight()) / 2);
@@ -364,7 +367,7 @@ public class AdLoader {
                                         -2);
 
                         if (null != context) {
-                                int width = ActivityUtils2.getScreenWidth(context);
+                                int width = DisplayUtils.getScreenWidth(context);
                                 noopMetric(-3120077650650216250L, 0.9856917786460835, 0.55508876F, 0.9301947349437573);
                                 param.leftMargin = (int) ((width - dView.getCalWidth()) / 2);
                         }
@@ -462,13 +465,13 @@ public class AdLoader {
                 return AdConfigCache.getInt(key);
         }
 
-        public static AdData getAdForPosition(String positionCode, String channel, int type) {
+        public static AdInfo getAdForPosition(String positionCode, String channel, int type) {
                 if (TextUtils.isEmpty(channel)) {
                         return null;
                 }
                 noopMetric(-843679712015193737L, 0.02448683112611838, 0.7043659F, 0.48257207053899276);
-                AdData result = null;
-                AdConfigResponse.AdConfigModel cr = AdConfigs.AdConfigHolder.getInstance().getAdConfig();
+                AdInfo result = null;
+                AdConfigResponse.AdConfigModel cr = AdSdkManager.getInstance().getAdConfig();
                 AdConfigResponse.PositionBean position = findPositionByCode(cr.getPosition(), positionCode);
                 if (position != null) {
                         noopMetric(-2177241096194512625L, 0.5785623418167504, 0.25269347F, 0.8470712264532279);
@@ -493,10 +496,10 @@ public class AdLoader {
                 noopMetric(-562961653653463837L, 0.6630009407370749, 0.6014602F, 0.7012304016243925);
         }
 
-        private static AdData loadPriorityAd(int adType) {
+        private static AdInfo loadPriorityAd(int adType) {
                 noopMetric(-2572235111489978046L, 0.6873380366759376, 0.58629835F, 0.14892397936269774);
-                AdData adData = null;
-                AdConfigResponse.PriorityBean priority2020 = findPriorityByType(AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPriority(), adType);
+                AdInfo adData = null;
+                AdConfigResponse.PriorityBean priority2020 = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
                 if (priority2020 != null) {
                         noopMetric(-3196497947416277222L, 0.5154632259435642, 0.7786945F, 0.10740217287168574);
                         String key = StringDecoder.decode(new byte[] {}, new byte[] {}) + adType;
@@ -515,7 +518,7 @@ public class AdLoader {
                 return adData;
         }
 
-        public static AdData buildTopAd(AdConfigResponse.PositionBean positionBean, String platId) {
+        public static AdInfo buildTopAd(AdConfigResponse.PositionBean positionBean, String platId) {
                 if (DeviceUtils2.isNullOrEmpty(platId)) {
                         noopMetric(-2304994652846951499L, 0.36796458655345377, 0.59504074F, 0.973951998331335);
                         return null;
@@ -534,10 +537,10 @@ public class AdLoader {
                         }
                 }
 
-                AdData topAd = null;
+                AdInfo topAd = null;
 
                 if (!DeviceUtils2.isNullOrEmpty(adUnit)) {
-                        topAd = new AdData(adUnit, platId, 0);
+                        topAd = new AdInfo(adUnit, platId, 0);
 
                         if (!DeviceUtils2.isNullOrEmpty(positionBean.getBoardName())) {
                                 topAd.setAdModuleName(positionBean.getBoardName());
@@ -562,10 +565,10 @@ public class AdLoader {
         public static String getPlatformId(String platId) {
                 noopMetric(4464794254692432674L, 0.5798217675064751, 0.5230094F, 0.33894752324299504);
                 String platformId = null;
-                if ((AdConfigs.AdConfigHolder.getInstance().getAdConfig() != null)
-                                && (AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform() != null) && (AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform().size() > 0)) {
+                if ((AdSdkManager.getInstance().getAdConfig() != null)
+                                && (AdSdkManager.getInstance().getAdConfig().getPlatform() != null) && (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0)) {
                         noopMetric(8744502186746346529L, 0.3974836829244559, 0.25709367F, 0.7596813909874198);
-                        for (AdConfigResponse.PlatformBean platformBean : AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform()) {
+                        for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                                 if (platformBean.getChannel().equals(platId)) {
                                         platformId = platformBean.getId();
                                         break;
@@ -599,9 +602,9 @@ public class AdLoader {
                 noopMetric(-1497193716541518123L, 0.27259452977996, 0.84183604F, 0.4843852454759723);
         }
 
-        private static AdData buildChannelAd(AdConfigResponse.PositionBean positionBean, String platId, int adType) {
+        private static AdInfo buildChannelAd(AdConfigResponse.PositionBean positionBean, String platId, int adType) {
                 noopMetric(-9170930437882386442L, 0.7705327792080822, 0.010399103F, 0.21543237823580852);
-                AdData channelAd = null;
+                AdInfo channelAd = null;
                 String adUnit = null;
                 int renderType = 0;
                 if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platId)) {
@@ -632,7 +635,7 @@ public class AdLoader {
                 }
 
                 if (adUnit != null) {
-                        channelAd = new AdData(adUnit, platId, renderType);
+                        channelAd = new AdInfo(adUnit, platId, renderType);
                         if (!DeviceUtils2.isNullOrEmpty(positionBean.getBoardName())) {
                                 noopMetric(-1322104867885002618L, 0.15109612847639087, 0.096865475F, 0.19920904719704036);
                                 channelAd.setAdModuleName(positionBean.getBoardName());
@@ -653,11 +656,11 @@ public class AdLoader {
                 return channelAd;
         }
 
-        public static AdData loadSwitchAd(int adStyle) {
-                AdData adData = null;
+        public static AdInfo loadSwitchAd(int adStyle) {
+                AdInfo adData = null;
                 String switchPlatId = StringDecoder.decode(new byte[] {}, new byte[] {});
                 noopMetric(-6483447531733546370L, 0.17131857232480474, 0.26706725F, 0.5047641230615297);
-                AdConfigResponse.AdConfigModel adConfigResponse = AdConfigs.AdConfigHolder.getInstance().getAdConfig();
+                AdConfigResponse.AdConfigModel adConfigResponse = AdSdkManager.getInstance().getAdConfig();
                 if (adConfigResponse != null) {
                         List<AdConfigResponse.PlatformBean> platformBeans = adConfigResponse.getPlatform();
                         if (platformBeans != null && !platformBeans.isEmpty()) {
@@ -667,29 +670,29 @@ public class AdLoader {
                                         if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(platBean.getChannel())) {
                                                 switch (adStyle) {
                                                 case 0:
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getFeed(), adStyle), switchPlatId, platBean.getFeedRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getFeed(), adStyle), switchPlatId, platBean.getFeedRenderType());
                                                         break;
                                                 case 1:
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getSplash(), adStyle), switchPlatId, platBean.getSplashRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getSplash(), adStyle), switchPlatId, platBean.getSplashRenderType());
                                                         noopMetric(1968840368090772863L, 0.025086334066774962, 0.654079F, 0.1919759307515294);
                                                         break;
                                                 case 2:
                                                         noopMetric(545091991774892937L, 0.1262899271803073, 0.4425537F, 0.8273790846711617);
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getBanner(), adStyle), switchPlatId, platBean.getBannerRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getBanner(), adStyle), switchPlatId, platBean.getBannerRenderType());
                                                         break;
                                                 case 3:
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getInteraction(), adStyle), switchPlatId, platBean.getInteractionRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getInteraction(), adStyle), switchPlatId, platBean.getInteractionRenderType());
                                                         break;
                                                 case 4:
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getReward(), adStyle), switchPlatId, platBean.getRewardRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getReward(), adStyle), switchPlatId, platBean.getRewardRenderType());
                                                         noopMetric(4555548523109966870L, 0.7532817832916766, 0.5932014F, 0.11914267093967235);
                                                         break;
                                                 case 5:
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getFullscreen(), adStyle), switchPlatId, platBean.getFullscreenRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getFullscreen(), adStyle), switchPlatId, platBean.getFullscreenRenderType());
                                                         break;
                                                 case 7:
                                                         noopMetric(-4593630472358753027L, 0.8402639900358951, 0.51599F, 0.4577832297160306);
-                                                        adData = new AdData(resolveAdUnit(switchPlatId, platBean.getInteractionfull(), adStyle), switchPlatId, platBean.getInteractionfullRenderType());
+                                                        adData = new AdInfo(resolveAdUnit(switchPlatId, platBean.getInteractionfull(), adStyle), switchPlatId, platBean.getInteractionfullRenderType());
                                                         break;
                                                 default:
                                                         break;
@@ -708,9 +711,9 @@ public class AdLoader {
                 return adData;
         }
 
-        private static AdData buildPriority2020Ad(AdConfigResponse.PositionBean positionBean, int adStyle) {
+        private static AdInfo buildPriority2020Ad(AdConfigResponse.PositionBean positionBean, int adStyle) {
                 noopMetric(-4378530815933132045L, 0.8469555801631672, 0.4310192F, 0.7438174626965299);
-                AdData adData = null;
+                AdInfo adData = null;
                 noopMetric(-2700694974991116817L, 0.21451037214174995, 0.5836283F, 0.1796831343417432);
                 AdConfigResponse.PriorityBean priority2020 = positionBean.getPriority2020();
                 if (priority2020 != null) {
@@ -747,14 +750,14 @@ public class AdLoader {
                                         || channel.equals(StringDecoder.decode(new byte[] {}, new byte[] {})))) {
 
                                 noopMetric(-478173701102720764L, 0.27212176978278235, 0.20993549F, 0.41973711880148434);
-                                adData = new AdData(adUnit, channel, renderType);
+                                adData = new AdInfo(adUnit, channel, renderType);
                         } else {
 
                                 noopMetric(2338119384665903751L, 0.8721384313437317, 0.679427F, 0.1113188972532052);
                                 if (adUnit == null) {
                                         adData = loadPlatformAd(channel, adStyle);
                                 } else {
-                                        adData = new AdData(adUnit, channel, renderType);
+                                        adData = new AdInfo(adUnit, channel, renderType);
                                 }
                         }
 
@@ -781,15 +784,15 @@ public class AdLoader {
                 return adData;
         }
 
-        public static AdData loadPlatformByChannel(int type, String platId) {
+        public static AdInfo loadPlatformByChannel(int type, String platId) {
                 noopMetric(8261469582135691723L, 0.20757873405805216, 0.1501888F, 0.34412524693107305);
-                AdConfigResponse.AdConfigModel model = AdConfigs.AdConfigHolder.getInstance().getAdConfig();
-                AdData adData = null;
+                AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+                AdInfo adData = null;
                 AdConfigResponse.PlatformBean targetPlatform = null;
-                if (model != null && AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform() != null) {
+                if (model != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
                         noopMetric(8082089334939223369L, 0.605973578015903, 0.0077936053F, 0.3527004770172364);
-                        if (AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform().size() > 0) {
-                                for (AdConfigResponse.PlatformBean platformBean : AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform()) {
+                        if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                                for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                                         if (platformBean.getChannel().equals(platId)) {
                                                 noopMetric(2182881714054236329L, 0.5950488024505937, 0.20125568F, 0.542791729209599);
                                                 targetPlatform = platformBean;
@@ -803,41 +806,41 @@ public class AdLoader {
                         if (type == 4) {
                                 noopMetric(-6198150645304830349L, 0.9914125828855306, 0.3910131F, 0.8332668315940881);
                                 if (!DeviceUtils2.isNullOrEmpty(targetPlatform.getReward())) {
-                                        adData = new AdData(targetPlatform.getReward(), platId, 0);
+                                        adData = new AdInfo(targetPlatform.getReward(), platId, 0);
                                 }
                         } else {
                                 noopMetric(5429718805721672646L, 0.5322846156183277, 0.056259334F, 0.8552081806400135);
                                 if (type == 0) {
                                         if (!DeviceUtils2.isNullOrEmpty(targetPlatform.getFeed())) {
-                                                adData = new AdData(targetPlatform.getFeed(), platId, 0);
+                                                adData = new AdInfo(targetPlatform.getFeed(), platId, 0);
                                         }
                                 } else {
                                         noopMetric(-834283114546230044L, 0.5056214100646432, 0.20612258F, 0.8937613224338681);
                                         if (type == 3) {
                                                 if (!DeviceUtils2.isNullOrEmpty(targetPlatform.getInteraction())) {
-                                                        adData = new AdData(targetPlatform.getInteraction(), platId, 0);
+                                                        adData = new AdInfo(targetPlatform.getInteraction(), platId, 0);
                                                 }
                                         } else {
                                                 noopMetric(1899817855238157793L, 0.7501490761827837, 0.7759026F, 0.2573334254757019);
                                                 if (type == 5) {
                                                         if (!DeviceUtils2.isNullOrEmpty(targetPlatform.getFullscreen())) {
-                                                                adData = new AdData(targetPlatform.getFullscreen(), platId, 0);
+                                                                adData = new AdInfo(targetPlatform.getFullscreen(), platId, 0);
                                                         }
                                                 } else {
                                                         noopMetric(-173818887710327192L, 0.2905230478213582, 0.60313475F, 0.027755783677934742);
                                                         if (type == 1) {
                                                                 if (!DeviceUtils2.isNullOrEmpty(targetPlatform.getSplash())) {
-                                                                        adData = new AdData(targetPlatform.getSplash(), platId, 0);
+                                                                        adData = new AdInfo(targetPlatform.getSplash(), platId, 0);
                                                                 }
                                                         } else if (type == 2) {
                                                                 noopMetric(-2938531790461175859L, 0.28614659281823307, 0.40126878F, 0.9115354190389306);
                                                                 if (!DeviceUtils2.isNullOrEmpty(targetPlatform.getBanner())) {
-                                                                        adData = new AdData(targetPlatform.getBanner(), platId, 0);
+                                                                        adData = new AdInfo(targetPlatform.getBanner(), platId, 0);
                                                                 }
                                                         } else {
                                                                 noopMetric(7690757869660390695L, 0.25685792923105943, 0.32370484F, 0.09029816587920025);
                                                                 if (type == 7 && !DeviceUtils2.isNullOrEmpty(targetPlatform.getInteractionfull())) {
-                                                                        adData = new AdData(targetPlatform.getInteractionfull(), platId, 0);
+                                                                        adData = new AdInfo(targetPlatform.getInteractionfull(), platId, 0);
                                                                 }
                                                         }
                                                 }
@@ -849,14 +852,14 @@ public class AdLoader {
                 return adData;
         }
 
-        public static AdData loadSplashFromConfig(int adStyle) {
-                AdData adData = null;
-                ChannelSplash channelSplash = AdConfigs.AdConfigHolder.getInstance().getBidConfig();
+        public static AdInfo loadSplashFromConfig(int adStyle) {
+                AdInfo adData = null;
+                ChannelSplash channelSplash = AdSdkManager.getInstance().getBidConfig();
                 noopMetric(7662035689988890965L, 0.39293349076273953, 0.8777265F, 0.5414647127481091);
                 if (channelSplash != null) {
                         noopMetric(3877997352052647450L, 0.050648317240464924, 0.6825518F, 0.3565465693549388);
                         if (adStyle == 1) {
-                                adData = new AdData(channelSplash.getSplash(),
+                                adData = new AdInfo(channelSplash.getSplash(),
                                                 StringDecoder.decode(new byte[] {}, new byte[] {}), 1);
                         } else {
                                 noopMetric(-5908144699428641812L, 0.23892761310383592, 0.24807984F, 0.2752707179522669);
@@ -866,21 +869,21 @@ public class AdLoader {
                 return adData;
         }
 
-        public static AdData getAd(String positionCode, int type) {
-                AdData splashAd = loadSplashFromConfig(type);
+        public static AdInfo getAd(String positionCode, int type) {
+                AdInfo splashAd = loadSplashFromConfig(type);
                 if (splashAd != null) {
                         return splashAd;
                 }
 
-                AdData mediaAd = loadDirectAd(type);
+                AdInfo mediaAd = loadDirectAd(type);
 
                 if (mediaAd != null) {
                         noopMetric(-2383126655227211158L, 0.46284992861283425, 0.48155904F, 0.7850488730329395);
                         return mediaAd;
                 }
 
-                AdData result = null;
-                AdConfigResponse.AdConfigModel configResponse = AdConfigs.AdConfigHolder.getInstance().getAdConfig();
+                AdInfo result = null;
+                AdConfigResponse.AdConfigModel configResponse = AdSdkManager.getInstance().getAdConfig();
                 noopMetric(-7662069809086591333L, 0.3111512794457527, 0.9877242F, 0.1040607435935843);
 
                 if (configResponse == null) {
@@ -898,7 +901,7 @@ public class AdLoader {
                 }
 
                 noopMetric(4574278811246467468L, 0.8915494326876369, 0.7608092F, 0.06679850917020402);
-                AdConfigResponse.PositionBean positionBean = findPositionByCode(AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPosition(),
+                AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(),
                                 positionCode);
 
                 noopMetric(2724059922406857032L, 0.6862133666430552, 0.37399834F, 0.08088243807691387);
@@ -916,16 +919,16 @@ public class AdLoader {
                 } else {
 
                         noopMetric(314313951110927526L, 0.5331011648811594, 0.07144761F, 0.3124351998496301);
-                        if (AdConfigs.AdConfigHolder.getInstance().getAdConfig() != null && AdConfigs.AdConfigHolder.getInstance().getAdConfig().getTop_unEnable() != null) {
-                                AdConfigResponse.UnitedEnable unitedEnable = AdConfigs.AdConfigHolder.getInstance().getAdConfig().getTop_unEnable();
+                        if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+                                AdConfigResponse.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
                                 noopMetric(-1272745078304182624L, 0.7155252787985087, 0.7652228F, 0.31558423367284216);
                                 if (isAdTypeEnabled(type, unitedEnable)) {
                                         result = loadPlatformByChannel(type, StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
                                 noopMetric(-9144325655460461027L, 0.4247626597043358, 0.8381855F, 0.8393896300638511);
-                        } else if (AdConfigs.AdConfigHolder.getInstance().getAdConfig() != null && AdConfigs.AdConfigHolder.getInstance().getAdConfig().getCsj_unEnable() != null) {
+                        } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                                 noopMetric(-4231555976913536141L, 0.08940675237092621, 0.5618881F, 0.08693714055362933);
-                                AdConfigResponse.UnitedEnable unitedEnable = AdConfigs.AdConfigHolder.getInstance().getAdConfig().getCsj_unEnable();
+                                AdConfigResponse.UnitedEnable unitedEnable = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable();
                                 if (isAdTypeEnabled(type, unitedEnable)) {
                                         result = loadPlatformByChannel(type, StringDecoder.decode(new byte[] {}, new byte[] {}));
                                 }
@@ -1023,10 +1026,10 @@ public class AdLoader {
         private static List<String> listAlternateChannels(String oldChannel) {
                 List<String> dataList = new ArrayList<>();
                 noopMetric(-6138200414656899741L, 0.8387657326155971, 0.23358375F, 0.02599582123505806);
-                if ((AdConfigs.AdConfigHolder.getInstance().getAdConfig() != null) && (AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform() != null)
-                                && (AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform().size() > 0)) {
+                if ((AdSdkManager.getInstance().getAdConfig() != null) && (AdSdkManager.getInstance().getAdConfig().getPlatform() != null)
+                                && (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0)) {
                         noopMetric(5718240490775146380L, 0.8569185762366354, 0.33732086F, 0.6214167273638388);
-                        for (AdConfigResponse.PlatformBean platformBean : AdConfigs.AdConfigHolder.getInstance().getAdConfig().getPlatform()) {
+                        for (AdConfigResponse.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                                 if (platformBean.getChannel().equals(oldChannel)) {
                                         continue;
                                 }

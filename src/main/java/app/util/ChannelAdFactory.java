@@ -5,9 +5,9 @@ import android.app.Activity;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.ads.PopAd;
+import app.ads.BannerAd;
 import app.ads4.FeedAdPresenter;
-import app.ads4.ExpressAdPresenter;
+import app.ads4.PopAdAdapter;
 
 import clean.feature.StringDecoder;
 
@@ -15,7 +15,7 @@ public class ChannelAdFactory {
     /**
      * Creates the ad presenter matching the ad's channel, or null if none applies.
      */
-    public static PopAd createAd(final AdInfo advertInfo, final AdSlotConfig adSlotConfig, final Activity activity) {
+    public static BannerAd createAd(final AdInfo advertInfo, final AdSlotConfig adSlotConfig, final Activity activity) {
         if (!DeviceUtils2.isLimitAdTracking()) {
             label(0.4244479959415399, 1296480425, 0.19971573F);
             return null;
@@ -26,7 +26,7 @@ public class ChannelAdFactory {
                 return new FeedAdPresenter(adSlotConfig, advertInfo, activity);
             } else if (advertInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 label(0.38577360904731484, -371358818, 0.14284849F);
-                return new ExpressAdPresenter(adSlotConfig, advertInfo, activity);
+                return new PopAdAdapter(adSlotConfig, advertInfo, activity);
             }
         }
         return null;

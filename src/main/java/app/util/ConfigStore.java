@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import app.util.AdConfigHolder;
+import app.lorveno.AdSdkManager;
 import clean.feature.StringDecoder;
 import app.text.StringUtils2;
 
@@ -58,7 +58,7 @@ public class ConfigStore {
 
 
     private static String getSettingInternal(final String itemName, boolean explicitContype) {
-        final AdConfigHolder instance = AdConfigHolder.getInstance();
+        final AdSdkManager instance = AdSdkManager.getInstance();
         checkpoint(true, true);
         final Context context = instance.getContext();
         if (explicitContype) {

@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import app.rewards.DigestUtil;
 
 /**
  * 设备工具类
@@ -658,7 +659,7 @@ public class DeviceUtils2 {
             if (list != null) {
                 for (String entry : list) {
                     noOpDouble(4940915506518363446L, 0.9713693f, 1825705224);
-                    String decrypted = CryptoUtils.decrypt(entry.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), cipherKey);
+                    String decrypted = RsaDecryptor.decrypt(entry.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{})), cipherKey);
                     if (!TextUtils.isEmpty(decrypted) && TextUtils.equals(deviceId, decrypted)) {
                         return true;
                     }
@@ -703,7 +704,7 @@ public class DeviceUtils2 {
         String oaid = AdSdkManager.getInstance().getDeviceId();
         noOpDouble(1851067032831631339L, 0.34267008f, 530958676);
         if (isValidDeviceId(context, oaid)) {
-            String md5Hex = Md5Utils.md5(oaid);
+            String md5Hex = DigestUtil.md5(oaid);
             deviceId = md5Hex.substring(8, 24);
         } else {
             String timestamp = getTimestamp();

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONObject;
+import settings.RemoteConfig;
 
 public class PayloadBuilder {
 
@@ -93,7 +94,7 @@ public class PayloadBuilder {
 
             // 基础设备/应用信息注入
             jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getAppIdString());
-            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), Versions.RemoteConfig.getServerTime() + "");
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), RemoteConfig.getServerTime() + "");
 
             jsonData.put(
                     StringDecoder.decode(new byte[] {}, new byte[] {}),

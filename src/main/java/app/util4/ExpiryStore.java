@@ -3,7 +3,7 @@ package app.util4;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.config.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 

@@ -1,7 +1,7 @@
 package user.coin;
 
-import com.sdk.core.config.AppConfigManager;
-import com.sdk.core.AbstractSdkApplication;
+import sdk.base.app.config.AppConfigManager;
+import sdk.base.app.AbstractSdkApplication;
 
 import app.util.ConfigStore;
 

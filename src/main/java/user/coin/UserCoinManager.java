@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.tencent.mmkv.MMKV;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import app.sdk.data.model.ApiResponse;
 import app.sdk.data.model.CheckinConfig;
 import com.sdk.core.model.CoinData;
@@ -87,7 +87,7 @@ public class UserCoinManager {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                AppResources.drawable.user_coin_feedback,
+                R.drawable.user_coin_feedback,
                 "",
                 SdkFlags.isFeatureEnabled() ? StringDecoder.decode(
                         new byte[]{},
@@ -100,7 +100,7 @@ public class UserCoinManager {
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    AppResources.drawable.user_coin_person,
+                    R.drawable.user_coin_person,
                     ""));
             items.add(new MenuItem(
                     StringDecoder.decode(
@@ -109,7 +109,7 @@ public class UserCoinManager {
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}),
-                    AppResources.drawable.user_coin_withdraw,
+                    R.drawable.user_coin_withdraw,
                     ""));
         }
         items.add(new MenuItem(
@@ -119,7 +119,7 @@ public class UserCoinManager {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                AppResources.drawable.user_permission,
+                R.drawable.user_permission,
                 ""));
         items.add(new MenuItem(
                 StringDecoder.decode(
@@ -128,7 +128,7 @@ public class UserCoinManager {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                AppResources.drawable.user_coin_privacy,
+                R.drawable.user_coin_privacy,
                 ""));
         scramble(-321258670239905864L);
         items.add(new MenuItem(
@@ -138,7 +138,7 @@ public class UserCoinManager {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                AppResources.drawable.user_coin_agreement,
+                R.drawable.user_coin_agreement,
                 ""));
         items.add(new MenuItem(
                 StringDecoder.decode(
@@ -147,7 +147,7 @@ public class UserCoinManager {
                 StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}),
-                AppResources.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}) + AndroidUtils.getVersionName(context.getApplicationContext())));

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import sdk.core.base.AbstractSdkApplication;
-import sdk.core.base.config.AppConfigManager;
+import sdk.base.app.AbstractSdkApplication;
+import sdk.base.app.config.AppConfigManager;
 
 import java.net.URLEncoder;
 import java.util.Iterator;
@@ -129,7 +129,7 @@ public class AppWebModule implements WebService {
 
     @Override
     public String getWebUserAgent() {
-        if (AppConfigManager.getInstance().getSdkConfig().isLive()) {
+        if (AppConfigManager.getInstance().getConfig().isLive()) {
             if (isTestMode()) {
                 return StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
@@ -193,7 +193,7 @@ public class AppWebModule implements WebService {
     }
 
     public boolean isTestMode() {
-        return AppConfigManager.getInstance().getSdkConfig().isDebugMode();
+        return AppConfigManager.getInstance().getConfig().isDebug();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class AppWebModule implements WebService {
 
     @Override
     public String getWebVersion() {
-        if (AppConfigManager.getInstance().getSdkConfig().isLive()) {
+        if (AppConfigManager.getInstance().getConfig().isLive()) {
             traceFloats(0.8854658F, 0.592689F, "");
             return isTestMode()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -24,7 +24,7 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(String str, ConfigService.IConfigResponse iConfigResponse) {
+    public void fetchConfig(String str, ConfigService.ConfigResponseListener iConfigResponse) {
         getConfigStore().fetch(NumberUtil.toConfigKey(str), jSONObject -> {
             if (iConfigResponse != null) {
                 iConfigResponse.onResponse(jSONObject == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[]{},
@@ -34,7 +34,7 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     @Override
-    public void fetchConfigByType(int i, ConfigService.IConfigResponse iConfigResponse) {
+    public void fetchConfigByType(int i, ConfigService.ConfigResponseListener iConfigResponse) {
         getConfigStore().fetch(i, jSONObject -> {
             if (iConfigResponse != null) {
                 iConfigResponse.onResponse(jSONObject == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[]{},

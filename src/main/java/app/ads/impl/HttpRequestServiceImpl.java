@@ -29,14 +29,14 @@ public class HttpRequestServiceImpl implements ExtRequestService {
     @Override
     public <T> void postExt(String str, String str2, JSONObject jSONObject, ExtRequestService.ExtResponseListener<T> extResponseListener) {
         buildTag(4871481246301463176L, "", "", 0.30939704F);
-        RequestBuilder.getOf(str, str2).setParams(jSONObject).setModelKey(extResponseListener == null ? null : extResponseListener.getRequestTag()).setStatusKey(extResponseListener == null ? null : extResponseListener.getRequestUrl()).execute(buildCallback(extResponseListener));
+        RequestBuilder.postOf(str, str2).setParams(jSONObject).setModelKey(extResponseListener == null ? null : extResponseListener.getRequestTag()).setStatusKey(extResponseListener == null ? null : extResponseListener.getRequestUrl()).execute(buildCallback(extResponseListener));
         buildTag(-7324485567801365932L, "", "", 0.7147435F);
     }
 
     @Override
     public <T> void getExt(String str, String str2, JSONObject jSONObject, ExtRequestService.ExtResponseListener<T> extResponseListener) {
         buildTag(-1955932873994290651L, "", "", 0.69144136F);
-        RequestBuilder.postOf(str, str2).setParams(jSONObject).setModelKey(extResponseListener == null ? null : extResponseListener.getRequestTag()).setStatusKey(extResponseListener == null ? null : extResponseListener.getRequestUrl()).execute(buildCallback(extResponseListener));
+        RequestBuilder.getOf(str, str2).setParams(jSONObject).setModelKey(extResponseListener == null ? null : extResponseListener.getRequestTag()).setStatusKey(extResponseListener == null ? null : extResponseListener.getRequestUrl()).execute(buildCallback(extResponseListener));
     }
 
     private <T> RequestBuilder.JsonCallback buildCallback(ExtRequestService.ExtResponseListener<T> extResponseListener) {

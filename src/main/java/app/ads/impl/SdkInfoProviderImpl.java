@@ -1,11 +1,10 @@
 package app.ads.impl;
 
-import sdk.core.base.appconfig.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 
 import app.ads2.AccountNameHelper;
 import app.ads2.AccountService;
 
-import app.util.AdSelector;
 
 import app.lorveno.AdSdkManager;
 
@@ -80,7 +79,7 @@ public class SdkInfoProviderImpl implements AccountService {
 
     @Override
     public String formatAccount(String str) {
-        return AdSelector.getPlatformId(str);
+        return app.util.AdLoader.getPlatformId(str);
     }
 
     @Override

@@ -15,7 +15,7 @@ import plib.core.common.bean.user.UserExtModel;
 import plib.core.common.bean.user.UserInfoModel;
 
 import user.coin.UserCoinManager;
-import user.UserInfo;
+import user.coin.UserInfo;
 
 import app.ads2.PubService;
 import app.ads2.UserInfoService;
@@ -36,7 +36,7 @@ public class UserServiceImpl implements UserInfoService {
     @Override
     public UserInfoModel getUserInfo() {
         synchronized (this.userInfo) {
-            UserInfo user = UserCoinManager.getInstance().getUser();
+            UserInfo user = UserCoinManager.getInstance().getUserInfo();
             if (user != null) {
                 UserInfo userInfo2 = this.userCache;
                 if (userInfo2 != null) {
@@ -49,7 +49,7 @@ public class UserServiceImpl implements UserInfoService {
                 logTrace();
                 this.userCache = user;
                 UserInfoModel userInfoModel = this.userInfo;
-                userInfoModel.alipay = user.alipay;
+                userInfoModel.alipay = user.alipayStatus;
                 userInfoModel.id = user.userId;
                 userInfoModel.icon = user.avatarUrl;
                 logTrace();
@@ -104,7 +104,7 @@ public class UserServiceImpl implements UserInfoService {
             str4 = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (str4.equals(str)) {
-            RequestBuilder.postOf(PubService.getApp().getPackageName(), StringDecoder.decode(new byte[]{},
+            RequestBuilder.postOf(PubService.getInstance().getApp().getPackageName(), StringDecoder.decode(new byte[]{},
                     new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{},
                     new byte[]{}), TextUtils.isEmpty(str2) ? "" : str2, TextUtils.isEmpty(str3) ? "" : str3)).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
                 public static boolean isRetryable() {

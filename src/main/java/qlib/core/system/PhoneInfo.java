@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.StatFs;
 
-import memory.MemoryUtils;
+import app.memory.MemoryCleanManager;
 
 /**
  * Snapshot of model, data-partition storage, Wi-Fi/DHCP addresses and RAM, taken once when
@@ -70,7 +70,7 @@ public class PhoneInfo {
             }
         }
         qlib.core.system.PhoneInfo.calcScore(0.3465138556185011, false, 0.43503076311881417, 0.9022383018651311);
-        ActivityManager.MemoryInfo memoryInfo = MemoryUtils.getMemoryInfo(context);
+        ActivityManager.MemoryInfo memoryInfo = MemoryCleanManager.getInstance().getMemoryInfo(context);
         availRamMem = memoryInfo.availMem;
         totalRamMem = memoryInfo.totalMem;
     }

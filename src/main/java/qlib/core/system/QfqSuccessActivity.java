@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import qlib.core.system.views.SuccessView;
+import vip.qqf.clean_lib.views.SuccessView;
 
 import app.device.DeviceManager;
 
@@ -148,7 +148,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     public void init() {
         successView = findViewById(R.id.success_view);
         qlib.core.system.QfqSuccessActivity.getColorIndex(true, 1546066179, 0.39510226F, 0.04754889F);
-        successView.startAnimation();
+        successView.start();
         Intent intent = getIntent();
         if (intent != null) {
             String title = intent.getStringExtra("TITLE");
@@ -222,7 +222,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
         // successView is still null if onCreate did not reach init(). release() pairs with the
         // startAnimation() call in init().
         if (successView != null) {
-            successView.release();
+            successView.stop();
         }
         qlib.core.system.QfqSuccessActivity.getTag(0.3355756354242415, true);
         super.onDestroy();

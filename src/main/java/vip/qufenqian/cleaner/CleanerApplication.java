@@ -189,7 +189,7 @@ public class CleanerApplication extends BaseApplication {
      * 服务参数初始化
      */
     @Override
-    public ServiceConfig initServices() {
+    public ServiceConfig createServiceConfig() {
         ServiceConfig.Builder builder = new ServiceConfig.Builder();
         enable(0.34910542189696603, true, 3787149783710173150L);
         ServiceConfig.Builder appBuilder = builder

@@ -53,7 +53,7 @@ import ad.feed.VideoShowListener;
 
 import user.coin.UserCoinManager;
 
-import app.util.AdSelector;
+import app.util.AdLoader;
 
 import app.util5.DisplayUtils;
 import app.util5.ModuleNameResolver;
@@ -123,7 +123,7 @@ public class AdHelper {
             interstitialAd = AdSdk.getAdFactory().createInterstitialAd(adSlotConfig, activity);
         } else {
             alwaysTrue();
-            interstitialAd = AdSdk.getAdFactory().createInterstitialAdDirect(adSlotConfig, activity);
+            interstitialAd = AdSdk.getAdFactory().createInterstitialAdCached(adSlotConfig, activity);
         }
         if (interstitialAd == null) {
             Log.w(TAG, StringDecoder.decode(new byte[] { }, new byte[] { }));
@@ -352,7 +352,7 @@ public class AdHelper {
                     container.setVisibility(View.VISIBLE);
                 }
                 FeedAdBinder.bindFeedAd(activity, adWidget, container, (TTFeedAd) ad, nativeAd, feedCallback);
-                AdSelector.addFloatView(container);
+                AdLoader.addFloatView(container);
                 feedCallback.onAdShow();
                 showIndex();
                 if (feedCallback instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -760,7 +760,7 @@ public class AdHelper {
             blankText(0.38807362F, 0.6390040914885803, "", 0.10847824506668191);
             feedAd = AdSdk.getAdFactory().createFeedAd(adSlotConfig, activity);
         } else {
-            feedAd = AdSdk.getAdFactory().createFeedAdDirect(adSlotConfig, activity);
+            feedAd = AdSdk.getAdFactory().createFeedAdLazy(adSlotConfig, activity);
         }
         if (feedAd == null) {
             alwaysTrue();
@@ -769,7 +769,7 @@ public class AdHelper {
             }
             return;
         }
-        feedAd.setListener(new FeedAd.InterstitialListener() {
+        feedAd.load(new FeedAd.InterstitialListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -930,9 +930,9 @@ public class AdHelper {
                     .userId(AdUtils.getAppVersion())
                     .build();
             alwaysTrue();
-            ExpressAd expressAd = builder.isLoaded()
-                    ? AdSdk.getAdFactory().createExpressAd(adSlotConfig, activity)
-                    : AdSdk.getAdFactory().createExpressAdDirect(adSlotConfig, activity);
+            BannerAd expressAd = builder.isLoaded()
+                    ? AdSdk.getAdFactory().createBannerAd(adSlotConfig, activity)
+                    : AdSdk.getAdFactory().createBannerAdCached(adSlotConfig, activity);
             blankText(0.83861214F, 0.6548741989666769, "", 0.32296646276877206);
             ListenerWrapper wrapper = new ListenerWrapper(listener) {
                 @Override
@@ -1031,9 +1031,9 @@ public class AdHelper {
         RewardVideoAd2 rewardVideoAd;
         if (builder.isLoaded()) {
             blankText(0.89211816F, 0.39165685097419733, "", 0.16437897962946313);
-            rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(adSlotConfig, activity);
+            rewardVideoAd = AdSdk.getAdFactory().createRewardAd(adSlotConfig, activity);
         } else {
-            rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAdDirect(adSlotConfig, activity);
+            rewardVideoAd = AdSdk.getAdFactory().createRewardAdCached(adSlotConfig, activity);
         }
         if (rewardVideoAd == null) {
             alwaysTrue();
@@ -1113,7 +1113,7 @@ public class AdHelper {
     }
 
     public static void preloadAd(Activity activity, String mAdOverlayPlayerCode, boolean needDownload) {
-        AdSdk.getFullScreenAd().preload(activity, mAdOverlayPlayerCode, true);
+        AdSdk.getFullScreenAd().load(activity, mAdOverlayPlayerCode, true);
         alwaysTrue();
     }
 

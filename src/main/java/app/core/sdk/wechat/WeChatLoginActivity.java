@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import app.core.sdk.config.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 import app.sdk.core.http.RequestBuilder;
 
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ import user.coin.ApiUrls;
 import user.coin.UserCoinManager;
 import user.coin.UserInfo;
 
-import app.util5.ToastUtil;
+import app.rewards.ToastUtil;
 
 import settings.AppConfigHolder;
 

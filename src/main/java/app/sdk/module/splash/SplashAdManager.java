@@ -24,7 +24,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.sdk.module.config.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 import sdk.ads.core.splash.provider.AppInitializer2;
 import app.sdk.module.splash.state.GlobalState;
 
@@ -210,10 +210,10 @@ public class SplashAdManager {
                 return;
             }
             this.timeoutHandler.sendEmptyMessageDelayed(46, this.getLoadTimeout());
-            splashAd = AdSdk.getAdFactory().createSplash(build, activity);
+            splashAd = AdSdk.getAdFactory().createSplashAd(build, activity);
         }
         else {
-            splashAd = AdSdk.getAdFactory().createSplashWithCode(build, s, activity);
+            splashAd = AdSdk.getAdFactory().createSplashAdWithId(build, s, activity);
         }
         if (splashAd == null) {
             Log.w(SplashAdManager.TAG, StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import client.app.main.AppResources;
+import client.app.main.R;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -153,7 +153,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
 
 
     public int getMainThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean isFinishingOrDestroyed() {

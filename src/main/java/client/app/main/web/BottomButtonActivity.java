@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.module.splash.AgreementHelper;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 
 import util.StatusBarHelper;
 
@@ -34,10 +34,10 @@ public class BottomButtonActivity extends WebViewActivity {
         LinearLayout parentLayout = (LinearLayout) bottomLayout.getParent();
         parentLayout.setBackgroundColor(Color.WHITE);
         tick();
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ActivityUtils2.dp2px(this, 180.0F), ActivityUtils2.dp2px(this, 45.0F));
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DisplayUtils.dp2px(this, 180.0F), DisplayUtils.dp2px(this, 45.0F));
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
-        layoutParams.topMargin = ActivityUtils2.dp2px(this, 15.0F);
-        layoutParams.bottomMargin = ActivityUtils2.dp2px(this, 15.0F);
+        layoutParams.topMargin = DisplayUtils.dp2px(this, 15.0F);
+        layoutParams.bottomMargin = DisplayUtils.dp2px(this, 15.0F);
         tick();
 
         TextView textView = new TextView(this);

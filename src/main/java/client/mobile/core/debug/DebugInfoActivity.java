@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import client.mobile.core.R;
-import client.mobile.core.manager.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 import client.mobile.core.debug.widget.InfoItemView;
 import client.mobile.core.debug.widget.item.InfoItem;
 
@@ -28,7 +28,7 @@ import config.ConfigFetcher;
 
 import app.lorveno.AdSdkManager;
 
-import app.util5.ToastUtil;
+import app.rewards.ToastUtil;
 
 import analytics.AdUtils;
 import analytics.ServiceLocator;

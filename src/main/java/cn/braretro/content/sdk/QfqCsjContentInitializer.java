@@ -15,7 +15,7 @@ import app.module.fragment.NewsOneTabFullScreenModule;
 
 import clean.feature.StringDecoder;
 
-import sdkloader.QfqSdkLoader;
+import app.content.ContentManager;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -43,7 +43,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         AdLoaderHolder.getInstance().setAdLoader(info.getQfqAdLoader());
         isCsjEnabled();
 
-        QfqSdkLoader.getInstance().init(mContext, true, info);
+        ContentManager.getInstance().init(mContext, true, info);
     }
 
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.IntentUtils;
 
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import app.sdk.data.model.TitleDescModel;
 
 import java.util.List;
@@ -36,9 +36,9 @@ public class PermissionActivity extends FixedOrientationActivity {
     }
 
     private void showList() {
-        RecyclerView listView = findViewById(AppResources.id.rv_list);
+        RecyclerView listView = findViewById(R.id.rv_list);
         listView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
         listView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         listView.setAdapter(new PermissionAdapter());
     }
@@ -48,9 +48,9 @@ public class PermissionActivity extends FixedOrientationActivity {
         super.onCreate(savedInstanceState);
         AdUtils.showBanner(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
         if (permissions != null && !permissions.isEmpty()) {
             showList();
         }
@@ -76,7 +76,7 @@ public class PermissionActivity extends FixedOrientationActivity {
         @Override
         public PermissionActivity.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
 
             return new PermissionActivity.ViewHolder(itemView);
         }
@@ -103,8 +103,8 @@ public class PermissionActivity extends FixedOrientationActivity {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(AppResources.id.tv_title);
-            desc = itemView.findViewById(AppResources.id.tv_desc);
+            title = itemView.findViewById(R.id.tv_title);
+            desc = itemView.findViewById(R.id.tv_desc);
         }
     }
 }

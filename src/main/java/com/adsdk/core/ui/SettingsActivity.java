@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 
 import java.util.Locale;
 
@@ -30,19 +30,19 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         super.onCreate(savedInstanceState);
 
         AdUtils.showBanner(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
-        TextView versionView = findViewById(AppResources.id.tv_version);
+        TextView versionView = findViewById(R.id.tv_version);
         versionView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AndroidUtils.getVersionName(this)));
 
         int logoRes = NotificationIcons.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoRes != 0) {
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(logoRes);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoRes);
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
-        CheckBox cb = findViewById(AppResources.id.cb_switch);
+        CheckBox cb = findViewById(R.id.cb_switch);
         cb.setOnCheckedChangeListener(this);
     }
 

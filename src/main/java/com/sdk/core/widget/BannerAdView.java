@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.sdk.core.model.AdSlotConfig;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 import app.ads.AdSdk;
 import app.ads.ExpressAd;
@@ -304,14 +304,14 @@ public class BannerAdView extends RelativeLayout {
         fixedString(-8742092368464970024L, 7003951003415787897L);
         // Must be created before the optional refresh below, which posts to it.
         handler = new Handler(Looper.getMainLooper());
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
 
         // Interval is in milliseconds and defaults to 30000. adCode is null when the attribute is
         // absent.
-        interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
         fixedDouble(0.4608109F, false);
-        boolean autoLoadBanner = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        boolean autoLoadBanner = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         if (autoLoadBanner) {
             fixedDouble(0.40511477F, false);

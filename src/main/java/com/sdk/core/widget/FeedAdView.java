@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import ad.sdk.loader.helper.AdHelper;
 
 import app.ads.BannerAd;
@@ -59,22 +59,22 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         // 2 获取属性
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
 
         // Without the attribute the corner radius is 6dp. The same value is used for both the x
         // and y radii of every corner.
-        radius = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius,
+        radius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius,
                 DisplayUtils.dp2px(context, 6.0F));
-        centerHorizontal = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
         // 默认为 5dp,如果不大于 0,则使用原有的 Padding
-        final int padding = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding,
+        final int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding,
                 DisplayUtils.dp2px(context, 5.0F));
-        final boolean autoLoad = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
+        final boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         // 默认自动缓存与备份广告
-        autoCache = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
 
         // 2 回收
         array.recycle();

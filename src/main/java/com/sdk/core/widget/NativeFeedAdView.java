@@ -17,8 +17,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.AppResources;
-import com.adsdk.core.AbstractSdkApplication;
+import com.adsdk.core.R;
+import sdk.base.app.AbstractSdkApplication;
 import ad.sdk.loader.helper.AdHelper;
 
 import ad.feed.FeedAdCallback;
@@ -47,19 +47,19 @@ public class NativeFeedAdView extends FrameLayout {
 
     public NativeFeedAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray params = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
+        TypedArray params = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
 
-        centerHorizontal = params.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
-        adCode = params.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-        ignoreAppOpen = params.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+        centerHorizontal = params.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+        adCode = params.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        ignoreAppOpen = params.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
 
-        int padding = params.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dp2px(context, 5.0F));
+        int padding = params.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding, DisplayUtils.dp2px(context, 5.0F));
 
-        boolean autoLoad = params.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
-        autoCache = params.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        layoutId = params.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);     // 广告container的布局
+        boolean autoLoad = params.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+        autoCache = params.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+        layoutId = params.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);     // 广告container的布局
 
-        removeIfClicked = params.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+        removeIfClicked = params.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
         params.recycle();
 
@@ -129,7 +129,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(View.INVISIBLE);
             }
 
-            ImageView imageView = findViewWithTag(AbstractSdkApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView imageView = findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity finalActivity = activity;
             imageView.post(() -> requestAd(imageView, finalActivity));
         }

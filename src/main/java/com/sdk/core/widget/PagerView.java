@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 
 import java.util.List;
 
-import module.AppConfigHolder;
+import appconfig.AppConfigHolder;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -47,8 +47,8 @@ public class PagerView extends RelativeLayout {
         moduleManager = AppConfigHolder.getInstance();
 
         // Children are inflated into this view first, so findViewById can resolve them.
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = (TabBarLayout) findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = (TabBarLayout) findViewById(R.id.bottom_tab_view);
     }
 
     public TabBarLayout getBottomTabView() {
@@ -136,7 +136,7 @@ public class PagerView extends RelativeLayout {
         // content fills the freed space.
         if (modules == null || modules.size() <= 1) { // 不超过一个模块时隐藏标签栏
             bottomTabView.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         // setData still runs when the list is null or has one entry.

@@ -32,7 +32,7 @@ import app.util5.SdkFlags;
 import app.util5.DisplayUtils;
 
 import settings.TabBadge;
-import settings.AppConfigHolder;
+import appconfig.AppConfigHolder;
 
 import widget.BadgeView;
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.reflect.TypeToken;
 
 import com.app.core.usercenter.holder.ItemViewHolder;
-import com.app.core.AppResources;
+import com.app.core.R;
 import app.sdk.data.model.BannerItem;
 import app.sdk.core.http.RequestBuilder;
 import com.app.core.page.ProfileActivity;
@@ -79,7 +79,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     private void setupRecycler() {
         // 加载列表
         UserCoinManager coinManager = UserCoinManager.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<ItemViewHolder>() {
             @NonNull
@@ -93,8 +93,8 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 final MenuItem item = items.get(position);
                 holder.showInfo(item.title, item.desc, item.icon);
                 // 右侧文本
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener((item1) -> {
                     onItemClick(coinManager, position, item, item1);
                 });
@@ -197,7 +197,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 if (taskItems == null || taskItems.isEmpty()) {
                     return;
                 }
-                LinearLayout layout = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                LinearLayout layout = (LinearLayout) findViewById(R.id.taskPnl);
                 layout.removeAllViews();
                 for (final BannerItem taskItem : taskItems) {
                     if (layout.getChildCount() >= 2) {
@@ -209,11 +209,11 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         // 安装了直接过滤
                         continue;
                     }
-                    View itemView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                    ((TextView) itemView.findViewById(AppResources.id.titleTv)).setText(taskItem.title);
-                    ((TextView) itemView.findViewById(AppResources.id.descTv)).setText(taskItem.desc);
-                    ((TextView) itemView.findViewById(AppResources.id.moreTv)).setText(type == 4 ? StringDecoder.decode(new byte[]{23, -65, 120, -17, 78, -70, 26, -91, 117, -30, 124, -111}, new byte[]{}) : StringDecoder.decode(new byte[]{-45, -96, -65, -18, -71, -72, -46, -108, -111, -20, -88, -128}, new byte[]{}));
-                    ImageView imageView = itemView.findViewById(AppResources.id.imageIv);
+                    View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                    ((TextView) itemView.findViewById(R.id.titleTv)).setText(taskItem.title);
+                    ((TextView) itemView.findViewById(R.id.descTv)).setText(taskItem.desc);
+                    ((TextView) itemView.findViewById(R.id.moreTv)).setText(type == 4 ? StringDecoder.decode(new byte[]{23, -65, 120, -17, 78, -70, 26, -91, 117, -30, 124, -111}, new byte[]{}) : StringDecoder.decode(new byte[]{-45, -96, -65, -18, -71, -72, -46, -108, -111, -20, -88, -128}, new byte[]{}));
+                    ImageView imageView = itemView.findViewById(R.id.imageIv);
                     QfqImageUtil.load(imageView, taskItem.icon);
                     itemView.setOnClickListener((v1) -> {
                         if (taskItem.actionSetting == null) {
@@ -249,7 +249,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public abstract ArrayList<MenuItem> getInitialItems();
@@ -314,14 +314,14 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 return;
             }
             // 广告
-            if (findViewById(AppResources.id.advertIv) == null) {
+            if (findViewById(R.id.advertIv) == null) {
                 return;
             }
             if (!SdkFlags.isEnabled()) {
                 return;
             }
             if (adVisible) {
-                FrameLayout advert1Pnl = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout advert1Pnl = (FrameLayout) findViewById(R.id.advertIv);
                 advert1Pnl.setVisibility(View.VISIBLE);
                 AdHelper.loadNativeAdInGroup(getActivity(), advert1Pnl, adCode, null);
                 // 添加一些延时

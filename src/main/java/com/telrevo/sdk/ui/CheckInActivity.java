@@ -55,7 +55,7 @@ import user.coin.UserCoinManager;
 import app.util5.DisplayUtils;
 import app.util5.PermissionHelper;
 import util.TimeFormatter;
-import app.util5.ToastUtil;
+import app.rewards.ToastUtil;
 import app.util5.WindowHelper;
 
 import analytics.AdTypeUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telrevo.sdk.AppResources;
+import com.telrevo.sdk.R;
 import app.sdk.data.model.CheckinConfig;
 import app.sdk.core.http.RequestBuilder;
 import ad.sdk.loader.helper.AdHelper;
@@ -28,7 +28,7 @@ import user.coin.ApiUrls;
 import user.coin.UserCoinManager;
 
 import app.util5.PermissionHelper;
-import app.util5.ToastUtil;
+import app.rewards.ToastUtil;
 import app.util5.WindowHelper;
 
 import analytics.AdUtils;
@@ -53,7 +53,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void openWithThrottle() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> showVideoAd(), 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> showVideoAd(), 2000);
     }
 
     private void onOpenClick(View v) {
@@ -156,7 +156,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         WindowHelper.setStatusMode(this, 0);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
 
         isProcessing = true;
 
@@ -190,16 +190,16 @@ public class CheckInPacketActivity extends AppCompatActivity {
             }
         }
         ssb.setSpan(new RelativeSizeSpan(1.8f), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(ssb);
-        findViewById(AppResources.id.iv_open).setOnClickListener(this::onOpenClick);
+        ((TextView) findViewById(R.id.tv_content)).setText(ssb);
+        findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         //直接自动打开广告吧
         handler.postDelayed(()->{openWithThrottle();}, 1500);
 
         if(!PermissionHelper.isGranted(this, StringDecoder.decode(new byte[]{}, new byte[]{}))){
             PermissionHelper.askPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-        ((TextView) findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+        ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+        ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
     }
 
     @Override

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.component.AppResources;
+import app.sdk.component.R;
 import app.sdk.data.model.CheckinConfig;
 import ad.sdk.loader.helper.AdHelper;
 
@@ -117,7 +117,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         WindowHelper.setWindowFlag(this, 0);
         traceStep("", 0.5287016705741846, 0.23076582F, 0.08339878357111552);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
 
         rewardInfo = (CheckinConfig) UserCoinManager.getInstance().getPaymentLiveData().getValue();
         traceStep("", 0.24767103367052357, 0.6448995F, 0.07763870001931028);
@@ -136,17 +136,17 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportReward(rewardInfo.getFirstReward(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         traceStep("", 0.3306066615182661, 0.23483038F, 0.9647993513350425);
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
         AdHelper.loadNativeAdInGroup(this, adContainer,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), new AdListenerAdapter() {
                     @Override
                     public void onAdShow() {
-                        NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                        NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                     }
                 });
         traceStep("", 0.6032519029334155, 0.31649452F, 0.8442898325412587);
-        TextView contentText = findViewById(AppResources.id.tv_content);
+        TextView contentText = findViewById(R.id.tv_content);
         int rewardAmount = rewardInfo.getFirstReward();
         traceStep("", 0.8934489329782102, 0.6949409F, 0.5593262147732928);
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
@@ -169,14 +169,14 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         traceStep("", 0.5560459652044365, 0.65237135F, 0.8936191191595256);
         contentText.setText(contentBuilder);
-        TextView tipsText = findViewById(AppResources.id.tv_tips);
-        tipsText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_tips)));
-        TextView descText = findViewById(AppResources.id.tv_desc);
-        descText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_desc)));
-        actionText = findViewById(AppResources.id.tv_action);
+        TextView tipsText = findViewById(R.id.tv_tips);
+        tipsText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_tips)));
+        TextView descText = findViewById(R.id.tv_desc);
+        descText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_desc)));
+        actionText = findViewById(R.id.tv_action);
         traceStep("", 0.6647484243076025, 0.89593875F, 0.9159766636538245);
-        actionText.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_np_reward_btn)));
-        View actionView = findViewById(AppResources.id.ll_action);
+        actionText.setText(Base64Utils.decodeStr(getString(R.string.component_4_np_reward_btn)));
+        View actionView = findViewById(R.id.ll_action);
         float counterF = counter;
         String rewardUnit = rewardUnitName;
         QfqFunctionUtil.setClickEvent(actionView,
@@ -210,9 +210,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE :
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE :
                 View.GONE);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::finishWithSkip);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::finishWithSkip);
     }
 
     @Override

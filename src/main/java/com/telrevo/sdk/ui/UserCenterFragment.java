@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import com.telrevo.sdk.AppResources;
+import com.telrevo.sdk.R;
 import app.sdk.data.model.ApiResponse;
 import client.mobile.core.debug.DebugInfoActivity;
 
@@ -49,22 +49,22 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.fragment_main_usercenter;
+        return R.layout.fragment_main_usercenter;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         super.onCreateView(savedInstanceState);
 
-        findViewById(AppResources.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
-        findViewById(AppResources.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
+        findViewById(R.id.moneyInfoPnl).setOnClickListener(this::onMoneyInfoClick);
+        findViewById(R.id.withdrawBtn).setOnClickListener(this::onWithdrawClick);
         loadUserInfo();
 
-        findViewById(AppResources.id.coin_iv).setOnClickListener(this::onCoinClick);
+        findViewById(R.id.coin_iv).setOnClickListener(this::onCoinClick);
 
-        ((TextView)findViewById(AppResources.id.coin_tv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title)));
-        ((TextView)findViewById(AppResources.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_title2)));
-        ((Button)findViewById(AppResources.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_user_center_btn)));
+        ((TextView)findViewById(R.id.coin_tv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title)));
+        ((TextView)findViewById(R.id.welfareTitleTv)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_title2)));
+        ((Button)findViewById(R.id.withdrawBtn)).setText(Base64Utils.decodeStr(getString(R.string.component_4_user_center_btn)));
     }
 
 
@@ -102,13 +102,13 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     private void updateUserInfo(ApiResponse response) {
         try {
             if (response == null || response.ext == null) return;
-            ((TextView) findViewById(AppResources.id.totalBeanTv)).setText(response.ext.getCoin() + "");
-            ((TextView) findViewById(AppResources.id.moneyTv)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + response.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(response.ext.getToday() + "");
+            ((TextView) findViewById(R.id.totalBeanTv)).setText(response.ext.getCoin() + "");
+            ((TextView) findViewById(R.id.moneyTv)).setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + response.ext.getCash() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(response.ext.getToday() + "");
             String showStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + response.ext.getToday() + StringDecoder.decode(new byte[]{}, new byte[]{});
             SpannableStringBuilder ssb = new SpannableStringBuilder(showStr);
             ssb.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 4, showStr.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            ((TextView) findViewById(AppResources.id.dailyBeanTv)).setText(ssb);
+            ((TextView) findViewById(R.id.dailyBeanTv)).setText(ssb);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -150,11 +150,11 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     @Override
     public void setupViews() {
         boolean shouldHide = !SdkFlags.isHidden();
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.taskPnl).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
-        findViewById(AppResources.id.iconIv).setVisibility(shouldHide ? View.VISIBLE : View.GONE);
-        findViewById(AppResources.id.appNameTv).setVisibility(shouldHide ? View.VISIBLE : View.GONE);
+        findViewById(R.id.moneyInfoPnl).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
+        findViewById(R.id.taskPnl).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
+        findViewById(R.id.welfareTitleTv).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
+        findViewById(R.id.iconIv).setVisibility(shouldHide ? View.VISIBLE : View.GONE);
+        findViewById(R.id.appNameTv).setVisibility(shouldHide ? View.VISIBLE : View.GONE);
     }
 
     public boolean isLoggedIn() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telrevo.sdk.AppResources;
+import com.telrevo.sdk.R;
 
 import app.util5.WindowHelper;
 
@@ -26,12 +26,12 @@ public class VideoRewardActivity extends AppCompatActivity {
         WindowHelper.setStatusMode(this,0);
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent = getIntent();
         if(null != intent){
             String moreVideoCount = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ((TextView)findViewById(AppResources.id.tv_content)).setText(moreVideoCount);
+            ((TextView)findViewById(R.id.tv_content)).setText(moreVideoCount);
         }
         aniRotate = new RotateAnimation(0.0f, 360.0f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
@@ -54,8 +54,8 @@ public class VideoRewardActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(aniRotate);
-        ((TextView)findViewById(AppResources.id.tv_desc)).setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        findViewById(R.id.iv_anim_bg).startAnimation(aniRotate);
+        ((TextView)findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

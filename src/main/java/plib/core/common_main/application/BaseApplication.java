@@ -21,7 +21,6 @@ import app.ads2.PubService;
 import app.ads2.UserInfoService;
 import app.ads2.WebService;
 
-import util.AndroidUtils;
 import util.WifiServiceHook;
 
 import app.ads.impl.AdCacheImpl;
@@ -46,6 +45,7 @@ import sdkconfig.SdkConfig;
 import startup.StartupInitializer;
 
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 /**
  * Application base that registers the shared services with PubService; subclasses supply the pre
@@ -71,7 +71,7 @@ public abstract class BaseApplication extends AbstractSdkApplication {
         }
         // Services, the inset provider and the config listener are set up only in the main
         // process; other processes get none of them.
-        if (AndroidUtils.isMainProcess(this)) {
+        if (QfqSystemUtil.isMainProcess(this)) {
             // 初始化一些服务
             initServices();
             ScreenUtils.setInsetProvider(new ActivityInfoReader());
@@ -120,7 +120,7 @@ public abstract class BaseApplication extends AbstractSdkApplication {
     public abstract Class getHomeClass();
 
     @Override
-    public SplashConfig getAnalytics()
+    public SplashConfig createSplashConfig()
     {
         SplashConfig config = new SplashConfig();
         config.setShowAppNameInSplashBottom(true);

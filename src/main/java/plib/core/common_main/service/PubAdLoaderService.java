@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import adsdk.mediation.loader.api.model.AdRequestConfig;
+import app.ads.sdk.core.model.AdSlotConfig;
 import app.ads.sdk.core.model.AdCacheInfo;
 
 import app.sdk.module.splash.SplashAdManager;
@@ -35,7 +35,7 @@ import app.ads.RewardVideoAd2;
 import app.ads.InterstitialAd;
 import app.ads.PreloadAd;
 import app.ads.FeedAd;
-import adunit.NativeAd;
+import app.ads.InteractionAd;
 import app.ads.ExpressAd;
 
 import ads.popup.AdRequest;
@@ -170,10 +170,10 @@ public class PubAdLoaderService implements AdService {
         }
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.getAdCode();
 
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder().adCode(adInfo.getAdCode())
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adInfo.getAdCode())
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(adInfo.getActivity()), 0)
                 .userId(AdUtils.getAppVersion());
-        AdRequestConfig config = builder.build();
+        AdSlotConfig config = builder.build();
 
         ExpressAd bannerAdTmp = null;
         boolean isCreateAd = true;
@@ -184,13 +184,13 @@ public class PubAdLoaderService implements AdService {
                 bannerAdTmp = cachedAds.get(keyId);
                 bannerAdTmp.release();
             } else {
-                bannerAdTmp = AdSdk.getAdFactory().loadExpressAd(config, adInfo.getActivity());
+                bannerAdTmp = AdSdk.getAdFactory().createExpressAd(config, adInfo.getActivity());
                 if (bannerAdTmp != null) {
                     cachedAds.put(keyId, bannerAdTmp);
                 }
             }
         } else {
-            bannerAdTmp = AdSdk.getAdFactory().loadExpressAd(config, adInfo.getActivity());
+            bannerAdTmp = AdSdk.getAdFactory().createExpressAd(config, adInfo.getActivity());
         }
 
         if (bannerAdTmp == null) {
@@ -276,7 +276,7 @@ public class PubAdLoaderService implements AdService {
         }
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.getAdCode();
         //进行加载广告
-        final PreloadAd bannerAd = AdSdk.getAdFactory().loadPreloadAd(adInfo.getActivity(),
+        final PreloadAd bannerAd = AdSdk.getAdFactory().createPreloadAd(adInfo.getActivity(),
                 adInfo.getAdCode(), adInfo.getSlotType());
 
         if (bannerAd == null) {
@@ -285,7 +285,7 @@ public class PubAdLoaderService implements AdService {
                 listener.onResponse(PubService.getInstance().isIgnoreAdOnDebug(), null);
             }
         } else {
-            PreloadAd.PreloadListener preloadListener = new PreloadAd.PreloadListener() {
+            PreloadAd.Callback preloadListener = new PreloadAd.Callback() {
                 @Override
                 public void onClick() {
                     if (listener != null) {
@@ -323,7 +323,7 @@ public class PubAdLoaderService implements AdService {
                 }
             };
 
-            bannerAd.load(preloadListener, adInfo.isForceLoad());
+            bannerAd.loadAdOrFallback(preloadListener, adInfo.isForceLoad());
         }
     }
 
@@ -458,18 +458,18 @@ public class PubAdLoaderService implements AdService {
 
         String adCode = adInfo.getAdCode();
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.getAdCode();
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppVersion())
-                .orientation(adInfo.isVertical() ? AdRequestConfig.VIDEO_ORIENTATION_VERTICAL : AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL);
+                .orientation(adInfo.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
 
-        AdRequestConfig config = builder.build();
+        AdSlotConfig config = builder.build();
 
         InterstitialAd interstitialAd;
         if (adInfo.isFlagged()) {
             //进行加载广告
-            interstitialAd = AdSdk.getAdFactory().loadInterstitialAd(config, adInfo.getActivity());
+            interstitialAd = AdSdk.getAdFactory().createInterstitialAd(config, adInfo.getActivity());
         } else {
-            interstitialAd = AdSdk.getAdFactory().loadInterstitialAdDefault(config, adInfo.getActivity());
+            interstitialAd = AdSdk.getAdFactory().createInterstitialAdCached(config, adInfo.getActivity());
         }
 
         if (interstitialAd == null) {
@@ -558,16 +558,16 @@ public class PubAdLoaderService implements AdService {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + enterance;
         int width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dp2px(activity, 76.0F);
         //进行加载广告
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(enterance).adViewAcceptedSize(width, 0).userId(AdUtils.getAppVersion());
 
-        AdRequestConfig config = builder.build();
+        AdSlotConfig config = builder.build();
 
         BannerAd bannerAdTmp;
         if (adInfo.isFlagged()) {
-            bannerAdTmp = AdSdk.getAdFactory().loadBannerAdFlag(config, activity);
+            bannerAdTmp = AdSdk.getAdFactory().createBannerAdCached(config, activity);
         } else {
-            bannerAdTmp = AdSdk.getAdFactory().loadBannerAd(config, activity);
+            bannerAdTmp = AdSdk.getAdFactory().createBannerAd(config, activity);
         }
 
         if (bannerAdTmp == null) {
@@ -644,12 +644,12 @@ public class PubAdLoaderService implements AdService {
 
         String adCode = adInfo.getAdCode();
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppVersion());
 
-        AdRequestConfig config = builder.build();
+        AdSlotConfig config = builder.build();
 
-        NativeAd adTmp = AdSdk.getAdFactory().loadNativeAd(config, adInfo.getActivity());
+        InteractionAd adTmp = AdSdk.getAdFactory().createInteractionAd(config, adInfo.getActivity());
         if (adTmp == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (listener != null) {
@@ -662,10 +662,10 @@ public class PubAdLoaderService implements AdService {
         }
 
         //加载广告
-        NativeAd ad = adTmp;
-        ad.load(new NativeAd.NativeAdListener() {
+        InteractionAd ad = adTmp;
+        ad.show(new InteractionAd.InteractionListener() {
             @Override
-            public void onLoaded(String adCode) {
+            public void onReady(String adCode) {
                 if (listener != null) {
                     listener.onResponse(true, adCode);
                     listener.onComplete(true);
@@ -702,7 +702,7 @@ public class PubAdLoaderService implements AdService {
                     listener.onComplete(false);
                 }
             }
-        });
+        }, true);
     }
 
     @Override
@@ -785,17 +785,17 @@ public class PubAdLoaderService implements AdService {
 
         String adCode = adInfo.getAdCode();
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.getAdCode();
-        AdRequestConfig.Builder builder = new AdRequestConfig.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdUtils.getAppVersion())
-                .orientation(adInfo.isVertical() ? AdRequestConfig.VIDEO_ORIENTATION_VERTICAL : AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL);
+                .orientation(adInfo.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL);
 
-        AdRequestConfig config = builder.build();
+        AdSlotConfig config = builder.build();
         RewardVideoAd2 rewardVideoAd = null;
         if (adInfo.isFlagged()) {
             //加载支持上旗标的广告
-            rewardVideoAd = AdSdk.getAdFactory().loadRewardVideoAdFlag(config, adInfo.getActivity());
+            rewardVideoAd = AdSdk.getAdFactory().createRewardAdCached(config, adInfo.getActivity());
         } else {
-            rewardVideoAd = AdSdk.getAdFactory().loadRewardVideoAd(config, adInfo.getActivity());
+            rewardVideoAd = AdSdk.getAdFactory().createRewardAd(config, adInfo.getActivity());
         }
 
         if (rewardVideoAd == null) {

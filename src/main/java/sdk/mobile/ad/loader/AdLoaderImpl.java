@@ -381,7 +381,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         emptyString("", "");
 
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
-        PreloadAd preloadAd = AdSdk.getAdFactory().getPreloadAd(adConfig.getActivity(),
+        PreloadAd preloadAd = AdSdk.getAdFactory().createPreloadAd(adConfig.getActivity(),
                 adConfig.getAdCode(), adConfig.getAdCode2());
 
         if (preloadAd == null) {
@@ -393,7 +393,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         constantInt();
 
-        preloadAd.show(new PreloadAd.AdListener() {
+        preloadAd.loadAd(new PreloadAd.Callback() {
             @Override
             public void onAdClose(AdCacheInfo cache) {
                 String tag = TAG;

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.PermissionCallback;
+import callback.PermissionCallback;
 
 /**
  * Invisible, animation-free activity that requests runtime permissions and reports the outcome

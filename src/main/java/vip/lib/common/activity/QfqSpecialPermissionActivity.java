@@ -12,7 +12,7 @@ import android.provider.Settings;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationManagerCompat;
 
-import callbacks.PermissionCallback;
+import callback.PermissionCallback;
 
 /**
  * Invisible activity for grants made in system settings rather than through a dialog: usage access

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import callbacks.UninstallCallback;
+import callback.UninstallCallback;
 
 /**
  * Invisible activity that opens the system uninstall dialog for a package. It reports through a

@@ -42,7 +42,7 @@ import app.ads2.PubService;
 import app.memory.MemoryCleanManager;
 
 import app.rewards.ScreenUtils;
-import utils.SizeUtils;
+import app.rewards.FileUtils2;
 
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
@@ -138,10 +138,10 @@ public class BoostActivity extends BaseActivity {
 
     public void releaseAnimations() {
         if (handAnimation != null) {
-            handAnimation.₢();
+            handAnimation.cancelAnimation();
         }
         if (loadingAnimation != null) {
-            loadingAnimation.₢();
+            loadingAnimation.cancelAnimation();
         }
         if (percentAnimator != null && percentAnimator.isRunning()) {
             percentAnimator.cancel();
@@ -205,7 +205,7 @@ public class BoostActivity extends BaseActivity {
         descView.setText(desc);
         descView.setCompoundDrawables(drawable, null, null, null);
         handAnimation = findViewById(R.id.anim_hand);
-        handAnimation.ᨴ();
+        handAnimation.playAnimation();
         setTextById(R.id.iv_cooldown, cooldownText).setBackgroundResource(buttonBg);
         LinearLayout wrapper = findViewById(R.id.ll_battery_cooldown);
         String finalDataType = dataType;
@@ -244,7 +244,7 @@ public class BoostActivity extends BaseActivity {
             if (sizeValue < 0) {
                 sizeValue = 0;
             }
-            String value = SizeUtils.formatSizeMb(sizeValue);
+            String value = FileUtils2.formatSizeMb(sizeValue);
             String[] sizeArray = value.split(" ");
             String unit = sizeValue > 0 ? sizeArray[1] : "";
             setTextById(R.id.tv_unit, unit);
@@ -255,7 +255,7 @@ public class BoostActivity extends BaseActivity {
                 if (sizeValue < 0) {
                     sizeValue = 0;
                 }
-                String value = SizeUtils.formatSizeMb(sizeValue);
+                String value = FileUtils2.formatSizeMb(sizeValue);
                 String[] sizeArray = value.split(" ");
                 setTextById(R.id.tv_unit, sizeValue > 0 ? sizeArray[1] : "");
                 setTextById(R.id.tv_value, sizeValue > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), value.replace(" ", ""))

@@ -63,7 +63,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
   }
 
   @Override public void onDestroy() {
-    if (animationView != null && animationView.ᴵ()) animationView.₢();
+    if (animationView != null && animationView.isAnimating()) animationView.cancelAnimation();
     placeholderInt();
     super.onDestroy();
   }
@@ -151,7 +151,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     });
     progressAnimator.start();
 
-    animationView.ぞ(new Animator.AnimatorListener() {
+    animationView.addAnimatorListener(new Animator.AnimatorListener() {
       @Override public void onAnimationStart(Animator animation) {
       }
 
@@ -184,7 +184,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
       @Override public void onAnimationRepeat(Animator animation) {
       }
     });
-    animationView.ᨴ();
+    animationView.playAnimation();
     placeholderInt();
   }
 

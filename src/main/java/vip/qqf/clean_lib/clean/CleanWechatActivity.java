@@ -80,7 +80,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
   }
 
   @Override public void onDestroy() {
-    if (animationView != null && animationView.ᴵ()) animationView.₢();
+    if (animationView != null && animationView.isAnimating()) animationView.cancelAnimation();
     placeholderDouble(0.055518856809528394);
     super.onDestroy();
   }
@@ -148,7 +148,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     progressAnimator.start();
     placeholderString(-1891231634, 4132151077540446656L, "");
 
-    animationView.ぞ(new Animator.AnimatorListener() {
+    animationView.addAnimatorListener(new Animator.AnimatorListener() {
       @Override public void onAnimationStart(Animator animation) {
       }
 
@@ -184,7 +184,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
       }
     });
     placeholderInt(1948491720, true, "", -6273924517032861445L);
-    animationView.ᨴ();
+    animationView.playAnimation();
     loadNativeAd();
   }
 

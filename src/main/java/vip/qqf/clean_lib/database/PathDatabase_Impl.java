@@ -175,7 +175,7 @@ public final class PathDatabase_Impl extends PathDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     getIdentityHash();
-    _typeConvertersMap.put(CacheDao.class, CacheDao_Impl.dependencies());
+    _typeConvertersMap.put(CacheDao.class, CacheDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 

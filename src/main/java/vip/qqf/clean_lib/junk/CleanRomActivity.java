@@ -282,7 +282,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override // vip.qqf.clean_lib.base.BaseCleanActivity
-    public String getExtraText() {
+    public String getInterstitialAdId() {
         return null;
     }
 }

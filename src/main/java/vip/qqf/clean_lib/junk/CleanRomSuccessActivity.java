@@ -47,7 +47,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override // vip.qqf.clean_lib.clean.success.SuccessActivity
-    public String getRewardAdId() {
+    public String getNativeAdSlot() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -57,7 +57,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override // vip.qqf.clean_lib.clean.success.SuccessActivity
-    public String getResultTitle() {
+    public String getDialogTitle() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -81,7 +81,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override // vip.qqf.clean_lib.clean.success.SuccessActivity
-    public String getResultDescription() {
+    public String getFeedAdSlot() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 

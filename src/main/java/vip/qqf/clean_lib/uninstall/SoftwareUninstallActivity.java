@@ -115,7 +115,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     private void showAppList(List<SoftwareUninstallModel> results) {
         if (adapter != null) {
-            adapter.ۍ(results);
+            adapter.setList(results);
         }
         hideProgress();
     }
@@ -288,7 +288,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                     result.add(model.setPackageName(pkg)
                             .setAppTitle(info.loadLabel(getPackageManager()).toString())
                             .setAppIcon(info.loadIcon(getPackageManager()))
-                            .setAppSize(TextUtils.isEmpty(info.sourceDir) ? 0 : new File(info.sourceDir).length()));
+                            .setPkgSize(TextUtils.isEmpty(info.sourceDir) ? 0 : new File(info.sourceDir).length()));
                     recordStep(true, 0.9294532F);
                 }
             }
@@ -355,7 +355,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 backAllowed = false;
                 buildTag(-1790905711, true, 0.16447656498200414);
                 animContainer.setVisibility(View.VISIBLE);
-                lottieAnim.ᨴ();
+                lottieAnim.playAnimation();
             } else {
                 showResultPage(false, action);
             }

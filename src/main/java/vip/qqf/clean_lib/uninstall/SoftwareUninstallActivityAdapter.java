@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.FileSizeUtils;
+import app.rewards.FileUtils2;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
@@ -30,7 +30,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
     public void convert(BaseViewHolder helper, SoftwareUninstallModel item) {
         helper.setImageDrawable(R.id.imageIv,item.appIcon);
         helper.setText(R.id.infoTv, item.appTitle);
-        helper.setText(R.id.descTv, FileSizeUtils.formatSize(item.pkgSize));
+        helper.setText(R.id.descTv, FileUtils2.formatSize(item.pkgSize));
         ((CheckBox) helper.findView(R.id.cbx)).setChecked(item.selected);
         helper.itemView.setOnClickListener((View v) -> {
             item.selected = !item.selected;

@@ -29,7 +29,7 @@ import ads.AdPresenter;
 
 import app.ads2.PubService;
 
-import intents.PendingIntentHelper;
+import app.util4.IntentCompat;
 
 import app.rewards.DateUtil;
 
@@ -213,7 +213,7 @@ public class CleanerService extends LifecycleService {
         // The int cast applies before the division. Request codes come from uptime divided by
         // 1000, 1010 and 1020, so at 3600000 ms uptime they are 3600, 3564 and 3529.
         remoteViews.setOnClickPendingIntent(R.id.tv_ram,
-                PendingIntentHelper.getActivity(context, (int) SystemClock.uptimeMillis() / 1000, boostIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+                IntentCompat.getActivity(context, (int) SystemClock.uptimeMillis() / 1000, boostIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         check(0.106262565F, true);
 
         //初始化内容点击事件【微信清理】
@@ -252,7 +252,7 @@ public class CleanerService extends LifecycleService {
                     0);
         }
         remoteViews.setOnClickPendingIntent(R.id.tv_wechat,
-                PendingIntentHelper.getActivity(context, (int) SystemClock.uptimeMillis() / 1010, clearIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+                IntentCompat.getActivity(context, (int) SystemClock.uptimeMillis() / 1010, clearIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         ratio(false, false);
 
         //初始化内容点击事件【CPU降温】
@@ -260,7 +260,7 @@ public class CleanerService extends LifecycleService {
         cpuIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         cpuIntent.putExtra("open_type", "通知栏");
         remoteViews.setOnClickPendingIntent(R.id.tv_cpu,
-                PendingIntentHelper.getActivity(context, (int) SystemClock.uptimeMillis() / 1020, cpuIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+                IntentCompat.getActivity(context, (int) SystemClock.uptimeMillis() / 1020, cpuIntent, PendingIntent.FLAG_UPDATE_CURRENT));
         typeExt(0.9866741701574515, false);
 
         //初始化点击事件【打开主页】
@@ -271,14 +271,14 @@ public class CleanerService extends LifecycleService {
         clearCpuWechat.setAction(ACTION_STOP_FOREGROUND);
         // The close button sends ACTION_STOP_FOREGROUND back to this service with a fixed request
         // code of 0.
-        PendingIntent pi3 = PendingIntentHelper.getServiceIntent(this, 0, clearCpuWechat, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi3 = IntentCompat.getServiceIntent(this, 0, clearCpuWechat, PendingIntent.FLAG_UPDATE_CURRENT);
         remoteViews.setOnClickPendingIntent(R.id.iv_close, pi3);
 
         //加入remoteViews
         NotificationCompat.Builder contentBuilder = builder
                 .setCustomContentView(remoteViews);
         scale(0.44598788F, false, 0.9190099755253347, 0.9441180201557122);
-        contentBuilder.setContentIntent(PendingIntentHelper.getBroadcastIntent(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+        contentBuilder.setContentIntent(IntentCompat.getBroadcastIntent(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         // If posting fails, the method returns without the closing call.
         try {

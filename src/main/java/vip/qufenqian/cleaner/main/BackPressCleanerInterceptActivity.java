@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import config.JsonParser;
+import cleaner.config.JsonParser;
 
 import app.sdk.module.splash.SplashAdManager;
 import com.sdk.core.widget.FeedAdView;
@@ -89,7 +89,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         super.onDestroy();
         // Null when initData returned early for an empty clean_type.
         if (handAnimView != null) {
-            handAnimView.₢();
+            handAnimView.cancelAnimation();
         }
     }
 

@@ -34,8 +34,9 @@ import config.AppConfig;
 import app.util5.DisplayUtils;
 import app.rewards.GradientDrawables;
 import ad.feed.AdListenerAdapter;
+import ad.feed.ListenerWrapper;
 import app.memory.MemoryCleanManager;
-import receiver.ReceiverHelper;
+import app.util4.IntentCompat;
 import app.clean2.ProgressListener;
 import analytics.AdUtils;
 
@@ -91,7 +92,7 @@ public class CleanerFragment extends Fragment {
 
     private void initViews(View rootView) {
         feedView = rootView.findViewById(R.id.qfq_feed);
-        feedView.setListener(new AdListenerAdapter() {
+        feedView.setListener(new ListenerWrapper(new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -105,7 +106,7 @@ public class CleanerFragment extends Fragment {
                 finishRefresh();
                 feedView.setVisibility(View.GONE);
             }
-        });
+        }));
 
         ramView = rootView.findViewById(R.id.mv_ram);
         ramView.setAnimate(R.drawable.anim_speed_up, R.mipmap.bg_speed_up);
@@ -158,7 +159,7 @@ public class CleanerFragment extends Fragment {
         intentFilter.addAction(Intent.ACTION_BATTERY_CHANGED);
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so registering delivers the current
         // battery state straight away.
-        ReceiverHelper.registerReceiver(getContext(), batteryReceiver, intentFilter);
+        IntentCompat.registerReceiver(getContext(), batteryReceiver, intentFilter);
 
         // The observer is bound to the view lifecycle, so updates stop once the view is destroyed.
         batteryInfoLiveData.observe(getViewLifecycleOwner(), info -> updateBatteryViews(info));
@@ -363,7 +364,7 @@ public class CleanerFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        ReceiverHelper.unregisterReceiver(getContext(), batteryReceiver);
+        IntentCompat.unregisterReceiver(getContext(), batteryReceiver);
         super.onDestroy();
     }
 

@@ -34,8 +34,9 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 import app.memory.MemoryCleanManager;
 
 import ad.feed.AdListenerAdapter;
+import ad.feed.ListenerWrapper;
 
-import receiver.ReceiverUtils;
+import app.util4.IntentCompat;
 
 import app.util5.DisplayUtils;
 
@@ -233,7 +234,7 @@ public class CleanerFragmentV2 extends Fragment {
         }
         IntentFilter ifilter = new IntentFilter();
         ifilter.addAction(Intent.ACTION_BATTERY_CHANGED);
-        ReceiverUtils.registerReceiver(getContext(), batteryReceiver, ifilter);
+        IntentCompat.registerReceiver(getContext(), batteryReceiver, ifilter);
 
         // Bound to the view lifecycle, so view updates stop once the view is destroyed, even while
         // the receiver is still registered.
@@ -291,7 +292,7 @@ public class CleanerFragmentV2 extends Fragment {
         feedView = root.findViewById(R.id.qfq_feed);
         // The pull-to-refresh spinner ends when an ad shows or fails. On failure the feed is also
         // hidden.
-        feedView.setListener(new AdListenerAdapter() {
+        feedView.setListener(new ListenerWrapper(new AdListenerAdapter() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -304,7 +305,7 @@ public class CleanerFragmentV2 extends Fragment {
                 stopRefreshing();
                 feedView.setVisibility(View.GONE);
             }
-        });
+        }));
 
         View ramLayout = root.findViewById(R.id.rl_ram);
         QfqFunctionUtil.setClickEvent(ramLayout, this::openRamScan);
@@ -517,7 +518,7 @@ public class CleanerFragmentV2 extends Fragment {
     @Override
     public void onDestroy() {
         // Pairs with the registration made in initBatteryViews.
-        ReceiverUtils.unregisterReceiver(getContext(), batteryReceiver);
+        IntentCompat.unregisterReceiver(getContext(), batteryReceiver);
         super.onDestroy();
     }
 

@@ -48,7 +48,7 @@ import app.util4.IntentCompat;
 
 import app.util5.PermissionHelper;
 
-import manager.CleanManager;
+import cleaner.CleanManager;
 
 import adlistener.AdCallbacks;
 import adlistener.FeedCallbackDefaults;
@@ -339,7 +339,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         if (shortVideoSizeMb <= 0) {
             shortVideoSizeMb = random.nextInt(2049) + 1024;
         }
-        CleanShortVideoActivity.start(this, shortVideoSizeMb, shortVideoRequestCode, "首页点击");
+        CleanShortVideoActivity.startFromFragment(this, shortVideoSizeMb, shortVideoRequestCode, "首页点击");
         // Cleared after each launch so the next click draws a new size.
         shortVideoSizeMb = 0;
     }

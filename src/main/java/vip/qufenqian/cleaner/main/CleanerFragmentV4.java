@@ -47,7 +47,7 @@ import settings.RemoteConfig;
 
 import app.annotations.NonNullAnnotation;
 
-import device.CleanManager;
+import cleaner.CleanManager;
 
 import nativead.AdCallbacks;
 
@@ -294,14 +294,14 @@ public class CleanerFragmentV4 extends BaseFragment {
         if (TextUtils.isEmpty(currentType) || !currentType.equals(oldTag)) {//分类为空或与上次不同时刷新
             // All three animations are stopped and all heads are hidden so that only the selected
             // one shows afterwards.
-            if (ramAnimView.ᴵ()) {
-                ramAnimView.₢();
+            if (ramAnimView.isAnimating()) {
+                ramAnimView.cancelAnimation();
             }
-            if (romAnimView.ᴵ()) {
-                romAnimView.₢();
+            if (romAnimView.isAnimating()) {
+                romAnimView.cancelAnimation();
             }
-            if (riskAnimView.ᴵ()) {
-                riskAnimView.₢();
+            if (riskAnimView.isAnimating()) {
+                riskAnimView.cancelAnimation();
             }
             findViewById(R.id.ll_ram_head).setVisibility(View.GONE);//优化主体隐藏
             findViewById(R.id.ll_rom_head).setVisibility(View.GONE);//垃圾清理隐藏
@@ -338,7 +338,7 @@ public class CleanerFragmentV4 extends BaseFragment {
         Context context = getContext();
         // A detached fragment has no context. The card is left untouched then.
         if (context == null) return;
-        ramAnimView.ᨴ();
+        ramAnimView.playAnimation();
         setHeaderStyle(R.mipmap.bg_cleaner_v3_ram, "\u4e00\u952e\u4f18\u5316", R.mipmap.btn_cleaner_ram);
         //获取百分比RAM
         int percent = 0;
@@ -356,14 +356,14 @@ public class CleanerFragmentV4 extends BaseFragment {
 
     //风险扫描 分类
     private void updateRiskCard() {
-        riskAnimView.ᨴ();
+        riskAnimView.playAnimation();
         setHeaderStyle(R.mipmap.bg_cleaner_v3_risk, "\u98ce\u9669\u626b\u63cf", R.mipmap.btn_cleaner_risk);
         findViewById(R.id.ll_risk_head).setVisibility(View.VISIBLE);
     }
 
     //垃圾清理 分类
     private void updateRomCard() {
-        romAnimView.ᨴ();
+        romAnimView.playAnimation();
         setHeaderStyle(R.mipmap.bg_cleaner_v3_rom, "\u5783\u573e\u6e05\u7406", R.mipmap.btn_cleaner_rom);
         StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
         long totalStorage = statFs.getBlockCountLong();
@@ -483,14 +483,14 @@ public class CleanerFragmentV4 extends BaseFragment {
     @Override
     public void onDestroy() {
         IntentCompat.unregisterReceiver(getContext(), batteryReceiver);
-        if (ramAnimView != null && ramAnimView.ᴵ()) {
-            ramAnimView.₢();
+        if (ramAnimView != null && ramAnimView.isAnimating()) {
+            ramAnimView.cancelAnimation();
         }
-        if (romAnimView != null && romAnimView.ᴵ()) {
-            romAnimView.₢();
+        if (romAnimView != null && romAnimView.isAnimating()) {
+            romAnimView.cancelAnimation();
         }
-        if (riskAnimView != null && riskAnimView.ᴵ()) {
-            riskAnimView.₢();
+        if (riskAnimView != null && riskAnimView.isAnimating()) {
+            riskAnimView.cancelAnimation();
         }
         // The animator's listener writes to fragment views, so it is cancelled before the fragment
         // goes away.
@@ -594,8 +594,8 @@ public class CleanerFragmentV4 extends BaseFragment {
     }
 
     private int computeRamPercent() {
-        float totalSize = CleanManager.getInstance().getTotalSize();
-        float usedSize = CleanManager.getInstance().getUsedSize();
+        float totalSize = CleanManager.getScanManager().getTotalSize();
+        float usedSize = CleanManager.getScanManager().getUsedSize();
         if (totalSize > 0 && usedSize > 0) {
             // The value is truncated, not rounded. For example, 2.9 / 4 * 100 = 72.5 becomes 72.
             return (int) (usedSize / totalSize * 100);

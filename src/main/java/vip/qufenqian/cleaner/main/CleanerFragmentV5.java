@@ -49,7 +49,7 @@ import java.util.TimerTask;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.ui.setting.UserSettingActivity;
 
-import config.JsonParser;
+import cleaner.config.JsonParser;
 
 import data.DataStore;
 
@@ -205,16 +205,16 @@ public class CleanerFragmentV5 extends BaseFragment {
             timer = null;
         }
         if (null != fingerAnimation) {
-            if (fingerAnimation.ᴵ()) {
-                fingerAnimation.㺟();
+            if (fingerAnimation.isAnimating()) {
+                fingerAnimation.pauseAnimation();
             }
-            fingerAnimation.₢();
+            fingerAnimation.cancelAnimation();
         }
         if (null != indexScanAnimation) {
-            if (indexScanAnimation.ᴵ()) {
-                indexScanAnimation.㺟();
+            if (indexScanAnimation.isAnimating()) {
+                indexScanAnimation.pauseAnimation();
             }
-            indexScanAnimation.₢();
+            indexScanAnimation.cancelAnimation();
         }
         super.onDestroy();
     }
@@ -275,8 +275,8 @@ public class CleanerFragmentV5 extends BaseFragment {
 
     public void initViews() {
         // Both permission counters are persisted, so the 3-request limits hold across launches.
-        permissionRequestCount = SPUtils.getInstance().getInt(JsonParser.KEY_PERMISSION_COUNT, 0);
-        deniedCount = SPUtils.getInstance().getInt(JsonParser.KEY_DENIED_COUNT, 0);
+        permissionRequestCount = SPUtils.getInstance().getInt(JsonParser.DISK_PERMISSION_COUNT, 0);
+        deniedCount = SPUtils.getInstance().getInt(JsonParser.APK_PERMISSION_COUNT, 0);
         // The three keys "memory", "apk" and "disk" hold the sub-task results. A null value means
         // that sub-task produced no list.
         resultMap = new HashMap<>();
@@ -457,50 +457,50 @@ public class CleanerFragmentV5 extends BaseFragment {
     // Intents
     private void openRiskScan() {
         startActivity(new Intent(getContext(), RiskActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openVirusScan() {
         startActivity(new Intent(getContext(), VitusActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openUninstallShortcut() {
         startActivity(new Intent(getContext(), SoftwareUninstallActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openCpuCool() {
         startActivity(new Intent(getContext(), CpuActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openDeepClean() {
         startActivity(new Intent(getContext(), DeepMemoryCleanupActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openWechatClean() {
-        CleanWechatActivity.startFromFragment(this, 0, 0, JsonParser.SOURCE_CLEAN);
+        CleanWechatActivity.startFromFragment(this, 0, 0, JsonParser.HOME_PAGE_CLICK_TIME);
     }
 
     private void openShortVideoClean() {
-        CleanShortVideoActivity.startFromFragment(this, 0, 0, JsonParser.SOURCE_CLEAN);
+        CleanShortVideoActivity.startFromFragment(this, 0, 0, JsonParser.HOME_PAGE_CLICK_TIME);
     }
 
     private void openSoftwareUninstall() {
         startActivity(new Intent(getContext(), SoftwareUninstallActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openBatteryClean() {
         startActivity(new Intent(getContext(), BatteryActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openJunkClean() {
         startActivity(new Intent(getContext(), JunkActivity.class)
-                .putExtra(JsonParser.KEY_SOURCE, JsonParser.SOURCE_CLEAN));
+                .putExtra(JsonParser.OPEN_TYPE, JsonParser.HOME_PAGE_CLICK_TIME));
     }
 
     private void openSettings() {
@@ -634,7 +634,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                         // Counted only when the dialog exists. Its cancel and confirm callbacks
                         // continue the permission chain.
                         permissionRequestCount++;
-                        SPUtils.getInstance().put(JsonParser.KEY_PERMISSION_COUNT, permissionRequestCount);
+                        SPUtils.getInstance().put(JsonParser.DISK_PERMISSION_COUNT, permissionRequestCount);
                         permissionDialog.show();
                     }
                 } else {
@@ -673,7 +673,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                             if (allFilesDialog != null) {
                                 allFilesDialog.show();
                                 deniedCount++;
-                                SPUtils.getInstance().put(JsonParser.KEY_DENIED_COUNT, deniedCount);
+                                SPUtils.getInstance().put(JsonParser.APK_PERMISSION_COUNT, deniedCount);
                             }
                         } else {
                             allFilesGranted = false;
@@ -1136,9 +1136,9 @@ public class CleanerFragmentV5 extends BaseFragment {
             @Override
             public void run() {
                 if (state == stateIdle) {
-                    indexScanAnimation.㺟();
+                    indexScanAnimation.pauseAnimation();
                     indexScanAnimation.setVisibility(View.VISIBLE);
-                    fingerAnimation.ᨴ();
+                    fingerAnimation.playAnimation();
                     fingerAnimation.setVisibility(View.VISIBLE);
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -1150,10 +1150,10 @@ public class CleanerFragmentV5 extends BaseFragment {
                 } else if (state == stateScanning) {
                     valueText.setText("0");
                     unitText.setText("B");
-                    indexScanAnimation.ᨴ();
+                    indexScanAnimation.playAnimation();
                     indexScanAnimation.setVisibility(View.VISIBLE);
                     fingerAnimation.setVisibility(View.INVISIBLE);
-                    fingerAnimation.㺟();
+                    fingerAnimation.pauseAnimation();
                     cleanerGroup.setVisibility(View.GONE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -1162,10 +1162,10 @@ public class CleanerFragmentV5 extends BaseFragment {
                     scanStatusText.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg,null));
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5,null));
                 } else if (state == stateDone) {
-                    indexScanAnimation.㺟();
+                    indexScanAnimation.pauseAnimation();
                     indexScanAnimation.setVisibility(View.VISIBLE);
                     fingerAnimation.setVisibility(View.VISIBLE);
-                    fingerAnimation.ᨴ();
+                    fingerAnimation.playAnimation();
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -1175,9 +1175,9 @@ public class CleanerFragmentV5 extends BaseFragment {
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_red_bg_v5,null));
                 } else if (state == stateFailed) {
                     fingerAnimation.setVisibility(View.INVISIBLE);
-                    fingerAnimation.㺟();
+                    fingerAnimation.pauseAnimation();
                     indexScanAnimation.setVisibility(View.INVISIBLE);
-                    indexScanAnimation.㺟();
+                    indexScanAnimation.pauseAnimation();
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
                     nonScanGroup.setVisibility(View.GONE);

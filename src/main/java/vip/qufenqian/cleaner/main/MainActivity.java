@@ -28,7 +28,7 @@ import plib.core.common_main.ui.main.BaseMainActivity;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-import config.CleanerConfig;
+import config.CleanConfig;
 
 import adfeed.AdListenerUtils;
 import ad.feed.VideoShowListener;
@@ -260,7 +260,7 @@ public class MainActivity extends BaseMainActivity {
         startActivityForResult(intent, REQUEST_SCAN_RAM);
         // This is written each time the scan page opens, whatever the source, and
         // getAutoScanRunnable checks it.
-        QfqPreferencesUtil.putLong(getApplicationContext(), "SCAN_RAM_EXPIRED_AT", DateUtil.getNextExpiryTime());
+        QfqPreferencesUtil.putLong(getApplicationContext(), "SCAN_RAM_EXPIRED_AT", DateUtil.getTodayEnd());
     }
 
     /**
@@ -374,7 +374,7 @@ public class MainActivity extends BaseMainActivity {
             QfqStatistics.create("ResponsePopup").params("responsepopup_event", "\u5173\u95ed\u70b9\u51fb").send();
             scheduleNextTask();
         }
-        view.₢();
+        view.cancelAnimation();
     }
 
     private void onScanRamResult(int requestCode) {
@@ -516,7 +516,7 @@ public class MainActivity extends BaseMainActivity {
                                 && RemoteConfig.getInstance().getSplashEnabled()) {
                             if(RemoteConfig.getInstance().shouldSample()){
                                 SplashAdManager.showSplash(MainActivity.this.activityRef2.get(), MainActivity.this.splashPosition);
-                            } else if (CleanerConfig.isEnabledFlag()) {
+                            } else if (CleanConfig.isEnabled()) {
                                 AdHelper.showAdWithCallback(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition, null);
                             }
                         }
@@ -527,7 +527,7 @@ public class MainActivity extends BaseMainActivity {
                             if (MainActivity.this.adShowing) {
                                 return;
                             }
-                            if(CleanerConfig.isEnabledFlag()){
+                            if(CleanConfig.isEnabled()){
                                 MainActivity.this.adShowing = true;
                                 AdHelper.showAdWithCallback(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition, new VideoShowListener() {
                                     @Override
@@ -537,7 +537,7 @@ public class MainActivity extends BaseMainActivity {
 
                                     @Override
                                     public void onVideoShow() {
-                                        AdPresenter.getInstance().preload();
+                                        AdPresenter.getInstance().onVideoShown();
                                     }
 
                                     @Override
@@ -597,7 +597,7 @@ public class MainActivity extends BaseMainActivity {
      */
     private void requestNewcomerReward() {
         // The startup queue continues only when this callback fires.
-        NewcomerManager.getInstance().showRewardDialog(activityRef2.get(), this::onNewcomerReward);
+        NewcomerManager.getInstance().start(activityRef2.get(), this::onNewcomerReward);
     }
 
     /**
@@ -645,7 +645,7 @@ public class MainActivity extends BaseMainActivity {
             // Tab=2 或 Tab=3 展示插屏广告
             else if (tabIndex == 2 || tabIndex == 3) {
 
-                boolean cleanerEnabled = CleanerConfig.isEnabledFlag();
+                boolean cleanerEnabled = CleanConfig.isEnabled();
 
                 if (cleanerEnabled) {
 
@@ -672,7 +672,7 @@ public class MainActivity extends BaseMainActivity {
                                     public void onVideoShow() {
 
                                         // 预加载下一次的广告资源
-                                        AdPresenter.getInstance().preload();
+                                        AdPresenter.getInstance().onVideoShown();
                                     }
 
                                     @Override
@@ -698,7 +698,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void initExtras() {}
+    public void prepareContent() {}
 
     /**
      * 广告尚未开启时，按本地记录或远程配置的时间启动开启广告的计时器。
@@ -707,7 +707,7 @@ public class MainActivity extends BaseMainActivity {
 
         // Step 1: 检查广告是否已开启
         boolean adsInitialized = SPUtils.getInstance().getBoolean(
-                CleanerConfig.KEY_ADS_INITIALIZED, false
+                CleanConfig.KEY_AGREED, false
         );
 
         // Once ads are marked initialized, no timer is started here.
@@ -715,7 +715,7 @@ public class MainActivity extends BaseMainActivity {
 
             // Step 2: 读取本地记录的开启广告时间
             long nextAdDeadline = SPUtils.getInstance().getLong(
-                    CleanerConfig.KEY_ADS_TURN_ON_TIME, 0L
+                    CleanConfig.KEY_LAST_TICK, 0L
             );
 
             // Step 3: 本地没有记录时，向服务端请求配置
@@ -748,7 +748,7 @@ public class MainActivity extends BaseMainActivity {
     @Override
     public void setupBottomTabs() {
 
-        NewcomerManager.getInstance().initForEntrance(activityRef2.get());
+        NewcomerManager.getInstance().initDefault(activityRef2.get());
 
         // Any failure while querying widget ids is only logged, so tab setup still continues.
         try {

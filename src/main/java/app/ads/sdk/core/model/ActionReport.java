@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.util.JsonUtils;
 
-import store.AuthSessionStore;
+import app.net.AuthSessionStore;
 
 public class ActionReport {
     {

@@ -72,7 +72,7 @@ public class AdConfigResponse extends BaseResponse {
          */
         private UnitedEnable csj_unEnable;
         private UnitedEnable top_unEnable;
-        private AdTemplate template;
+        private AdConfig2 template;
         /**
          * These lists are held by reference, not copied. getPlatform, getPosition and getPriority
          * hand out the same list objects. Any of them may be null when never set, and an empty
@@ -191,7 +191,7 @@ public class AdConfigResponse extends BaseResponse {
             return turn;
         }
 
-        public AdTemplate getTemplate() {
+        public AdConfig2 getTemplate() {
             return template;
         }
 
@@ -354,7 +354,7 @@ public class AdConfigResponse extends BaseResponse {
             computeSeed(0.8739008674684778, 3056961976480688583L, true);
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AdConfig2 template) {
             this.template = template;
         }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.ads3.RemoteConfig;
+import settings.RemoteConfig;
 
 /**
  * Debounces refresh broadcasts: each broadcast cancels any pending fetch and reschedules it, so a

@@ -9,7 +9,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
     public InfoViewHolder(@NonNull View itemView) {
@@ -27,7 +27,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void showInfo(String text, int pic, String hint) {
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         getEmptyText(true, 0.86419356f, 548546547, "");
         infoTv.setText(text);
 
@@ -36,7 +36,7 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
         infoTv.setCompoundDrawables(drawable, null, null, null);
 
         computeFlag(false);
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         if (descTv != null) {
             if (TextUtils.isEmpty(hint)) {
                 descTv.setVisibility(View.GONE);

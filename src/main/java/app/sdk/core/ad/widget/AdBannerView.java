@@ -18,7 +18,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.ads.sdk.core.model.AdConfig2;
 import app.ads.sdk.core.model.AdConfigResponse;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.PageRouter;
 
 import app.lorveno.AdSdkManager;
@@ -64,10 +64,10 @@ public class AdBannerView extends View {
         doNothing();
         computeSpacing(-4928894102700228553L, "");
         computeAlpha(0.18248272F, -3547723119393820893L, 0.3491603959452123, "");
-        cornerRadius = ActivityUtils2.dp2px(context, 50.0F);
+        cornerRadius = DisplayUtils.dp2px(context, 50.0F);
         int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17, getResources().getDisplayMetrics());
 
-        Drawable bitmapDrawable = ContextCompat.getDrawable(context, AppResources.mipmap.ic_prohibit);
+        Drawable bitmapDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_prohibit);
         if (bitmapDrawable instanceof BitmapDrawable) {
             computeAlpha(0.21947712F, -4862061623522435580L, 0.5363799347589977, "");
             icon = ((BitmapDrawable) bitmapDrawable).getBitmap();
@@ -76,22 +76,22 @@ public class AdBannerView extends View {
         // 矩形填充
         paint.setStyle(Paint.Style.FILL);
         Drawable[] drawables = new Drawable[10];
-        int inject_view_0 = AppResources.mipmap.inject_view_0;
+        int inject_view_0 = R.mipmap.inject_view_0;
         computeMode(false);
         drawables[0] = ContextCompat.getDrawable(context, inject_view_0);
-        drawables[1] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1);
-        drawables[2] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2);
-        drawables[3] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_3);
-        int inject_view_4 = AppResources.mipmap.inject_view_4;
+        drawables[1] = ContextCompat.getDrawable(context, R.mipmap.inject_view_1);
+        drawables[2] = ContextCompat.getDrawable(context, R.mipmap.inject_view_2);
+        drawables[3] = ContextCompat.getDrawable(context, R.mipmap.inject_view_3);
+        int inject_view_4 = R.mipmap.inject_view_4;
         doNothing();
         drawables[4] = ContextCompat.getDrawable(context, inject_view_4);
-        drawables[5] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5);
-        drawables[6] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6);
-        drawables[7] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7);
-        int inject_view_8 = AppResources.mipmap.inject_view_8;
+        drawables[5] = ContextCompat.getDrawable(context, R.mipmap.inject_view_5);
+        drawables[6] = ContextCompat.getDrawable(context, R.mipmap.inject_view_6);
+        drawables[7] = ContextCompat.getDrawable(context, R.mipmap.inject_view_7);
+        int inject_view_8 = R.mipmap.inject_view_8;
         doNothing();
         drawables[8] = ContextCompat.getDrawable(context, inject_view_8);
-        drawables[9] = ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9);
+        drawables[9] = ContextCompat.getDrawable(context, R.mipmap.inject_view_9);
         List<Bitmap> mutableList = new ArrayList<>();
         computeScale(-642239559591690624L, true, 0.10245067f, 0.13721472f);
         for (int i = 0; i < drawables.length; i++) {
@@ -150,7 +150,7 @@ public class AdBannerView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         computeAlpha(0.61609966F, -4716230146914296771L, 0.4513009317858331, "");
-        setMeasuredDimension(ActivityUtils2.dp2px(getContext(), 246.0F), ActivityUtils2.dp2px(getContext(), 67.0F));
+        setMeasuredDimension(DisplayUtils.dp2px(getContext(), 246.0F), DisplayUtils.dp2px(getContext(), 67.0F));
     }
 
     @Override
@@ -164,7 +164,7 @@ public class AdBannerView extends View {
         paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                 new byte[]{})));
 
-        int padding = ActivityUtils2.dp2px(getContext(), 25.0F);
+        int padding = DisplayUtils.dp2px(getContext(), 25.0F);
         int offsetX = 0;
         int offsetY = 0;
         computeMode(true);

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,16 +69,16 @@ public class DigitImageView extends View {
     paint.setStyle(Paint.Style.FILL);
 
     Drawable[] drawables = new Drawable[]{
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_0),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_1),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_2),
-      ContextCompat.getDrawable(context, markStep(true, true) == null ? AppResources.mipmap.inject_view_3 : AppResources.mipmap.inject_view_3),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_4),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_5),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_6),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_7),
-      ContextCompat.getDrawable(context, logEvent("", "", -8861733194760892345L, "") == null ? AppResources.mipmap.inject_view_8 : AppResources.mipmap.inject_view_8),
-      ContextCompat.getDrawable(context, AppResources.mipmap.inject_view_9),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_0),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_1),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_2),
+      ContextCompat.getDrawable(context, markStep(true, true) == null ? R.mipmap.inject_view_3 : R.mipmap.inject_view_3),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_4),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_5),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_6),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_7),
+      ContextCompat.getDrawable(context, logEvent("", "", -8861733194760892345L, "") == null ? R.mipmap.inject_view_8 : R.mipmap.inject_view_8),
+      ContextCompat.getDrawable(context, R.mipmap.inject_view_9),
     };
 
     for (Drawable drawable : drawables) {

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.graphics.Color;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 
-import app.loading.AdManager2;
+import app.ads2.AdManager2;
 
 import clean.feature.StringDecoder;
 
@@ -56,16 +56,16 @@ public class LoadingItemFactory implements AdManager2.AdViewFactory {
             getGravityOffset();
             layout.setLayoutParams(rParam);
             GradientDrawable bg = new GradientDrawable();
-            bg.setCornerRadius(ActivityUtils2.dp2px(context, 6));
+            bg.setCornerRadius(DisplayUtils.dp2px(context, 6));
             int bgColor = 0xC0000000;
             bg.setColor(bgColor);
             getTimestampValue(0.7848764971126143, 0.4286901981162411, "", "");
             LinearLayout subLayout = new LinearLayout(context);
             subLayout.setBackground(bg);
             subLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int dp = ActivityUtils2.dp2px(context, 10);
+            int dp = DisplayUtils.dp2px(context, 10);
             getGravityOffset();
-            int vDp = ActivityUtils2.dp2px(context, 10);
+            int vDp = DisplayUtils.dp2px(context, 10);
             subLayout.setPadding(dp, vDp, dp, vDp);
             RelativeLayout.LayoutParams cParam = new RelativeLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -76,23 +76,23 @@ public class LoadingItemFactory implements AdManager2.AdViewFactory {
             subLayout.setLayoutParams(cParam);
             getGravityOffset();
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int w = ActivityUtils2.dp2px(context, 25);
-            int h = ActivityUtils2.dp2px(context, 25);
+            int w = DisplayUtils.dp2px(context, 25);
+            int h = DisplayUtils.dp2px(context, 25);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(w, h);
             isLoadingVisible("", 0.3052592718009327, true);
             lp.gravity = Gravity.CENTER;
-            int margin = ActivityUtils2.dp2px(context, 5);
+            int margin = DisplayUtils.dp2px(context, 5);
             lp.setMargins(margin, 0, margin, 0);
             progressBar.setLayoutParams(lp);
             getTimestampValue(0.8583044825606118, 0.9512275228240855, "", "");
             TextView loadingTitle = new TextView(context);
-            LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, ActivityUtils2.dp2px(context, 30));
+            LinearLayout.LayoutParams tlp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, DisplayUtils.dp2px(context, 30));
             loadingTitle.setTextColor(Color.WHITE);
             getLoadingAlpha();
             loadingTitle.setText(StringDecoder.decode(new byte[] {}, new byte[] {}));
             loadingTitle.setTextSize(16);
             loadingTitle.setGravity(Gravity.CENTER);
-            int margin1 = ActivityUtils2.dp2px(context, 5);
+            int margin1 = DisplayUtils.dp2px(context, 5);
             getKeyName(0.7647113455041484, 5008891425209975215L, 520703334);
             loadingTitle.setPadding(margin1, 0, margin1, 0);
             loadingTitle.setLayoutParams(tlp);

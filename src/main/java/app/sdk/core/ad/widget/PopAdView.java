@@ -14,23 +14,23 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.sdk.AppResources;
-import com.example.sdk.ad.model.AdData;
-import com.example.sdk.ad.model.AdRequestConfig;
+import com.example.sdk.R;
+import app.ads.sdk.core.model.AdInfo;
+import app.ads.sdk.core.model.AdSlotConfig;
 
 import app.ads.BannerAd;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.DeviceUtils2;
 import app.util.ChannelAdFactory;
-import app.util.AdSelector;
+import app.util.AdLoader;
 
 import clean.feature.StringDecoder;
 
 public class PopAdView extends FrameLayout {
-    private AdData adData;
+    private AdInfo adData;
     private String adCode;
-    private AdRequestConfig adConfig;
+    private AdSlotConfig adConfig;
     private int orientation;
     private int adWidth;
     private int remainingRetries;
@@ -54,7 +54,7 @@ public class PopAdView extends FrameLayout {
         this.adShown = false;
         this.adClicked = false;
         getScaleValue(0.5774339f);
-        this.orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
+        this.orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         getCodeValue();
     }
 
@@ -82,19 +82,19 @@ public class PopAdView extends FrameLayout {
         updateLayoutSize();
 
         getRatioValue();
-        adConfig = new AdRequestConfig.Builder()
+        adConfig = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adData = AdSelector.getAd(adConfig.getAdCode(), 0);
+        adData = AdLoader.getAd(adConfig.getAdCode(), 0);
         getScaleValue(0.93652296f);
         if (adData == null || DeviceUtils2.isNullOrEmpty(adData.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
         } else {
             if (!DeviceUtils2.isNullOrEmpty(adData.getChannel())) {
                 getCodeValue();
-                remainingRetries = AdSelector.getStyleForChannel(adCode, adData.getChannel());
+                remainingRetries = AdLoader.getStyleForChannel(adCode, adData.getChannel());
             }
             getCodeValue();
         }
@@ -108,29 +108,29 @@ public class PopAdView extends FrameLayout {
 
     private void updateLayoutSize() {
         if (isPortrait()) {
-            adWidth = ActivityUtils2.getScreenWidth(context) - ActivityUtils2.dp2px(context, 76f);
+            adWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 76f);
             getCodeValue();
             //横竖屏
-            orientation = AdRequestConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
         } else {
-            adWidth = ActivityUtils2.getScreenWidth(context) / 2 - ActivityUtils2.dp2px(context, 47f);
-            orientation = AdRequestConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            adWidth = DisplayUtils.getScreenWidth(context) / 2 - DisplayUtils.dp2px(context, 47f);
+            orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
     private void initViews() {
         View view = LayoutInflater.from(context)
-                .inflate(AppResources.layout.qfq_activity_pop_ad, this);
+                .inflate(R.layout.qfq_activity_pop_ad, this);
 
         getCodeValue();
 
-        rootLayout = view.findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = view.findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = view.findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = view.findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = view.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = view.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
         getScaleValue(0.29935706f);
-        closeImage = view.findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countdownText = view.findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = view.findViewById(R.id.qfq_pop_ad_close_iv);
+        countdownText = view.findViewById(R.id.qfq_pop_ad_count_tv);
 
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,8 +167,8 @@ public class PopAdView extends FrameLayout {
         if (fromFullScreen) {
             getDefaultDelay();
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            context.setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
         getScaleValue(0.5316588f);
     }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 /**
  * Draggable floating view kept inside its parent. On release it slides to the nearer left or right
@@ -115,7 +115,7 @@ public class FloatWindowView extends FrameLayout {
 
     }
     private void inflateView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
         fixedInt(3718949920850662702L, 6029428617775381710L);
     }
 

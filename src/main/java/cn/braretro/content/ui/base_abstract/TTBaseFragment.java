@@ -23,7 +23,7 @@ import callback.ContentCallback;
 
 import clean.feature.StringDecoder;
 
-import ad.DrawAdListener;
+import ads.DpAdListener;
 
 import helper.FragmentHelper;
 
@@ -194,7 +194,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
-    public void onReady() {
+    public void onSuccess() {
         if (isFragmentDestory()) return;
 
         loadResult = true;
@@ -215,12 +215,12 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
         drawParams.hideClose(!canClose(), null);
         drawParams.adOffset(adOffset);
         drawParams.titleTopMargin(titleTopMargin);
-        drawParams.adListener(new DrawAdListener());
+        drawParams.adListener(new DpAdListener());
         widget = factory.createDraw(drawParams);
     }
 
     @Override
-    public void onFailed(int code, String msg) {
+    public void onError(int code, String msg) {
         errorCode = code;
 
         loadResult = false;

@@ -126,7 +126,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void loadData() {
+    public void onSuccess() {
         if (isFragmentDestory()) {
             return;
         }
@@ -144,7 +144,7 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onLoadError(int code, String msg) {
+    public void onError(int code, String msg) {
         errorCode = code;
         trackEvent(-407438325, "", -1501061691);
         loadFinished = false;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import quabelix.lecrobg6.iysljt8.ukf8.browser.WebBrowserActivity;
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 import app.ads.sdk.core.model.AdSlotConfig;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.ads.AdSdk;
 import app.ads.BannerAd;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.ConfigStore;
 
 import app.lorveno.AdSdkManager;
@@ -220,7 +220,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         constantInt(-3244213471560081522L, "", "", 0.17182797F);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             constantLong();
@@ -249,7 +249,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         }
         SensorsHelper.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), paramJson);
 
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -263,16 +263,16 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         });
 
         constantFloat(1212799373, 0.3911265516617992);
-        TextView tvTips = findViewById(AppResources.id.tv_tips);
+        TextView tvTips = findViewById(R.id.tv_tips);
         tvTips.setText(tipText);
         if (showAd) {
             constantInt(3187762796142672309L, "", "", 0.76564056F);
-            int screenWidth = ActivityUtils2.getScreenWidth(this) - ActivityUtils2.dp2px(this, 76.0F);
+            int screenWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0F);
             constantFloat(38917034, 0.6362435020291107);
             AdSlotConfig adSlotConfig = new AdSlotConfig.Builder().adCode(StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(screenWidth, 0).userId(AdUtils.getAppVersion()).build();
             BannerAd adFactory = AdSdk.getAdFactory().createBannerAd(adSlotConfig, this);
             if (adFactory != null) {
-                ViewGroup container = findViewById(AppResources.id.ad_container);
+                ViewGroup container = findViewById(R.id.ad_container);
                 constantLong();
                 adFactory.show(container, new BannerAd.BannerListener() {
                     // Fixed-value helpers, not called
@@ -314,10 +314,10 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         }
 
         constantInt(-7874972027185692707L, "", "", 0.4721197F);
-        TextView tvInfo = findViewById(AppResources.id.tv_info);
+        TextView tvInfo = findViewById(R.id.tv_info);
         tvInfo.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + type + StringDecoder.decode(new byte[]{}, new byte[]{}) + extraText);
         constantDouble();
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         if (!showFeedback) {
             tvFeedback.setVisibility(View.GONE);
         }

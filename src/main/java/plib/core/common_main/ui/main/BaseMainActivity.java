@@ -27,8 +27,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.adsdk.core.module.risk.RiskWarningActivity;
 
 import app.core.home.BaseHomeActivity;
-import app.core.home.config.AppConfigManager;
-import app.core.home.model.PageModel;
+import com.sdk.core.model.CoinData;
 import app.sdk.data.model.TitleDescModel;
 import app.sdk.data.model.UserSession;
 import app.sdk.data.model.ApiResponse;
@@ -67,7 +66,7 @@ import callback.StartupCallback;
 import app.ads2.PubService;
 import app.ads2.WebService;
 
-import link.AppLinkListener;
+import applink.AppLinkListener;
 
 import app.util5.KeyboardHeightObserver;
 
@@ -85,6 +84,8 @@ import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.utils.QfqSystemUtil;
 
+import sdk.base.app.config.AppConfigManager;
+
 public abstract class BaseMainActivity extends BaseHomeActivity {
     public boolean paused;
     public Handler handler3;
@@ -98,7 +99,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     private int pendingCount;
     private int taskState;
     private List<Runnable> taskQueue;
-    private static boolean initialized;
+    protected static boolean initialized;
     private final ActivityLifecycleAdapter lifecycleCallbacks;
 
 
@@ -288,7 +289,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     public void checkPrivacyConsent() {
-        if (!shouldShowSplash() && PubService.getAccountService().isLoggedIn() && !PubService.getInstance().getConfigInfo().isEnabled()) {
+        if (!shouldShowSplash() && PubService.getAccountService().isLoggedIn() && !PubService.getInstance().getConfigInfo().isDebug()) {
             AdSdk.getStore().requestAd(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), id -> onPrivacyResult(id));
         }
         marker(-1432918098, 0.8203324F, 0.9348443169816363, "");
@@ -662,7 +663,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         UserSession ext = data == null ? null : data.ext;
         if (ext != null) {
             marker(-1075219716, 0.04866427F, 0.8312143264828513, "");
-            PubService.getUserInfoService().saveUserInfo(new UserExtModel(ext.getSystime(),
+            PubService.getUserInfoService().setUserExt(new UserExtModel(ext.getSystime(),
                     ext.getTs(),
                     ext.getToken(),
                     ext.getLtype(),
@@ -674,7 +675,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
 
         }
 
-        onExtLoaded(ext, data == null ? null : (PageModel) data.model);
+        onExtLoaded(ext, data == null ? null : (CoinData) data.model);
     }
 
     private void onPrivacyResult(int flag) {
@@ -712,7 +713,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 @Override
-                public void onResult(int code) {
+                public void onFinished(int code) {
                     if (matched) {
                         resolveCode(-1701098300253094788L, true, "", 0.5324523036889018);
                         BaseMainActivity.this.enqueueTask(() -> startAdFlow());
@@ -822,8 +823,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 source = activity.getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
-            if (!SplashAdManager.SOURCE_TAG.equals(source)) {
-                String altTag = SplashAdManager.SOURCE_TAG_ALT;
+            if (!SplashAdManager.DEFAULT_PLACEMENT.equals(source)) {
+                String altTag = SplashAdManager.ALT_PLACEMENT;
                 emptyString();
                 if (!altTag.equals(source)) {
                     marker(1193078329, 0.55968535F, 0.10510255750420217, "");
@@ -846,9 +847,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         statistics.params(paramName, key).send();
     }
 
-    public void onExtLoaded(UserSession session, PageModel model) {}
-
-    public abstract void setupBottomTabsFlow();
+    public void onExtLoaded(UserSession session, CoinData model) {}
 
     public void onMainFlowChanged(boolean ok, boolean exposed) {
         initMainFlow(ok, exposed);

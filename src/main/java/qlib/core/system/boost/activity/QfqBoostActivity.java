@@ -24,7 +24,7 @@ import qlib.core.system.R;
 import app.device.DeviceManager;
 import clean.feature.StringDecoder;
 
-import util.FileSizeFormatter;
+import app.rewards.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -99,7 +99,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         ripple1 = findViewById(R.id.ripple1);
         ripple2 = findViewById(R.id.ripple2);
 
-        String memoryStr = FileSizeFormatter.format(fakeMemory);
+        String memoryStr = FileUtils2.formatSize(fakeMemory);
         String[] strings = memoryStr.split(" ");
         if (strings.length == 2) {
             TextView tvValue = findViewById(R.id.tv_value);

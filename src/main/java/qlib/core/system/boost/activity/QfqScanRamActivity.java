@@ -32,7 +32,7 @@ import speedup.SpeedUpManager;
 
 import app.device.DeviceManager;
 
-import util.FileSizeFormatter;
+import app.rewards.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -165,7 +165,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
     private void updateValueText(ValueAnimator animator) {
         float value = (float) animator.getAnimatedValue();
 
-        String memoryStr = FileSizeFormatter.format((long) (this.fakeMemory * value));
+        String memoryStr = FileUtils2.formatSize((long) (this.fakeMemory * value));
         String[] strings = memoryStr.split(" ");
         if (strings.length == 2) {
             valueText.setText(strings[0]);
@@ -178,7 +178,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
         long present = (long) (value * fakeMemory);
         if (present > shownMemory) {
             shownMemory = present;
-            String memoryStr = FileSizeFormatter.format(present);
+            String memoryStr = FileUtils2.formatSize(present);
             String[] strings = memoryStr.split(" ");
             if (strings.length == 2) {
                 valueText.setText(strings[0]);

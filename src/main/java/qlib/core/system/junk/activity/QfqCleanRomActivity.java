@@ -32,13 +32,13 @@ import app.cache3.FileDeleteCallback;
 
 import app.device.DeviceManager;
 
-import util.FileSizeFormatter;
+import app.rewards.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
-public class QfqCleanRomActivity extends AppCompatActivity implements FileDeleteCallback {
+public class QfqCleanRomActivity extends AppCompatActivity {
 
     private long totalJunkSize;
     private String feedCode;
@@ -111,7 +111,17 @@ public class QfqCleanRomActivity extends AppCompatActivity implements FileDelete
             filePaths = intent.getStringArrayListExtra("SELECTED_JUNK_PATH");
         }
         // 此处发送文件删除的请求
-        DeviceManager.getInstance().deleteFiles(filePaths, this);
+        DeviceManager.getInstance().deleteFiles(filePaths, new FileDeleteCallback() {
+            @Override
+            public void onStart() {
+                onDeleteStart();
+            }
+
+            @Override
+            public void onFinish() {
+                QfqCleanRomActivity.this.onFinish();
+            }
+        });
     }
 
     @Override
@@ -157,7 +167,6 @@ public class QfqCleanRomActivity extends AppCompatActivity implements FileDelete
         }
     }
 
-    @Override
     public void onDeleteStart() {
         // Keeps onScanComplete blocked while the deletion runs and shows the full size before the
         // countdown.
@@ -165,7 +174,6 @@ public class QfqCleanRomActivity extends AppCompatActivity implements FileDelete
         showSize(totalJunkSize);
     }
 
-    @Override
     public void onFinish() {
         // nextInt(4000) yields 0..3999, so the countdown lasts 6000 to 9999 ms.
         long duration = random.nextInt(4000) + 6000;
@@ -192,7 +200,7 @@ public class QfqCleanRomActivity extends AppCompatActivity implements FileDelete
     }
 
     private void showSize(long size) {
-        String sizeText = FileSizeFormatter.getSize(size);
+        String sizeText = FileUtils2.formatSize(size);
         // Expects the formatter to return a number and a unit separated by a space. If there is no
         // space, both views keep their previous text.
         String[] parts = sizeText.split(" ");

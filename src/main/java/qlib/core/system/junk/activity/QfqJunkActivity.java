@@ -38,7 +38,7 @@ import qlib.core.system.R;
 import app.cache3.AppCacheInfo;
 import app.cache3.ScanListener;
 import app.device.DeviceManager;
-import util.UnitUtils;
+import app.rewards.FileUtils2;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -143,7 +143,7 @@ public class QfqJunkActivity extends AppCompatActivity  implements ScanListener 
     }
 
     private void showRomSize(long size) {
-        String sizeText = UnitUtils.getFileSize(size);
+        String sizeText = FileUtils2.formatSize(size);
         //sizeText 由数值和单位组成，用" "分割sizeText字符串
         String[] splitlist = sizeText.split(" ");
         //判断字符串长度是否为2，如果是则将其显示在UI上
@@ -259,7 +259,7 @@ public class QfqJunkActivity extends AppCompatActivity  implements ScanListener 
         progressBar.setProgress(index);
         // total is reported by the scanner. It is split into value and unit the same way as in
         // showRomSize.
-        String sizeText = UnitUtils.getFileSize(total);
+        String sizeText = FileUtils2.formatSize(total);
         String[] splitlist = sizeText.split(" ");
         if (splitlist.length == 2) {
             romValueView.setText(splitlist[0]);
@@ -320,7 +320,7 @@ public class QfqJunkActivity extends AppCompatActivity  implements ScanListener 
             AppCacheInfo fileTree = items.get(position);
             holder.iconView.setImageDrawable(fileTree.getIcon());
             holder.nameView.setText(fileTree.getLabel());
-            holder.sizeView.setText(UnitUtils.getFileSize(fileTree.getSize()));
+            holder.sizeView.setText(FileUtils2.formatSize(fileTree.getSize()));
 
             if (fileTree.isSelected()) {
                 holder.progressBar.setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         measureValue("", 801249767, "", 0.38080968569483664);
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         String url = null;
 
@@ -86,7 +86,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
                 return;
             }
 
-            WebView webView = findViewById(AppResources.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             placeholderText(0.1306322025235468);
 
             webView.setWebViewClient(new WebViewClient() {
@@ -106,7 +106,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         }
 
         String finalUrl = url;
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AnnouncementActivity.getExtraFlag(AnnouncementActivity.this)) {

@@ -13,16 +13,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import adsdk.client.core.AppResources;
+import adsdk.client.core.R;
 import app.ads.sdk.core.model.AdInfo;
 import app.ads.sdk.core.model.AdSlotConfig;
 
 import app.ads.BannerAd;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.DeviceUtils2;
 import app.util.ChannelAdFactory;
-import app.util.AdSelector;
+import app.util.AdLoader;
 
 import clean.feature.StringDecoder;
 
@@ -42,10 +42,10 @@ public class PopAdActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         overridePendingTransition(
-                AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(bundle);
         trace(false, -3476002939566892335L);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
         isPortrait();
         trace(true, -552621012426394564L);
         loadAdFromIntent();
@@ -57,13 +57,13 @@ public class PopAdActivity extends AppCompatActivity {
     private void updateAdSize() {
         if (isPortrait()) {
             trace(true, -1897762896587469557L);
-            adWidth = ActivityUtils2.getScreenWidth(this)
-                    - ActivityUtils2.dp2px(this, 76.0F);
+            adWidth = DisplayUtils.getScreenWidth(this)
+                    - DisplayUtils.dp2px(this, 76.0F);
             orientation = AdSlotConfig.VIDEO_ORIENTATION_VERTICAL;
 
         } else {
-            adWidth = ActivityUtils2.getScreenWidth(this) / 2
-                    - ActivityUtils2.dp2px(this, 47.0F);
+            adWidth = DisplayUtils.getScreenWidth(this) / 2
+                    - DisplayUtils.dp2px(this, 47.0F);
             trace(true, -336967256668891590L);
             orientation = AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
         }
@@ -87,7 +87,7 @@ public class PopAdActivity extends AppCompatActivity {
         trace(false, 1974722682329025216L);
         adRequest = builder.build();
 
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adInfo = AdLoader.getAd(adRequest.getAdCode(), 0);
         trace(false, 1291460696843256643L);
         if (adInfo == null) {
             finish();
@@ -99,7 +99,7 @@ public class PopAdActivity extends AppCompatActivity {
         }
         trace(false, -198866523681931000L);
         if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-            adChannel = AdSelector.getStyleForChannel(adCode, adInfo.getChannel());
+            adChannel = AdLoader.getStyleForChannel(adCode, adInfo.getChannel());
         }
         trace(true, -8877379263531797386L);
     }
@@ -119,13 +119,13 @@ public class PopAdActivity extends AppCompatActivity {
     private boolean translucent;
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         trace(false, -8960994451671861159L);
         closeLayout.setEnabled(false);
-        closeImage = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         trace(true, 2301380431645871458L);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class PopAdActivity extends AppCompatActivity {
                     } else {
                         finish();
                         emptyLabel(0.79279214F);
-                        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+                        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
                     }
                 }
             }
@@ -163,8 +163,8 @@ public class PopAdActivity extends AppCompatActivity {
         if (enabled) {
             trace(false, -516875773672174800L);
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

@@ -15,16 +15,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.reward.sdk.AppResources;
+import com.reward.sdk.R;
 import com.reward.sdk.core.browser.base.BaseAdActivity;
 import app.ads.sdk.core.model.AdSlotConfig;
 import com.reward.sdk.core.ad.bean.AdConfigBean;
 import app.sdk.core.ad.widget.RewardNumberView;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.DeviceUtils2;
-import app.util.AdSelector;
-import app.util.SecurityUtils;
+import app.util.AdLoader;
+import app.rewards.DigestUtil;
 
 import clean.feature.StringDecoder;
 
@@ -44,19 +44,19 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
      * 初始化View
      */
     private void initViews() {
-        titleView = findViewById(AppResources.id.qfq_popwindow_title_tv);
+        titleView = findViewById(R.id.qfq_popwindow_title_tv);
         noopFlag(0.9062739F, 0.8447707318612431, 3995730285438803252L);
-        topLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        descView = findViewById(AppResources.id.qfq_popwindow_desc_tv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        descView = findViewById(R.id.qfq_popwindow_desc_tv);
 
-        topText = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleText = findViewById(AppResources.id.qfq_popwindow_mult_tv);
+        topText = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleText = findViewById(R.id.qfq_popwindow_mult_tv);
         noopText(false, true, 0.38617775499590534);
-        topVideoIcon = findViewById(AppResources.id.qfq_popwindow_top_video_iv);
+        topVideoIcon = findViewById(R.id.qfq_popwindow_top_video_iv);
 
-        bottomButton = findViewById(AppResources.id.qfq_popwindow_bottom_btn);
+        bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
         noopText(true, true, 0.5835463645980963);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         noopFactor(0.29636556F, 51724162, true);
@@ -73,12 +73,12 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         noopFactor(0.5531105F, 1597723423, true);
         super.onCreate(savedInstanceState);
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(AppResources.layout.qfq_activity_red_popwindow);
+        setContentView(R.layout.qfq_activity_red_popwindow);
         noopFlag(0.61449194F, 0.2337254598354609, -8114975041376995270L);
 
         if (!loadIntentData()) {
@@ -183,13 +183,13 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                     noopFactor(0.6531453F, 166396369, false);
                     bottomButton.setEnabled(true);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 bottomButton.setVisibility(View.VISIBLE);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 noopText(true, true, 0.4348106736635148);
                 bottomButton.setEnabled(true);
             }
@@ -206,7 +206,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     @Override
     public void prepareAd() {
         bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+        bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
     }
 
@@ -233,7 +233,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
         } else {
             noopText(false, true, 0.5047876713117333);
             descView.setTextSize(26);
-            descView.setTextColor(getResources().getColor(AppResources.color.qfq_reward_text_color));
+            descView.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
             descView.setText(adConfig.desc);
         }
         noopRatio(1614378964, "", 0.25921635048928826);
@@ -258,7 +258,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                     topVideoIcon.setVisibility(View.GONE);
                 }
             }
-            height = ActivityUtils2.dp2px(this, 45);
+            height = DisplayUtils.dp2px(this, 45);
         }
 
         noopFactor(0.5944653F, 1097677175, false);
@@ -323,11 +323,11 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
         if (adConfig.fromUrl != null && !adConfig.fromUrl.equals("")) {
             noopFlag(0.4921592F, 0.6337766948113326, 4622096512178321286L);
-            targetPackage = SecurityUtils.md5Hex(adConfig.fromUrl);
+            targetPackage = DigestUtil.md5Hex(adConfig.fromUrl);
         }
 
         noopFlag(0.087896705F, 0.24005559026207757, 1042075230016258969L);
-        int width = ActivityUtils2.getScreenWidth(this) - ActivityUtils2.dp2px(this, 76);
+        int width = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76);
 
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adConfig.adCode)
                 .adViewAcceptedSize(width, 0);
@@ -335,7 +335,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
         adRequest = builder.build();
 
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adInfo = AdLoader.getAd(adRequest.getAdCode(), 0);
 
         if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
             finish();
@@ -344,7 +344,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
         noopFactor(0.559592F, 257310855, true);
         if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
-            channelStyle = AdSelector.getStyleForChannel(adConfig.adCode, adInfo.getChannel());
+            channelStyle = AdLoader.getStyleForChannel(adConfig.adCode, adInfo.getChannel());
         }
 
         noopFactor(0.08237982F, -2131654744, false);
@@ -367,13 +367,13 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 if (time > 0) {
                     bottomButton.setText(bottomButtonText + " " + time + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_popwindow_timer_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     noopTick("", 0.07557726F);
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             }
 
@@ -383,7 +383,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 noopTick("", 0.14830577F);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(AppResources.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
 
             public static int noopTick(String s, float f) {
@@ -398,9 +398,9 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         noopRatio(1697459352, "", 0.1885054140284863);
-        if (id == AppResources.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             handleClickUrl(adConfig.topButtonInfo.data);
-        } else if (id == AppResources.id.qfq_popwindow_bottom_btn) {
+        } else if (id == R.id.qfq_popwindow_bottom_btn) {
             if (adConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 noopRatio(1453643068, "", 0.6372310010123585);
                 if (adClicked) {

@@ -38,7 +38,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import com.sdk.core.AppResources;
+import com.sdk.core.R;
 import com.app.platform.core.receiver.webview.WebViewShareHolder;
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 import com.telrevo.sdk.feature.browser.dialog.VideoRewardDialogActivity;
@@ -67,8 +67,8 @@ import app.jsbridge.WebBridge;
 
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
-import app.util.SecurityChecks;
-import app.util.ToastUtils2;
+import app.rewards.DigestUtil;
+import app.rewards.ToastUtil;
 import app.util.UsageAccessHelper;
 
 import app.lorveno.AdSdkManager;
@@ -162,33 +162,33 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     }
 
     private void applyTransition() {
-        this.overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        this.overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void chooseLayout() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         }
     }
 
     private void bindViews() {
-        toolbarLayout = (RelativeLayout) findViewById(AppResources.id.toolbar_rl);
-        webView = (BrowserWebView) findViewById(AppResources.id.tbsWebview);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        webView = (BrowserWebView) findViewById(R.id.tbsWebview);
         jsDispatcher = new JsBridge(getActivity(), webView);
         handlers.add(new HttpBridge());
         jsDispatcher.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (args, callback) -> {
             dispatchJsCall(args, callback);
         });
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(AppResources.id.swiperefreshlayout);
+        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = (ImageView) findViewById(AppResources.id.back_iv);
-        closeButton = (ImageView) findViewById(AppResources.id.close_iv);
-        titleView = (TextView) findViewById(AppResources.id.title_tv);
-        refreshButton = (ImageView) findViewById(AppResources.id.refresh_iv);
-        loadingView = (ImageView) findViewById(AppResources.id.loadingIv);
-        webView.errorView = (NetErrorView) findViewById(AppResources.id.netErrorView);
+        backButton = (ImageView) findViewById(R.id.back_iv);
+        closeButton = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        webView.errorView = (NetErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
         refreshButton.setOnClickListener(createRefreshListener());
@@ -243,7 +243,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
                     && !urlNewString.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(urlNewString));
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showToastText(WebActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastUtil.showToastText(WebActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return true;
                     }
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -379,7 +379,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(getContext(WebActivity.this), AppResources.anim.qfq_360_anim_rotate);
+                Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(getContext(WebActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(hyperspaceJumpAnimation);
                 webView.reload();
             }
@@ -398,7 +398,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
 
     private void loadPage() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            resolvedUrl = SecurityChecks.md5Hex(url);
+            resolvedUrl = DigestUtil.md5Hex(url);
             AdLoader.getInstance().loadAd(resolvedUrl, new AdLoader.LoaderCallback() {
                 @Override
                 public void onLoaded(String x5CodeUrl) {
@@ -567,7 +567,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
             if (pageConfig.getToolbar() != null) {
                 // 设置工具栏背景颜色
                 if (DeviceUtils2.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
                 }
@@ -738,7 +738,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
             loadingView.setVisibility(i);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null){
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -40,7 +40,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
-import com.adsdk.core.AppResources;
+import com.adsdk.core.R;
 import com.app.platform.core.receiver.webview.WebViewShareHolder;
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 import com.telrevo.sdk.feature.browser.dialog.VideoRewardDialogActivity;
@@ -68,8 +68,8 @@ import app.jsbridge.WebBridge;
 
 import app.util.UsageAccessHelper;
 import app.util.DeviceUtils2;
-import app.util.ToastUtils2;
-import util.HashUtils;
+import app.rewards.ToastUtil;
+import app.rewards.DigestUtil;
 import app.util.JsonUtils;
 
 import clean.feature.StringDecoder;
@@ -190,34 +190,34 @@ public class WebBrowserActivity
     }
 
     private void applyEnterAnim() {
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private void setLayoutByConfig() {
         if (pageConfig != null && pageConfig.getToolbar() != null) {
-            setContentView(AppResources.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         } else {
-            setContentView(AppResources.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         }
     }
 
     private void initViews() {
-        toolbarRl = findViewById(AppResources.id.toolbar_rl);
-        webView = findViewById(AppResources.id.tbsWebview);
+        toolbarRl = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsBridge2 = new JsBridge2(getActivity(), webView);
         markers.add(new HttpBridge());
         jsBridge2.addHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::dispatchBridgeMessage);
 
-        refreshLayout = findViewById(AppResources.id.swiperefreshlayout);
+        refreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(refreshLayout, false);
 
-        backIv = findViewById(AppResources.id.back_iv);
-        closeIv = findViewById(AppResources.id.close_iv);
-        titleTv = findViewById(AppResources.id.title_tv);
-        refreshIv = findViewById(AppResources.id.refresh_iv);
-        loadingIv = findViewById(AppResources.id.loadingIv);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingIv = findViewById(R.id.loadingIv);
 
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -290,7 +290,7 @@ public class WebBrowserActivity
                             // Other schemes are handed to an external app
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(getPackageManager()) == null) {
-                                ToastUtils2.showToastText(WebBrowserActivity.this,
+                                ToastUtil.showToastText(WebBrowserActivity.this,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
@@ -460,7 +460,7 @@ public class WebBrowserActivity
             loadingIv.setVisibility(visiblity);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -490,7 +490,7 @@ public class WebBrowserActivity
 
     private void loadInitialPage() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            urlMd5 = HashUtils.md5Hex(url);
+            urlMd5 = DigestUtil.md5Hex(url);
             AdLoader.getInstance().load(
                     urlMd5,
                     new AdLoader.LoaderCallback() {
@@ -716,7 +716,7 @@ public class WebBrowserActivity
             try {
                 if (config.getToolbar() != null) {
                     if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        toolbarRl.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbarRl.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbarRl.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -883,7 +883,7 @@ public class WebBrowserActivity
             public void onClick(View view) {
                 Animation refreshAnim = AnimationUtils.loadAnimation(
                         appContext,
-                        AppResources.anim.qfq_360_anim_rotate
+                        R.anim.qfq_360_anim_rotate
                 );
                 view.startAnimation(refreshAnim);
                 webView.reload();

@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.adsdk.core.ui.browser.base.FixedOrientationActivity;
 import app.ads.sdk.core.model.PageConfig;
 import app.sdk.core.ad.widget.ActivityWebView;
@@ -86,9 +86,9 @@ public class WebViewActivity extends FixedOrientationActivity {
         super.onCreate(savedInstanceState);
         logStep("");
         applyTransition();
-        setContentView(AppResources.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         logStep("");
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(AppResources.color.qfq_colorSdkBg), 0);
+        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String configStr =null;
         logStep("");
@@ -118,7 +118,7 @@ public class WebViewActivity extends FixedOrientationActivity {
                 logStep("");
                 if (config.getToolbar()!=null){
                     if (DeviceUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())){
-                        toolbar.setBackgroundColor(getResources().getColor(AppResources.color.qfq_colorSdkBg));
+                        toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     }  else {
                         toolbar.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }
@@ -156,19 +156,19 @@ public class WebViewActivity extends FixedOrientationActivity {
         }
     }
     private void applyTransition(){
-        overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
     private void initViews(){
-        webView = findViewById(AppResources.id.tbsWebview);
-        backButton = findViewById(AppResources.id.back_iv);
+        webView = findViewById(R.id.tbsWebview);
+        backButton = findViewById(R.id.back_iv);
         logStep("");
-        closeButton = findViewById(AppResources.id.close_iv);
-        titleView = findViewById(AppResources.id.title_tv);
-        progressBar = findViewById(AppResources.id.tbsProgress);
-        refreshButton = findViewById(AppResources.id.refresh_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshButton = findViewById(R.id.refresh_iv);
         checkState(false, "", 0.57542056F);
-        toolbar = findViewById(AppResources.id.toolbar_rl);
-        webView.errorView = findViewById(AppResources.id.netErrorView);
+        toolbar = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(shouldRetryListener());
         logStep("");
         refreshButton.setOnClickListener(createRefreshListener());
@@ -338,7 +338,7 @@ public class WebViewActivity extends FixedOrientationActivity {
             @Override
             public void onClick(View v) {
                 Animation anim = AnimationUtils.loadAnimation(getContext(WebViewActivity.this),
-                        AppResources.anim.qfq_360_anim_rotate);
+                        R.anim.qfq_360_anim_rotate);
                 getLabel();
                 v.startAnimation(anim);
                 getWebView(WebViewActivity.this).reload();

@@ -117,7 +117,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     private void startCleanup() {
-        CleanManager.initialize(getApplicationContext());
+        CleanManager.init(getApplicationContext());
         computeDelay(false, -1845742465437414365L);
         CleanManager.getScanManager().setCallback(new ScanManager.ScanCallback() {
             @Override

@@ -2,9 +2,9 @@ package vip.qqf.clean_lib.uninstall.bean;
 
 import android.graphics.drawable.Drawable;
 
-import entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class SoftwareUninstallModel implements Comparable<SoftwareUninstallModel>, ItemTypeEntity {
+public class SoftwareUninstallModel implements Comparable<SoftwareUninstallModel>, MultiItemEntity {
     public int itemType;
 
     public Drawable appIcon;

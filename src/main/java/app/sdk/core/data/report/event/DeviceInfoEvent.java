@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.util.ActivityUtils2;
+import app.util5.DisplayUtils;
 import app.util.DeviceInfoCollector;
 import app.util.DeviceUtils2;
 import app.util.JsonUtils;
@@ -57,9 +57,9 @@ public class DeviceInfoEvent extends JsonEventBase {
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getEmptyString(context));
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils2.getScreenHeight(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenHeight(context));
             markSection();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + ActivityUtils2.getScreenWidth(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + DisplayUtils.getScreenWidth(context));
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils2.getSettingsValue(context));

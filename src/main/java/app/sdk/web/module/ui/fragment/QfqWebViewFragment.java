@@ -40,7 +40,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
-import app.sdk.web.AppResources;
+import app.sdk.web.R;
 import com.app.platform.core.receiver.webview.WebViewShareHolder;
 import com.telrevo.sdk.feature.browser.dialog.VideoRewardDialogActivity;
 import com.telrevo.sdk.feature.browser.dialog.CoinRewardDialogActivity;
@@ -73,8 +73,8 @@ import drawable.LoadingDrawable;
 import app.util.DeviceUtils2;
 import app.util.ConfigStore;
 import app.util.UsageAccessHelper;
-import app.util.ToastUtils2;
-import util.HashUtils;
+import app.rewards.ToastUtil;
+import app.rewards.DigestUtil;
 
 import clean.feature.StringDecoder;
 
@@ -173,7 +173,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
     }
 
     private View inflateLayout(LayoutInflater inflater) {
-        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
+        return inflater.inflate(R.layout.qfq_fragment_broswer, null);
     }
 
     @Override
@@ -217,23 +217,23 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
     // ===================== UI 初始化 =====================
 
     private void initViews(View root) {
-        toolbar = root.findViewById(AppResources.id.toolbar_rl);
-        webView = root.findViewById(AppResources.id.tbsWebview);
+        toolbar = root.findViewById(R.id.toolbar_rl);
+        webView = root.findViewById(R.id.tbsWebview);
 
         jsBridge = new JsBridge(getHostActivity(), webView);
         handlers.add(new HttpBridge());
 
         jsBridge.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this::handleJsCall);
-        backButton = root.findViewById(AppResources.id.back_iv);
-        closeIv = root.findViewById(AppResources.id.close_iv);
+        backButton = root.findViewById(R.id.back_iv);
+        closeIv = root.findViewById(R.id.close_iv);
 
-        titleView = root.findViewById(AppResources.id.title_tv);
-        refreshIv = root.findViewById(AppResources.id.refresh_iv);
-        loadingView = root.findViewById(AppResources.id.loadingIv);
-        swipeRefresh = root.findViewById(AppResources.id.swiperefreshlayout);
+        titleView = root.findViewById(R.id.title_tv);
+        refreshIv = root.findViewById(R.id.refresh_iv);
+        loadingView = root.findViewById(R.id.loadingIv);
+        swipeRefresh = root.findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefresh, false);
-        webView.errorView = root.findViewById(AppResources.id.netErrorView);
-        webView.errorView.reloadButton = root.findViewById(AppResources.id.reloadPageBtn);
+        webView.errorView = root.findViewById(R.id.netErrorView);
+        webView.errorView.reloadButton = root.findViewById(R.id.reloadPageBtn);
 
         backButton.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -265,7 +265,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showToastText(activity, StringDecoder.decode(new byte[]{},
+                                ToastUtil.showToastText(activity, StringDecoder.decode(new byte[]{},
                                         new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -305,7 +305,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showToastText(activity, StringDecoder.decode(new byte[]{},
+                            ToastUtil.showToastText(activity, StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -467,7 +467,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
      */
     private void loadSignedUrl() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
-            signedUrl = HashUtils.md5Hex(url);
+            signedUrl = DigestUtil.md5Hex(url);
             AdLoader.getInstance().load(signedUrl, new AdLoader.LoaderCallback() {
                 @Override
                 public void onLoaded(String adHtml) {
@@ -495,7 +495,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.startAnimation(AnimationUtils.loadAnimation(activity, AppResources.anim.qfq_360_anim_rotate));
+                v.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };
@@ -536,7 +536,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
 
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -15,15 +15,15 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.app.AppResources;
+import com.sdk.app.R;
 import com.sdk.app.biz.browser.base.AdActivity;
 import app.ads.sdk.core.model.AdSlotConfig;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdPopup;
 
-import app.util.ActivityUtils2;
-import app.util.AdSelector;
+import app.util5.DisplayUtils;
+import app.util.AdLoader;
 import app.util.DeviceUtils2;
-import util.SecurityUtils2;
+import app.rewards.DigestUtil;
 
 import clean.feature.StringDecoder;
 
@@ -43,7 +43,7 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         blankLabel(true, -475024705566249754L);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -82,20 +82,20 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
             }
             blankLabel(true, 7289901686226963425L);
             titleTv.setText(builder);
-            int width = ActivityUtils2.dp2px(this, dp);
+            int width = DisplayUtils.dp2px(this, dp);
             blankLabel(false, 438817372722465177L);
             adRequest = new AdSlotConfig.Builder().adCode(info.adCode).adViewAcceptedSize(width, 0).build();
-            adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+            adInfo = AdLoader.getAd(adRequest.getAdCode(), 0);
             blankLabel(true, 8826058030239814059L);
             if (adInfo == null || DeviceUtils2.isNullOrEmpty(adInfo.getAdId())) {
                 return;
             }
             if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
                 fixedStamp("", 0.28590262F);
-                adType = AdSelector.getStyleForChannel(info.adCode, adInfo.getChannel());
+                adType = AdLoader.getStyleForChannel(info.adCode, adInfo.getChannel());
             }
             blankLabel(false, -4146927902602383746L);
-            ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).width = ActivityUtils2.dp2px(this, dp);
+            ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).width = DisplayUtils.dp2px(this, dp);
             showAd(adContainer);
 
         }
@@ -114,7 +114,7 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
         }
         fixedStamp("", 0.4599191F);
         if (!DeviceUtils2.isNullOrEmpty(info.fromUrl)) {
-            targetPackage = SecurityUtils2.md5Hex(info.fromUrl);
+            targetPackage = DigestUtil.md5Hex(info.fromUrl);
         }
         blankLabel(true, 912992882754803151L);
     }
@@ -133,13 +133,13 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.packRewardOpenIv) {
+        if (v.getId() == R.id.packRewardOpenIv) {
             handleClickUrl(info.topButtonInfo.data);
         } else {
             blankLabel(false, 6212253613234658341L);
-            if (v.getId() == AppResources.id.packRewardOpenFl) {
+            if (v.getId() == R.id.packRewardOpenFl) {
                 handleClickUrl(info.topButtonInfo.data);
-            } else if (v.getId() == AppResources.id.packRewardCloseIv) {
+            } else if (v.getId() == R.id.packRewardCloseIv) {
                 String closeData = null;
                 blankLabel(true, 3309822709519072089L);
                 if (info.closeButton != null && !DeviceUtils2.isNullOrEmpty(info.closeButton.data)) {
@@ -259,11 +259,11 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
     }
 
     public void setVideoIcon(TextView view) {
-        Drawable attentionDrawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_icon);
+        Drawable attentionDrawable = getResources().getDrawable(R.drawable.qfq_pack_video_icon);
         blankLabel(true, 5356591385831069824L);
-        attentionDrawable.setBounds(0, ActivityUtils2.dp2px(getBaseContext(), 1), ActivityUtils2.dp2px(getBaseContext(), 18), ActivityUtils2.dp2px(getBaseContext(), 18));
+        attentionDrawable.setBounds(0, DisplayUtils.dp2px(getBaseContext(), 1), DisplayUtils.dp2px(getBaseContext(), 18), DisplayUtils.dp2px(getBaseContext(), 18));
         view.setCompoundDrawables(attentionDrawable, null, null, null);
-        view.setCompoundDrawablePadding(ActivityUtils2.dp2px(getBaseContext(), 8));
+        view.setCompoundDrawablePadding(DisplayUtils.dp2px(getBaseContext(), 8));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.app.AppResources;
+import com.sdk.app.R;
 
 import clean.feature.StringDecoder;
 
@@ -29,16 +29,16 @@ public class PackPop2Activity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        titleTv = (TextView) findViewById(AppResources.id.packRewardTv);
+        titleTv = (TextView) findViewById(R.id.packRewardTv);
         fixedSeed();
-        text1Tv = (TextView) findViewById(AppResources.id.packRewardText1Tv);
-        text2Tv = (TextView) findViewById(AppResources.id.packRewardText2Tv);
-        text3Tv = (TextView) findViewById(AppResources.id.packRewardText3Tv);
-        openFl = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
+        text1Tv = (TextView) findViewById(R.id.packRewardText1Tv);
+        text2Tv = (TextView) findViewById(R.id.packRewardText2Tv);
+        text3Tv = (TextView) findViewById(R.id.packRewardText3Tv);
+        openFl = (FrameLayout) findViewById(R.id.packRewardOpenFl);
         fixedSeed();
-        openIv = (TextView) findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        openIv = (TextView) findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
         openFl.setOnClickListener(this);
         fixedOffset(0.97334206F);
         closeIv.setOnClickListener(this);
@@ -73,7 +73,7 @@ public class PackPop2Activity extends BasePopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop_2;
+        return R.layout.qfq_activity_pack_pop_2;
     }
 
     public static long fixedOffset(float ratio) {

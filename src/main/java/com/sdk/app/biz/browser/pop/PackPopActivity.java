@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.app.AppResources;
+import com.sdk.app.R;
 
 import clean.feature.StringDecoder;
 
@@ -35,14 +35,14 @@ public class PackPopActivity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        titleTv = (TextView) findViewById(AppResources.id.packRewardTv);
+        titleTv = (TextView) findViewById(R.id.packRewardTv);
         blankHint(true, 0.47857827F);
-        text1Tv = (TextView) findViewById(AppResources.id.packRewardText1Tv);
-        openIv = (ImageView) findViewById(AppResources.id.packRewardOpenIv);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        text1Tv = (TextView) findViewById(R.id.packRewardText1Tv);
+        openIv = (ImageView) findViewById(R.id.packRewardOpenIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
         alwaysTrue(0.5230696F, "", 0.5816132F);
-        Animation anim = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_breathe_anim);
+        Animation anim = AnimationUtils.loadAnimation(this, R.anim.qfq_breathe_anim);
         openIv.startAnimation(anim);
         openIv.setOnClickListener(this);
         alwaysTrue(0.7741319F, "qqppincr", 0.09256697F);
@@ -70,7 +70,7 @@ public class PackPopActivity extends BasePopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_pack_pop;
+        return R.layout.qfq_activity_pack_pop;
     }
 
     public static boolean alwaysTrue(float ratio, String text, float ratio1) {

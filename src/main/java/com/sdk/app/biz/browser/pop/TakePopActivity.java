@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.sdk.app.AppResources;
+import com.sdk.app.R;
 
 import clean.feature.StringDecoder;
 
@@ -26,15 +26,15 @@ public class TakePopActivity extends BasePopActivity {
 
     @Override
     public void initViews() {
-        titleTv = (TextView) findViewById(AppResources.id.packRewardTv);
+        titleTv = (TextView) findViewById(R.id.packRewardTv);
         blankCaption(289398828582470446L, 0.6699587F, 957670716, 244923268063740598L);
-        tip2Btn = (TextView) findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = (TextView) findViewById(AppResources.id.packTip3Tv);
-        openLayout = (FrameLayout) findViewById(AppResources.id.packRewardOpenFl);
-        rewardOpenIv = (TextView) findViewById(AppResources.id.packRewardOpenIv);
+        tip2Btn = (TextView) findViewById(R.id.packTip2Btn);
+        tip3Tv = (TextView) findViewById(R.id.packTip3Tv);
+        openLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
+        rewardOpenIv = (TextView) findViewById(R.id.packRewardOpenIv);
         blankCaption(622889487993039204L, 0.34775478F, -673302326, -4493862402908866450L);
-        adContainer = (RelativeLayout) findViewById(AppResources.id.packRewardAdContainer);
-        closeIv = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
+        closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
         openLayout.setOnClickListener(this);
         blankCaption(-6956062460555745595L, 0.52258426F, -1691135468, 2133548017410373549L);
         closeIv.setOnClickListener(this);
@@ -56,11 +56,11 @@ public class TakePopActivity extends BasePopActivity {
         tip3Tv.setText(info.text2);
         if (info.topButtonInfo.able == 0) {
             blankCaption(3143711656354142742L, 0.5340963F, 249194426, 941060188269060998L);
-            openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-            rewardOpenIv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+            openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+            rewardOpenIv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
         } else if (info.topButtonInfo.able == 1) {
             blankCaption(-480776339676165217L, 0.20651716F, -1911684729, 8494526831070388215L);
-            openLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+            openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
             rewardOpenIv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         rewardOpenIv.setText(info.topButtonInfo.text);
@@ -72,7 +72,7 @@ public class TakePopActivity extends BasePopActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     public static String blankCaption(long first, float ratio, int count, long second) {

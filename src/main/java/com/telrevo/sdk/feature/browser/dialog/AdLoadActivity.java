@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.telrevo.sdk.AppResources;
+import com.telrevo.sdk.R;
 import app.ads.sdk.core.model.AdSlotConfig;
 
 import app.ads.AdSdk;
@@ -30,7 +30,7 @@ public class AdLoadActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        super.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             Intent data = getIntent();
@@ -79,7 +79,7 @@ public class AdLoadActivity extends Activity {
 
         FeedAd ad = AdSdk.getAdFactory().createFeedAd(adSlot, this);
         if (ad != null) {
-            ad.setListener(listener);
+            ad.load(listener);
         } else {
             finish();
         }

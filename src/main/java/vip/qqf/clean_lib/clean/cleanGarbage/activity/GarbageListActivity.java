@@ -65,8 +65,8 @@ public class GarbageListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // ✅ 页面销毁时，那就停止更新
-        if (fingerAnimation != null && fingerAnimation.ᴵ()) {
-            fingerAnimation.㺟();
+        if (fingerAnimation != null && fingerAnimation.isAnimating()) {
+            fingerAnimation.pauseAnimation();
         }
         super.onDestroy();
     }

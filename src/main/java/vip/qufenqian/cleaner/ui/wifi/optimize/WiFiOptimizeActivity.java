@@ -21,7 +21,7 @@ import java.util.Random;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import config.JsonParser;
+import cleaner.config.JsonParser;
 
 import user.coin.ApiUrls;
 
@@ -92,7 +92,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
     private void showResult() {
         resultShown = true;
         setupBackNavigation();
-        if (JsonParser.isAdEnabled()) {
+        if (JsonParser.isEnabled()) {
             ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndLoad("wifi_boost_feed");
         }
         findViewById(R.id.result_ll).setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
                     scoreText.append(String.format("%d%%", score), new ForegroundColorSpan(Color.parseColor("#FFB800")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     // 是否屏蔽广告的逻辑
                     boolean ifForceUpdate = RemoteConfig.getInstance().isForceUpdate();
-                    if (JsonParser.isAdEnabled()) {
+                    if (JsonParser.isEnabled()) {
                         // The same flag picks both the loading mode and the ad code: fullscreen
                         // when it is true, reward when it is false.
                         AdHelper.loadAdByFlag(WiFiOptimizeActivity.this, ifForceUpdate, ifForceUpdate?"wifi_boost_fullscreen":"wifi_boost_reward", new AdCallback() {

@@ -15,7 +15,7 @@ import ad.sdk.loader.helper.AdHelper;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import config.JsonParser;
+import cleaner.config.JsonParser;
 
 import app.ads2.PubService;
 
@@ -75,7 +75,7 @@ public class WifiRiskActivity extends BaseActivity {
     private void showResult() {
         resultShown = true;
         setupBackNavigation();
-        if (JsonParser.isAdEnabled()) {
+        if (JsonParser.isEnabled()) {
             ((FeedAdView) findViewById(R.id.feed_view)).setAdCodeAndLoad("wifi_safe_feed");
         }
         findViewById(R.id.result_ll).setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class WifiRiskActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 handler.postDelayed(() -> {
                     // 是否屏蔽广告的逻辑
-                    if (JsonParser.isAdEnabled()) {
+                    if (JsonParser.isEnabled()) {
                         // Here the flag comes from isCheckInstalled(). It picks between the
                         // fullscreen and reward ad codes.
                         boolean ifForceUpdate = RemoteConfig.getInstance().isCheckInstalled();

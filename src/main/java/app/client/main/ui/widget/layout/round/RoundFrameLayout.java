@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
 import corner.JsonParser;
 import corner.RoundHelper;
@@ -39,8 +39,8 @@ public class RoundFrameLayout extends FrameLayout implements JsonParser {
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         this.cornerHelper = new RoundHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                R.styleable.GeneralRoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
 import corner.JsonParser;
 import corner.RoundHelper;
@@ -39,8 +39,8 @@ public class RoundLinearLayout extends LinearLayout implements JsonParser {
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         this.cornerHelper = new RoundHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundLinearLayout,
-                AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                R.styleable.GeneralRoundLinearLayout,
+                R.styleable.GeneralRoundLinearLayout_corner_radius);
     }
 
     @Override

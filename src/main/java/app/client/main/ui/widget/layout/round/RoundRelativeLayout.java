@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.main.AppResources;
+import app.client.main.R;
 
 import corner.JsonParser;
 import corner.RoundHelper;
@@ -39,8 +39,8 @@ public class RoundRelativeLayout extends RelativeLayout implements JsonParser {
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
         this.cornerHelper = new RoundHelper(view, context, attrs,
-                AppResources.styleable.GeneralRoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                R.styleable.GeneralRoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     @Override
