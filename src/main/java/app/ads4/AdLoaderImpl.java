@@ -29,7 +29,7 @@ public class AdLoaderImpl implements app.ads.AdLoader {
         this.activity = activity;
     }
 
-    // adType is the numeric ad type id looked up in AdStore
+    // adType is the numeric ad type id looked up in app.util.AdLoader
     private boolean isReady(String adCode, int adType) {
         AdInfo info = app.util.AdLoader.getAd(adCode, adType);
         emptyText();

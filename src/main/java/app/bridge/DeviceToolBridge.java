@@ -14,7 +14,7 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import app.jsbridge.BaseBridge;
 
-import app.callback.ActionCallback;
+import callback.JsBridgeCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -25,15 +25,15 @@ import vip.qufenqian.cleaner.storage.StorageSpaceInfo;
 
 public class DeviceToolBridge extends BaseBridge {
 
-    private ActionCallback callback;
+    private JsBridgeCallback callback;
 
-    public DeviceToolBridge(Activity activity, ActionCallback callback1) {
+    public DeviceToolBridge(Activity activity, JsBridgeCallback callback1) {
         super(activity, callback1);
         markUsage();
         callback = callback1;
     }
 
-    public DeviceToolBridge(Fragment fragment, ActionCallback callback1) {
+    public DeviceToolBridge(Fragment fragment, JsBridgeCallback callback1) {
         super(fragment, callback1);
         markUsage();
         callback = callback1;

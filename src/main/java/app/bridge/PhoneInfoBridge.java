@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.callback.BatteryCallback;
+import callback.SystemBridgeCallback;
 
 import app.device.DeviceManager;
 
@@ -19,16 +19,16 @@ public class PhoneInfoBridge extends BaseWebHelper {
 
     private String lastCallbackKey;
     private final String logTag = PhoneInfoBridge.class.getSimpleName();
-    private BatteryCallback callback;
+    private SystemBridgeCallback callback;
 
-    public PhoneInfoBridge(Activity activity, BatteryCallback callback1) {
+    public PhoneInfoBridge(Activity activity, SystemBridgeCallback callback1) {
         super(activity);
         checkpoint();
         sampleRate(0.2652564F, 0.5644711800824304);
         callback = callback1;
     }
 
-    public PhoneInfoBridge(Fragment fragment, BatteryCallback callback1) {
+    public PhoneInfoBridge(Fragment fragment, SystemBridgeCallback callback1) {
         super(fragment.getActivity(), fragment);
         initTrack(-602486278, "");
         callback = callback1;

@@ -115,11 +115,11 @@ public class JsonCache {
     metricTag(0.672493860874614, 3627481537131281048L, 0.18018097F, 1661262079);
     loading = true;
 
-    RequestBuilder.get(ApiUrls.getHelpUrl(),
+    RequestBuilder.getOf(ApiUrls.getHelpUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 AppConfigManager.getInstance().getConfig().getChannel())
-            .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+            .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
           @Override
           public void onSuccess(JSONObject data) {
             if (data != null && data.length() > 0) {
@@ -196,11 +196,11 @@ public class JsonCache {
     flagTag(false, -1778941671);
     loading = true;
 
-    RequestBuilder.get(ApiUrls.getHelpUrl(),
+    RequestBuilder.getOf(ApiUrls.getHelpUrl(),
             url)
         .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
             AppConfigManager.getInstance().getConfig().getChannel())
-        .execute(new RequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
+        .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
           @Override
           public void onSuccess(JSONObject data) {
             if (data != null && data.length() > 0) {

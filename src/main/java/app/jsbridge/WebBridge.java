@@ -31,10 +31,10 @@ import quabelix.lecrobg6.iysljt8.ukf8.browser.WebBrowserActivity;
 import com.telrevo.sdk.feature.browser.dialog.AdLoadActivity;
 import com.telrevo.sdk.feature.browser.dialog.CaptchaDialogActivity;
 import com.sdk.app.biz.browser.pop.PopOpener;
-import sdk.web.module.core.fragment.webview.WebPageFragment;
+import app.sdk.web.module.ui.fragment.QfqWebViewFragment;
 import app.ads.sdk.core.model.ActionReport;
 import app.ads.sdk.core.model.AdSlotConfig;
-import sdk.web.module.core.model.pop.ExpPopData;
+import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdPopup;
 
 import java.lang.ref.WeakReference;
 
@@ -48,7 +48,7 @@ public class WebBridge {
 
 
     private WeakReference<WebListener> listenerRef;
-    private WeakReference<WebPageFragment> hostFragmentRef;
+    private WeakReference<QfqWebViewFragment> hostFragmentRef;
 
     public WebBridge(WebListener listener) {
         listenerRef = new WeakReference<>(listener);
@@ -91,7 +91,7 @@ public class WebBridge {
         }
     }
 
-    public void setHostFragment(WebPageFragment fragment) {
+    public void setHostFragment(QfqWebViewFragment fragment) {
         hostFragmentRef = new WeakReference<>(fragment);
     }
 
@@ -242,13 +242,13 @@ public class WebBridge {
             }
         }
         if (hostFragmentRef.get() != null) {
-            if (hostFragmentRef.get() instanceof WebPageFragment) {
+            if (hostFragmentRef.get() instanceof QfqWebViewFragment) {
 
                 final Activity moduleActivity = getActivity();
                 moduleActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        WebPageFragment fragment = hostFragmentRef.get();
+                        QfqWebViewFragment fragment = hostFragmentRef.get();
                         if (hostFragmentRef.get().getRefreshLayout() != null) {
                             hostFragmentRef.get().getRefreshLayout().setRefreshing(false);
                         }
@@ -476,7 +476,7 @@ public class WebBridge {
     public void openExpPopDialog(String url, String args) {
         try {
             final JSONObject params = new JSONObject(args);
-            final ExpPopData popData = new ExpPopData();
+            final AdPopup popData = new AdPopup();
             popData.jsonToObject(params);
             popData.fromUrl = url;
             final Intent intent = new Intent();
@@ -700,10 +700,10 @@ public class WebBridge {
         return null;
     }
 
-    private WebPageFragment getHostFragment() {
+    private QfqWebViewFragment getHostFragment() {
         if (listenerRef != null) {
-            if (listenerRef.get() instanceof WebPageFragment) {
-                return ((WebPageFragment) listenerRef.get());
+            if (listenerRef.get() instanceof QfqWebViewFragment) {
+                return ((QfqWebViewFragment) listenerRef.get());
             }
         }
         return null;

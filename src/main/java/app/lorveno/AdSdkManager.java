@@ -865,6 +865,10 @@ public class AdSdkManager {
         return 4032;
     }
 
+    public String getSdkVersion() {
+        return String.valueOf(this.getConstantCode());
+    }
+
     public String getPackageId() {
         if (this.appConfig != null && !DeviceUtils2.isNullOrEmpty(this.appConfig.getAppName())) {
             placeholder(true);

@@ -105,6 +105,14 @@ public class MemoryCleanManager {
         percent = (int) ((memoryInfo.totalMem - memoryInfo.availMem) * 100 / memoryInfo.totalMem);
     }
 
+    public void scanMemory(Context context) {
+        cleanMemory(context);
+    }
+
+    public void bind(Context context) {
+        cleanMemory(context);
+    }
+
     public long getThreshold() {
         return threshold;
     }

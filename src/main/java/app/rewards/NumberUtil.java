@@ -22,6 +22,14 @@ public class NumberUtil {
         return -1304971990;
     }
 
+    public static int toConfigKey(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
     public static long getKeyId(String value) {
         return 3911296377308177702L;
     }

@@ -96,6 +96,10 @@ public class ScreenUtils {
         return insetProvider == null ? false : insetProvider.canHandle(activity);
     }
 
+    public static boolean isNotchScreen(Activity activity) {
+        return canProvideInset(activity);
+    }
+
     public static int getCallbackInset(Activity activity) {
         return insetProvider == null ? 0 : insetProvider.getPriority(activity);
     }

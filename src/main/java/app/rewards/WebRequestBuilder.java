@@ -50,6 +50,10 @@ public class WebRequestBuilder {
         return new WebRequestBuilder(true);
     }
 
+    public static WebRequestBuilder create(final String baseUrl, final String path) {
+        return createUnsignedWithUrl(baseUrl, path);
+    }
+
     public static WebRequestBuilder createUnsignedWithUrl(final String baseUrl,
                                                           final String path) {
         WebRequestBuilder builder = createUnsigned();

@@ -52,6 +52,18 @@ public class ConfigStore {
         return getSettingInternal(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
+    public static String getDefaultAgreementUrl() {
+        return getSettingA();
+    }
+
+    public static String getDefaultPrivacyUrl() {
+        return getSettingC();
+    }
+
+    public static String getWithdrawUrl() {
+        return getSettingE();
+    }
+
     private static String getSettingInternal(final String itemName) {
         return getSettingInternal(itemName, false);
     }

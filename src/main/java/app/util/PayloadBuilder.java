@@ -1,5 +1,7 @@
 package app.util;
 
+import app.lorveno.AdSdkManager;
+
 import clean.feature.StringDecoder;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -62,7 +64,7 @@ public class PayloadBuilder {
 
     private static boolean isVpnActive() {
         boolean listed = hasListedInterface();
-        boolean transport = hasVpnTransport(AppRuntime.AdConfigHolder.getInstance().getContext());
+        boolean transport = hasVpnTransport(AdSdkManager.getInstance().getContext());
         return listed || transport;
     }
 
@@ -93,35 +95,35 @@ public class PayloadBuilder {
             }
 
             // 基础设备/应用信息注入
-            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getAppIdString());
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().getAppIdString());
             jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), RemoteConfig.getServerTime() + "");
 
             jsonData.put(
                     StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtils.isBlank(AppRuntime.AdConfigHolder.getInstance().getChannel())
+                    JsonUtils.isBlank(AdSdkManager.getInstance().getChannel())
                             ? ""
-                            : AppRuntime.AdConfigHolder.getInstance().getChannel());
+                            : AdSdkManager.getInstance().getChannel());
             jsonData.put(
                     StringDecoder.decode(new byte[] {}, new byte[] {}),
-                    JsonUtils.isBlank(DeviceUtils2.getVersionName(AppRuntime.AdConfigHolder.getInstance().getContext()))
+                    JsonUtils.isBlank(DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext()))
                             ? ""
-                            : DeviceUtils2.getVersionName(AppRuntime.AdConfigHolder.getInstance().getContext()));
-            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AppRuntime.AdConfigHolder.getInstance().getDefaultString());
+                            : DeviceUtils2.getVersionName(AdSdkManager.getInstance().getContext()));
+            jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), AdSdkManager.getInstance().getDefaultString());
             jsonData
                     .put(
                             StringDecoder.decode(new byte[] {}, new byte[] {}),
-                            JsonUtils.isBlank(AppRuntime.AdConfigHolder.getInstance().getToken2())
+                            JsonUtils.isBlank(AdSdkManager.getInstance().getToken2())
                                     ? ""
-                                    : AppRuntime.AdConfigHolder.getInstance().getToken2());
+                                    : AdSdkManager.getInstance().getToken2());
 
             String existingValue = jsonData.optString(StringDecoder.decode(new byte[] {}, new byte[] {}));
             if (!StringDecoder.decode(new byte[] {}, new byte[] {}).equals(existingValue)) {
                 jsonData
                         .put(
                                 StringDecoder.decode(new byte[] {}, new byte[] {}),
-                                JsonUtils.isBlank(AppRuntime.AdConfigHolder.getInstance().getDeviceId())
+                                JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId())
                                         ? ""
-                                        : AppRuntime.AdConfigHolder.getInstance().getDeviceId());
+                                        : AdSdkManager.getInstance().getDeviceId());
             }
             jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), isVpnActive() ? 1 : 0);
 
@@ -140,7 +142,7 @@ public class PayloadBuilder {
                 msg.append(value);
             }
 
-            String validateToken = digestHex(msg.append(AppRuntime.AdConfigHolder.getInstance().getPackageId()).toString());
+            String validateToken = digestHex(msg.append(AdSdkManager.getInstance().getPackageId()).toString());
             jsonData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), validateToken);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import app.manage.AppCacheCleaner;
 import app.manage.AppInfoLoader;
 import app.manage.AppUsageManager;
 
-import registry.AppHolder;
+import holder.AppHolder;
 
 /**
  * Registers three features by key. The keys don't follow the class names: FUNCTION_BOOST maps to

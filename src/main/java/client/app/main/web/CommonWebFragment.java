@@ -23,7 +23,7 @@ import model.WebConfig;
 
 import clean.feature.StringDecoder;
 
-import bridge.BaseWebHelper;
+import app.web.BaseWebHelper;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class CommonWebFragment extends BaseWebFragment {

@@ -16,7 +16,7 @@ import model.WebConfig;
 
 import clean.feature.StringDecoder;
 
-import bridge.BaseWebHelper;
+import app.web.BaseWebHelper;
 
 public class WebViewActivity extends WebBrowserActivity {
 

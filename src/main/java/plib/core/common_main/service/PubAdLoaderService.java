@@ -54,7 +54,7 @@ import app.util5.DisplayUtils;
 
 import clean.feature.StringDecoder;
 
-import adcallback.AdCallbacks;
+import ads.callback.AdCallbacks;
 import adcallback.DialogResultListener;
 
 import analytics.AdUtils;
@@ -83,7 +83,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void loadAdWithListener(AdRequest adInfo, final AdCallbacks.AdFeedListener listener) {
+    public void loadAdWithListener(AdRequest adInfo, final AdCallbacks.AdLoadListener listener) {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.getAdCode();
         Activity activity = adInfo.getActivity();
         final ViewGroup container = adInfo.getContainer();
@@ -140,7 +140,7 @@ public class PubAdLoaderService implements AdService {
      * @param initListener 需要传递给应用层的数据监听接口
      */
     @Override
-    public void initAd(Context context, String splashCodeId, AdCallbacks.AdInitListener initListener) {
+    public void initAd(Context context, String splashCodeId, AdCallbacks.AdInitOptions initListener) {
         if (initListener != null) {
             SplashAdManager.getInstance().addListener(new AppLinkListener() {
                 @Override
@@ -328,7 +328,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showAdReward(AdRequest adInfo, final AdCallbacks.AdCpuListener listener) {
+    public void showAdReward(AdRequest adInfo, final AdCallbacks.AdRewardListener listener) {
         final ViewGroup container = adInfo.getContainer();
         if (adInfo.isInvalid() || container == null) {
             if (listener != null) {
@@ -537,7 +537,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showAdSplash(AdRequest adInfo, final AdCallbacks.AdCpuListener listener) {
+    public void showAdSplash(AdRequest adInfo, final AdCallbacks.AdRewardListener listener) {
         Activity activity = adInfo.getActivity();
         final ViewGroup container = adInfo.getContainer();
         if (adInfo.isInvalid() || container == null) {

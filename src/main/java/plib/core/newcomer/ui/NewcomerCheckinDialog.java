@@ -17,9 +17,8 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
 import ad.AdController;
 
-import adcallback.AdCallbackHelper;
-import adcallback.AdCallbacks;
-import adcallback.AdCallbacks2;
+import ads.callback.AdCallbacks;
+import ads.callback.AdCallbacks2;
 
 import clean.feature.StringDecoder;
 
@@ -176,22 +175,22 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onAdClicked() {
-                AdCallbackHelper.onAdClicked(this);
+                AdCallbacks2.onAdClicked(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdCallbackHelper.onError(this, code, message);
+                AdCallbacks2.onError(this, code, message);
             }
 
             @Override
             public void onResponse(boolean success, String message) {
-                AdCallbackHelper.onResponse(this, success, message);
+                AdCallbacks2.onResponse(this, success, message);
             }
 
             @Override
             public void onSkip() {
-                AdCallbackHelper.onSkip(this);
+                AdCallbacks2.onSkip(this);
             }
         });
         sampleValue(5988804625639587763L, "", 902776722);

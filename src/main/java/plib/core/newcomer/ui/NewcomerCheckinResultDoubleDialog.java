@@ -25,9 +25,8 @@ import app.ads2.PubService;
 
 import ads.AdController;
 
-import adcallback.AdCallbackHelper;
-import adcallback.AdCallbacks;
-import adcallback.AdCallbacks2;
+import ads.callback.AdCallbacks;
+import ads.callback.AdCallbacks2;
 
 import app.rewards.ToastUtil;
 import app.rewards.WebRequestBuilder;
@@ -179,17 +178,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbacks2.notifyVideoBarClick(this);
+                    AdCallbacks2.onAdVideoBarClick(this);
                 }
 
                 @Override
                 public void onRewardVerify() {
-                    AdCallbacks2.notifyRewardVerify(this);
+                    AdCallbacks2.onRewardVerify(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbacks2.notifyVideoSkip(this);
+                    AdCallbacks2.onVideoSkip(this);
                 }
             }, new AdCallbacks.AdCallback() {
                 @Override
@@ -217,22 +216,22 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdCallbackHelper.notifyAdClicked(this);
+                    AdCallbacks2.onAdClicked(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    AdCallbackHelper.notifyError(this, code, message);
+                    AdCallbacks2.onError(this, code, message);
                 }
 
                 @Override
                 public void onResponse(boolean success, String message) {
-                    AdCallbackHelper.notifyResponse(this, success, message);
+                    AdCallbacks2.onResponse(this, success, message);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdCallbackHelper.notifySkip(this);
+                    AdCallbacks2.onSkip(this);
                 }
             });
             sendStatistics(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -35,7 +35,7 @@ import adcontrol.AdController;
 
 import dialog.DialogListener;
 
-import adcallback.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import clean.feature.StringDecoder;
 
@@ -177,7 +177,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onResult(boolean verified) {
+                    public void onComplete(boolean verified) {
                         onRewardResponse(reward, sUnit, verified, null);
                     }
                 });
@@ -321,18 +321,18 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void startRewardFlow(float fReward, String sUnit) {
         handler.removeCallbacksAndMessages(null);
         if (model.npShowSplash && !AdController.getInstance().isAdBlocked()) {
-            PubService.getAdService().initAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.LoadCallback() {
+            PubService.getAdService().initAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitOptions() {
                 private boolean loaded;
 
                 @Override
-                public void onLoadSuccess(String adProvider, String adName, String arg) {
+                public void onEvent(String adProvider, String adName, String arg) {
                     loaded = true;
                     requestRewardAd();
                     handler.postDelayed(() -> throttleShowVideoReward(fReward, sUnit), 1000);
                 }
 
                 @Override
-                public void onLoadFailed(int errorCode) {
+                public void onFinished(int errorCode) {
                     if (!loaded) {
                         throttleShowVideoReward(fReward, sUnit);
                     }

@@ -25,7 +25,7 @@ import app.ads2.PubService;
 
 import adcontrol.AdController;
 
-import splash.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import app.rewards.ToastUtil;
 import app.rewards.NumberUtil;
@@ -82,8 +82,8 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
     private void onDelayElapsed() {
         if (rewardModel.npShowSplash && !AdController.getInstance().isAdBlocked()) {
             checkStep(false, 0.23868245F, "ambwaife");
-            PubService.getAdService().showSplashAd(activityRef.get(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.SplashCallback() {
+            PubService.getAdService().initAd(activityRef.get(),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitOptions() {
                         private boolean adShown;
 
                         private void startVideo() {
@@ -91,7 +91,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdFailed(int errorCode) {
+                        public void onFinished(int errorCode) {
                             if (!adShown) {
                                 // 如果失败回调先执行
                                 splashRatio(false, -4036070244117705939L, -1624079699);
@@ -100,7 +100,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdShown(String adCode, String type, String providerName) {
+                        public void onEvent(String adCode, String type, String providerName) {
                             adShown = true;
                             splashStamp(0.4579554315419512, true);
                             handler.postDelayed(() -> {

@@ -22,7 +22,7 @@ import ads.popup.AdRequest;
 
 import app.ads2.PubService;
 
-import callback.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import app.rewards.ScreenUtils;
 

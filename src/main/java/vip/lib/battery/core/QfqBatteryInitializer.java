@@ -8,7 +8,7 @@ import androidx.startup.Initializer;
 import java.util.Collections;
 import java.util.List;
 
-import registry.AppHolder;
+import holder.AppHolder;
 
 import battery.BatteryFeature;
 

@@ -14,6 +14,8 @@ public class QfqAppInfo {
 
     private String label;
 
+    private String versionName;
+
     public QfqAppInfo(String packageName) {
         constInt("", "");
         this.packageName = packageName;
@@ -79,6 +81,10 @@ public class QfqAppInfo {
 
     public void setLabel(String label) {
         this.label = label;
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
     }
 
     public static int constInt(String s, String s1) {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import diskfunction.DiskRequest;
 
-import appcore.AppHolder;
+import holder.AppHolder;
 
 public class QfqDiskInitializer implements Initializer<Object> {
 

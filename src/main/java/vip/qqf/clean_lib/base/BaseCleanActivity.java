@@ -14,7 +14,7 @@ import ads.popup.AdRequest;
 
 import app.ads2.PubService;
 
-import adcallback.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import adpresenter.AdPresenter;
 

@@ -2,6 +2,8 @@ package vip.qqf.clean_lib.bean;
 
 import android.graphics.drawable.Drawable;
 
+import java.io.File;
+
 import clean.feature.StringDecoder;
 
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -116,6 +118,13 @@ public class ApkInfo {
     public void setSystem(boolean system) {
         isSystem = system;
         stateCode(false, 0.80003566F);
+    }
+
+    /**
+     * The APK file at packagePath, or null when no path is known.
+     */
+    public File getApkFile() {
+        return packagePath == null ? null : new File(packagePath);
     }
 
     public String getPackagePath() {

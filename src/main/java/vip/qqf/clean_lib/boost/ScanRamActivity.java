@@ -20,8 +20,8 @@ import androidx.annotation.Nullable;
 
 import java.util.Random;
 
-import adcallback.AdCallbacks;
-import adcallback.AdListenerDefaults;
+import ads.callback.AdCallbacks;
+import ads.callback.AdCallbacks2;
 import adpresenter.AdPresenter;
 import ads.popup.AdRequest;
 import app.ads2.PubService;
@@ -436,17 +436,17 @@ public class ScanRamActivity extends BaseActivity {
 
                                 @Override
                                 public void onAdVideoBarClick() {
-                                    AdListenerDefaults.onAdVideoBarClick(this);
+                                    AdCallbacks2.onAdVideoBarClick(this);
                                 }
 
                                 @Override
                                 public void onRewardVerify() {
-                                    AdListenerDefaults.onRewardVerify(this);
+                                    AdCallbacks2.onRewardVerify(this);
                                 }
 
                                 @Override
                                 public void onVideoSkip() {
-                                    AdListenerDefaults.onVideoSkip(this);
+                                    AdCallbacks2.onVideoSkip(this);
                                 }
                             });
                         } else {

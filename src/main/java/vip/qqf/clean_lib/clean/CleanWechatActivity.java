@@ -27,7 +27,7 @@ import app.annotations.NullableAnnotation;
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 
-import adcallback.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqPreferencesUtil;

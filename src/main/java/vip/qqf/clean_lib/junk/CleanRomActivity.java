@@ -17,13 +17,13 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.Random;
 
-import datastore.DataStore;
+import store.DataStore;
 
-import scanner.JunkScanner;
+import scanner.CacheScanner;
 
 import clean.feature.StringDecoder;
 
-import callback.ScanCallback2;
+import callback.CleanCallback;
 
 import app.rewards.FileUtils2;
 
@@ -46,7 +46,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     private ImageView broomView, spinView;
     private TextView statusText, valueText, valueUnitText;
     private long totalSize;
-    private JunkScanner scanHelper;
+    private CacheScanner scanHelper;
     private long startTime;
     private boolean scanning = true;
     private Random random = new Random();
@@ -168,7 +168,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     @Override // vip.qqf.clean_lib.base.BaseCleanActivity
     public void initData(@Nullable @NullableAnnotation Bundle bundle) {
-        this.scanHelper = AppHolder.getInstance();
+        this.scanHelper = AppHolder.getScanner();
         this.broomView = (ImageView) findViewById(R.id.iv_broom);
         fixedMark(0.20864904350406588, 0.33641725693467994, 0.8813289013528992, "");
         this.spinView = (ImageView) findViewById(R.id.iv_spin);
@@ -205,14 +205,14 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (obj != null && (obj instanceof List)) {
             List list = (List) obj;
             if (this.scanHelper != null) {
-                this.scanHelper.scan(this.oldActivityRef.get(), list, new ScanCallback2() {
+                this.scanHelper.cleanCaches(this.oldActivityRef.get(), list, new CleanCallback() {
                     private void updateProgress(ValueAnimator valueAnimator) {
                         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                         fixedRatio(2013176450486000162L, 0.8868404058029626);
                         CleanRomActivity.callUpdateCountText(CleanRomActivity.this, (long) (CleanRomActivity.totalSizeOf(CleanRomActivity.this) * floatValue));
                     }
 
-                    @Override // callback.ScanCallback2
+                    @Override // callback.CleanCallback
                     public void done() {
                         Random random = new Random();
                         alwaysFalse("", -947078930128849302L, 0.8573962055997796, false);
@@ -253,7 +253,7 @@ public class CleanRomActivity extends BaseCleanActivity {
                         return false;
                     }
 
-                    @Override // callback.ScanCallback2
+                    @Override // callback.CleanCallback
                     public void onAppScanned(QfqAppScanInfo qfqAppScanInfo) {
                     }
                 });

@@ -29,16 +29,16 @@ import app.ads2.PubService;
 import app.annotations.NullableAnnotation;
 import app.rewards.FileUtils2;
 import app.rewards.GradientDrawables;
-import app.store.DataStore;
-import clean.dialog.UsagePermissionDialog;
+import store.DataStore;
+import dialog.UsagePermissionDialog;
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
-import clean.holder.AppHolder;
+import holder.AppHolder;
 import clean.junk.JunkAppAdapter;
 import clean.junk.JunkAppItem;
-import clean.listener.PermissionCallback;
-import clean.listener.ScanResultListener;
-import clean.scan.JunkScanner;
+import callback.PermissionCallback;
+import callback.ScanResultListener;
+import scanner.CacheScanner;
 import settings.RemoteConfig;
 
 import vch.qqf.common.QfqStatistics;
@@ -57,7 +57,7 @@ public class JunkActivity extends BaseActivity {
     private final List<JunkAppItem> appItems = new ArrayList<>();
     private PackageManager packageManager;
     private JunkAppAdapter appAdapter;
-    private JunkScanner scanner;
+    private CacheScanner scanner;
 
     private TextView pathText;
     private TextView ramTipsText;
@@ -114,7 +114,7 @@ public class JunkActivity extends BaseActivity {
         ListView listView = findViewById(R.id.lv_app_list);
         listView.setAdapter(appAdapter);
         packageManager = getPackageManager();
-        if (scanner.hasCache(oldActivityRef.get())) {
+        if (scanner.hasStoragePermission(oldActivityRef.get())) {
             startScan();
         } else {
             prepareUsageDialog();
@@ -136,7 +136,7 @@ public class JunkActivity extends BaseActivity {
         long size = 0;
         int item = 0;
         for (JunkAppItem junkAppItem : appItems) {
-            if (junkAppItem.isSelected()) {
+            if (junkAppItem.isChecked()) {
                 size += junkAppItem.getSize();
                 item++;
             }
@@ -186,7 +186,7 @@ public class JunkActivity extends BaseActivity {
             }
 
             @Override
-            public void onSkip() {
+            public void onClose() {
                 romValueText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 romUnitText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 updateScanUi();
@@ -197,10 +197,10 @@ public class JunkActivity extends BaseActivity {
 
     private void startScan() {
         if (scanner != null) {
-            scanner.scan(oldActivityRef.get(), new ScanResultListener() {
+            scanner.scanCaches(oldActivityRef.get(), new ScanResultListener() {
 
                 @Override
-                public void onItem(QfqAppScanInfo item) {
+                public void onItemScanned(QfqAppScanInfo item) {
                     if (item != null) {
                         addTotalSize(item.getSize());
                         updateSizeText(totalSize);
@@ -209,7 +209,7 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResult(List<QfqAppScanInfo> list) {
+                public void onScanned(List<QfqAppScanInfo> list) {
                     if (list != null && !list.isEmpty()) {
                         for (QfqAppScanInfo info : list) {
                             String packageName = info.getPackageName();
@@ -227,7 +227,7 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onFileScanned(QfqAppScanInfo info, File file, long size) {
+                public void onFileFound(QfqAppScanInfo info, File file, long size) {
                 }
 
             });
@@ -261,7 +261,7 @@ public class JunkActivity extends BaseActivity {
         }
         // 根据包名更新列表中的已存在条目
         for (JunkAppItem item : appItems) {
-            if (packageName.equals(item.getName())) {
+            if (packageName.equals(item.getPackageName())) {
                 item.setSize(size);
                 if(item.isChecked() != isSysApp){
                     item.setChecked(isSysApp);
@@ -323,11 +323,11 @@ public class JunkActivity extends BaseActivity {
     private void onClearClicked(View v) {
         handler.removeCallbacksAndMessages(null);
 
-        List<String> junkAppItems = new ArrayList<>();
+        List<QfqAppScanInfo> junkAppItems = new ArrayList<>();
         if (appItems != null) {
             for (JunkAppItem junkAppItem : appItems) {
-                if (junkAppItem.isSelected()) {
-                    junkAppItems.add(junkAppItem.getPackageName());
+                if (junkAppItem.isChecked() && junkAppItem.getInfo() != null) {
+                    junkAppItems.add(junkAppItem.getInfo());
                 }
             }
         }

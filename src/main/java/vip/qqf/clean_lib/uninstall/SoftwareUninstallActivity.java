@@ -41,8 +41,8 @@ import clean.feature.StringDecoder;
 import app.filter.SensitiveWordFilter;
 import app.filter.UninstallGuideDialog;
 
-import callback.AdCallbacks;
-import callback.AdCallbacks2;
+import ads.callback.AdCallbacks;
+import ads.callback.AdCallbacks2;
 
 import packages.PackageQuery;
 import apps.PackageHelper;

@@ -50,8 +50,8 @@ import app.util5.PermissionHelper;
 
 import cleaner.CleanManager;
 
-import adlistener.AdCallbacks;
-import adlistener.FeedCallbackDefaults;
+import ads.callback.AdCallbacks;
+import ads.callback.AdCallbacks2;
 
 import app.annotations.NonNullAnnotation;
 
@@ -400,12 +400,12 @@ public class CleanerFragmentV3 extends BaseFragment {
                 nativeFeedAdView.setListener(new AdCallbacks.FeedCallback() {
                     @Override
                     public void onAdClicked() {
-                        FeedCallbackDefaults.onAdClicked(this);
+                        AdCallbacks2.onAdClicked(this);
                     }
 
                     @Override
                     public void onAdShow(Object obj) {
-                        FeedCallbackDefaults.onAdShow(this, obj);
+                        AdCallbacks2.onAdShow(this, obj);
                     }
 
                     @Override

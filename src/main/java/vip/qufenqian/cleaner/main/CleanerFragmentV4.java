@@ -49,7 +49,7 @@ import app.annotations.NonNullAnnotation;
 
 import cleaner.CleanManager;
 
-import nativead.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import clean.feature.CleanFeatures;
 

@@ -51,14 +51,13 @@ import plib.core.common_main.ui.setting.UserSettingActivity;
 
 import cleaner.config.JsonParser;
 
-import data.DataStore;
+import store.DataStore;
 
-import junk.JunkScanner;
-import junk.CleanTaskRunner;
+import scanner.CacheScanner;
 
-import callbacks.ScanResultListener;
-import callbacks.AppListCallback;
-import callbacks.PermissionCallback;
+import callback.ScanResultListener;
+import callback.AppListCallback;
+import callback.PermissionCallback;
 
 import dialog.UsagePermissionDialog;
 
@@ -100,7 +99,7 @@ import vip.qufenqian.cleaner.R;
  */
 public class CleanerFragmentV5 extends BaseFragment {
 
-    private CleanTaskRunner appScanner;
+    private app.manage.AppInfoLoader appScanner;
 
     private Group nonScanGroup;
     private Group cleanerGroup;
@@ -114,7 +113,7 @@ public class CleanerFragmentV5 extends BaseFragment {
     private TextView scanStatusText;
     private LottieAnimationView indexScanAnimation;
     private LottieAnimationView fingerAnimation;
-    private JunkScanner accessChecker;
+    private CacheScanner accessChecker;
     /**
      * Whether usage access was granted. It decides whether the storage scan runs or drawn sizes
      * are used.
@@ -284,7 +283,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         resultMap.put("apk", null);
         resultMap.put("disk", null);
         appScanner = AppHolder.getTaskRunner();
-        accessChecker = AppHolder.getJunkScanner();
+        accessChecker = AppHolder.getScanner();
         indexScanAnimation = (LottieAnimationView) findViewById(R.id.lav_index_scan);
         cleanerGroup = (Group) findViewById(R.id.group_cleaner);
         scanningGroup = (Group) findViewById(R.id.group_scanning);
@@ -622,7 +621,7 @@ public class CleanerFragmentV5 extends BaseFragment {
 
     public void handleAccessResult() {
         if (accessChecker != null) {
-            if (accessChecker.checkAccess(getContext())) {
+            if (accessChecker.hasStoragePermission(getContext())) {
                 hasAccess = true;
                 checkStoragePermissions();
             } else {
@@ -700,12 +699,12 @@ public class CleanerFragmentV5 extends BaseFragment {
                 @Override
                 public void onShow() {
                     super.onShow();
-                    messageView.setText("请开启文件存储权限");
+                    contentText.setText("请开启文件存储权限");
                 }
 
                 // Cancelling the dialog scans without all-files access.
                 @Override
-                public void onCancel() {
+                public void onClose() {
                     allFilesGranted = false;
                     startScan();
                 }
@@ -742,7 +741,7 @@ public class CleanerFragmentV5 extends BaseFragment {
     }
 
     public void loadStorageScan() {
-        accessChecker.scanJunk(getContext(), new ScanResultListener() {
+        accessChecker.scanCaches(getContext(), new ScanResultListener() {
             @Override
             public void onScanned(List<QfqAppScanInfo> scanned) {
                 if (null != scanned) {
@@ -786,7 +785,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         if (null != appScanner) {
             appScanner.loadAppList(getContext(), new AppListCallback() {
                 @Override
-                public void onLoaded(List<QfqAppInfo> apps) {
+                public void onResult(List<QfqAppInfo> apps) {
                     if (null != apps) {
                         List memoryList = new ArrayList();
                         for (QfqAppInfo app : apps) {
@@ -920,7 +919,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         }
         resumePending = false;
         // The result lists go through DataStore under "clean_data", not in the intent.
-        DataStore.getInstance().putData("clean_data", resultMap);
+        DataStore.getInstance().put("clean_data", resultMap);
         Intent intent = new Intent(getContext(), GarbageListActivity.class);
         intent.putExtra("memory", getMemoryUsagePercent());
         // Measured or drawn junk plus installed-APK bytes, the same sum the counter animates to.
@@ -1037,7 +1036,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         if (permissionDialog == null) {
             permissionDialog = new UsagePermissionDialog(getActivity()) {
                 @Override
-                public void onCancel() {
+                public void onClose() {
                     // Cancelling the dialog moves on to the storage permissions without usage
                     // access.
                     hasAccess = false;
@@ -1047,7 +1046,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                 @Override
                 public void onConfirm() {
                     if (null != accessChecker) {
-                        accessChecker.requestAccess(getContext(), new PermissionCallback() {
+                        accessChecker.requestPermission(getContext(), new PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 hasAccess = true;

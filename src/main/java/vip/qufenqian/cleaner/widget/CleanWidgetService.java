@@ -17,10 +17,9 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import junk.JunkScanner;
+import scanner.CacheScanner;
 
-import scan.ScanCallbacks;
-import scan.ScanResultListener;
+import callback.ScanResultListener;
 
 import app.util4.IntentCompat;
 
@@ -142,23 +141,23 @@ public class CleanWidgetService extends Service {
     }
 
     public void scanJunk() {
-        JunkScanner junkScanner = AppHolder.instance();
+        CacheScanner junkScanner = AppHolder.getScanner();
         // Each run starts the total from zero. The widget is redrawn only for a non-empty result
         // list, so an empty or skipped scan leaves the last shown value.
         garbageSize = 0;
-        if (junkScanner != null && AppHolder.instance().canScan(this)) {
-            junkScanner.scan(this, new ScanResultListener() {
+        if (junkScanner != null && AppHolder.getScanner().hasStoragePermission(this)) {
+            junkScanner.scanCaches(this, new ScanResultListener() {
                 @Override
-                public void onStart(QfqAppScanInfo scanInfo) {
+                public void onItemScanned(QfqAppScanInfo scanInfo) {
                 }
 
                 @Override
-                public void onFile(QfqAppScanInfo header, File scanFile, long fileSize) {
+                public void onFileFound(QfqAppScanInfo header, File scanFile, long fileSize) {
                     addGarbageSize(CleanWidgetService.this, fileSize);
                 }
 
                 @Override
-                public void onResult(List<QfqAppScanInfo> infoList) {
+                public void onScanned(List<QfqAppScanInfo> infoList) {
                     if (infoList != null && infoList.size() > 0) {
                         for (QfqAppScanInfo info : infoList) {
                             if (info != null) {
@@ -167,11 +166,6 @@ public class CleanWidgetService extends Service {
                         }
                         updateWidget(CleanWidgetService.this, garbageSize, batteryLevel);
                     }
-                }
-
-                @Override
-                public boolean skip(QfqAppScanInfo scanInfo) {
-                    return ScanCallbacks.shouldSkip(this, scanInfo);
                 }
             });
         }

@@ -32,9 +32,8 @@ import checkin.CheckinAdListener;
 
 import adcontrol.AdController;
 
-import adcallback.AdCallbacks;
-import adcallback.AdListener;
-import adcallback.NativeAdListener;
+import ads.callback.AdCallbacks;
+import ads.callback.AdCallbacks2;
 
 import clean.feature.StringDecoder;
 
@@ -122,17 +121,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     nativeFeedView.setListener(new AdCallbacks.NativeCallback() {
                         @Override
                         public void onAdClicked() {
-                            NativeAdListener.onAdClicked(this);
+                            AdCallbacks2.onAdClicked(this);
                         }
 
                         @Override
                         public void onAdShow(int width, String height) {
-                            NativeAdListener.onAdShow(this, width, height);
+                            AdCallbacks2.onAdShow(this, width, height);
                         }
 
                         @Override
                         public void onDislike() {
-                            NativeAdListener.onDislike(this);
+                            AdCallbacks2.onDislike(this);
                         }
 
                         @Override
@@ -175,7 +174,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 isFlagSet();
                 if (feedAdView != null) {
                     if (rewardModel.isautocheckin)
-                        feedAdView.setListener(new AdCallbacks.FeedCallback() {
+                        feedAdView.setListener(new AdCallbacks.FeedListener() {
                             @Override
                             public void onAdShow() {
                                 BaseNewcomerCheckinDialog.this.checkinDone = true;
@@ -183,12 +182,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                AdListener.onAdClicked(this);
+                                AdCallbacks2.onAdClicked(this);
                             }
 
                             @Override
                             public void onError(int errorCode, String errorMsg) {
-                                AdListener.onError(this, errorCode, errorMsg);
+                                AdCallbacks2.onError(this, errorCode, errorMsg);
                             }
 
                             public static long getFeedDelay(boolean isNative, double refreshRate) {

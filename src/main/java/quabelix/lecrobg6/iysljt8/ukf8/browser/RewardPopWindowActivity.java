@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.reward.sdk.R;
 import com.reward.sdk.core.browser.base.BaseAdActivity;
 import app.ads.sdk.core.model.AdSlotConfig;
-import com.reward.sdk.core.ad.bean.AdConfigBean;
+import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdConfig;
 import app.sdk.core.ad.widget.RewardNumberView;
 
 import app.util5.DisplayUtils;
@@ -314,7 +314,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     private boolean loadIntentData() {
         Intent intent = getIntent();
         noopText(false, true, 0.9960568878668984);
-        adConfig = (AdConfigBean) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        adConfig = (AdConfig) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (adConfig == null) {
             finish();

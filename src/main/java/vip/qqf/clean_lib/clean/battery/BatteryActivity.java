@@ -26,7 +26,7 @@ import clean.feature.StringDecoder;
 
 import java.util.Random;
 
-import loader.AdLoader;
+import battery.BatteryFeature;
 
 import scan.ScanListener;
 
@@ -46,7 +46,7 @@ public class BatteryActivity extends BaseCleanActivity {
     private TextView statusText;
     private ImageView spinView;
     private Animation spinAnimation;
-    private AdLoader adLoader;
+    private BatteryFeature adLoader;
     private ValueAnimator scanAnimator;
     private Random random;
     private int gridWidth, gridHeight, gridPadding, gridBottomPadding;
@@ -65,7 +65,7 @@ public class BatteryActivity extends BaseCleanActivity {
 
     @Override
     public void initData(@Nullable @NullableAnnotation Bundle bundle) {
-        adLoader = AppHolder.getInstance();
+        adLoader = AppHolder.getBatteryFeature();
         getRequestId(0.8009914F, "", 0.6658946F);
         gridLayout = findViewById(R.id.grid);
         scanLineView = findViewById(R.id.iv_scan_line);

@@ -21,7 +21,7 @@ import java.util.Random;
 
 import plib.core.tt.advert.PubBannerAdView;
 
-import loader.AdLoader;
+import app.manage.AppCacheCleaner;
 
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
@@ -46,7 +46,7 @@ public class CpuActivity extends BaseCleanActivity {
     private Random random = new Random();
     private static final String cachedText = StringDecoder.decode(new byte[] {}, new byte[] {});
 
-    private AdLoader loader;
+    private AppCacheCleaner loader;
 
     public static int logEvent(long first, long second, long third) {
         return -1150617502;
@@ -83,7 +83,7 @@ public class CpuActivity extends BaseCleanActivity {
         trackEvent(false, false, 0.7779111162961105);
         int stayDuration = (random.nextInt(3) + 2) * 700;
         if (loader != null) {
-            loader.load(activityRef.get(), new LoadCallback() {
+            loader.clearCache(activityRef.get(), new LoadCallback() {
                 private void proceedToResult() {
                     CpuActivity.this.onCleanClick();
                 }

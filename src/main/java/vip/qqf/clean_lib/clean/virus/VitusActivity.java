@@ -22,13 +22,13 @@ import app.annotations.NullableAnnotation;
 
 import callback.ScanCallback;
 
-import datastore.DataStore;
+import store.DataStore;
 
 import clean.feature.StringDecoder;
 
 import holder.AppHolder;
 
-import virusscan.JsonParser;
+import antivirus.AntivirusFeature;
 
 import vip.lib.common.bean.QfqAppVirusScanResult;
 import vip.qqf.clean_lib.R;
@@ -39,7 +39,7 @@ public class VitusActivity extends BaseCleanActivity {
     private TextView progressText;
     private TextView statusText;
     private TextView unitText;
-    private JsonParser scanner;
+    private AntivirusFeature scanner;
     private List<QfqAppVirusScanResult> virusResults;
     // Set when the scan animation has ended.
     private boolean scanFinished = false;
@@ -155,7 +155,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     public void loadScanResults() {
-        scanner = AppHolder.getInstance();
+        scanner = AppHolder.getAntivirusFeature();
         if (scanner != null) {
             scanner.scan(oldActivityRef.get(), new ScanCallback() {
                 @Override
@@ -224,7 +224,7 @@ public class VitusActivity extends BaseCleanActivity {
         if (virusResults == null) {
             virusResults = new ArrayList<>();
         }
-        DataStore.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}), virusResults);
+        DataStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), virusResults);
         startActivity(intent);
         finish();
     }

@@ -29,7 +29,7 @@ import store.DataStore;
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 
-import files.FileHandler;
+import com.blankj.utilcode.util.AppUtils;
 
 import vip.lib.common.bean.QfqAppVirusScanResult;
 import vip.qqf.clean_lib.R;
@@ -104,7 +104,7 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     private void loadScanResults() {
-        Object cached = DataStore.getInstance().getList(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object cached = DataStore.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             scanResults = new ArrayList<>();
             if (cached != null) scanResults.addAll((List<QfqAppVirusScanResult>) cached);
@@ -159,7 +159,7 @@ public class VitusSuccessActivity extends BaseActivity {
         if (requestCode != REQUEST_CODE) return;
 
         if(TextUtils.isEmpty(pendingFilePath)) return ;
-        boolean success = FileHandler.handleFile(this, pendingFilePath);
+        boolean success = AppUtils.isAppInstalled(pendingFilePath);
 
         if(success) return ;
 

@@ -681,6 +681,20 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
         }
     }
 
+    @Override
+    public void setupConfig(String configJson) {
+        if (DeviceUtils2.isNullOrEmpty(configJson)) {
+            return;
+        }
+        pageConfig = new Gson().fromJson(configJson, PageConfig.class);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                applyPageConfig(pageConfig);
+            }
+        });
+    }
+
     public void updateConfig(String url, String configJson) {
         if (TextUtils.isEmpty(url) || TextUtils.isEmpty(configJson)) {
             Toast.makeText(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -704,7 +718,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
         loadPage();
     }
 
-    public SwipeRefreshLayout getSwipeRefreshLayout() {
+    public SwipeRefreshLayout getRefreshLayout() {
         return swipeRefresh;
     }
 
@@ -816,7 +830,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
                         .isDark());
     }
 
-    public com.tencent.smtt.sdk.WebView getWebViewInstance() {
+    public com.tencent.smtt.sdk.WebView getWebView() {
         return webView;
     }
 
@@ -834,7 +848,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getWebViewInstance().loadUrl(script);
+                getWebView().loadUrl(script);
             }
         });
     }
@@ -843,7 +857,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
      * 标记 webview 可见，必要时刷新页面
      */
     @Override
-    public void onWebViewVisible() {
+    public void onReady() {
         if (!resumed) {
             resumed = true;
             if (loadCount > 0) {
@@ -864,17 +878,17 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
     }
 
     @Override
-    public void reportNone() {
+    public void onFailed() {
         ReportHelper.sendNone(webView);
     }
 
     @Override
-    public void reportStatus(boolean ok, String error) {
+    public void onResult(boolean ok, String error) {
         ReportHelper.sendStatus(webView, ok, error);
     }
 
     @Override
-    public void reportPair(String url, String html) {
+    public void onAdReady(String url, String html) {
         ReportHelper.sendPair(webView, url, html);
     }
 
@@ -884,7 +898,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
 
 
     @Override
-    public void onAdAction(int code, String json) {
+    public void onPullVideo(int code, String json) {
         if (code == 1) {
             if (!DeviceUtils2.isNullOrEmpty(json)) {
                 try {

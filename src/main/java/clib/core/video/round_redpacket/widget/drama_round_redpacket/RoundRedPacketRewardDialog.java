@@ -30,7 +30,7 @@ import cn.zalrefen.sdk.melvitro.MelviTroWithdrawView;
 
 import com.tencent.mmkv.MMKV;
 
-import adlistener.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import clean.feature.StringDecoder;
 

@@ -25,7 +25,7 @@ import ads.popup.AdRequest;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
-import callback.AdCallbacks.AdListener2;
+import ads.callback.AdCallbacks.AdListener2;
 
 import app.rewards.DateUtil;
 import app.ads2.ExtRequestHelper;

@@ -34,7 +34,7 @@ import app.ads2.AdService;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
-import adcallback.AdCallbacks;
+import ads.callback.AdCallbacks;
 
 import app.rewards.ChannelUtils;
 import app.rewards.DateUtil;

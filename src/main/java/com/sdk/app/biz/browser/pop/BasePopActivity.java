@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.app.R;
-import com.sdk.app.biz.browser.base.AdActivity;
+import com.reward.sdk.core.browser.base.BaseAdActivity;
 import app.ads.sdk.core.model.AdSlotConfig;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdPopup;
 
@@ -27,7 +27,7 @@ import app.rewards.DigestUtil;
 
 import clean.feature.StringDecoder;
 
-public abstract class BasePopActivity extends AdActivity implements View.OnClickListener {
+public abstract class BasePopActivity extends BaseAdActivity implements View.OnClickListener {
 
 
     public AdPopup info;
@@ -92,7 +92,7 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
             }
             if (!DeviceUtils2.isNullOrEmpty(adInfo.getChannel())) {
                 fixedStamp("", 0.28590262F);
-                adType = AdLoader.getStyleForChannel(info.adCode, adInfo.getChannel());
+                channelStyle = AdLoader.getStyleForChannel(info.adCode, adInfo.getChannel());
             }
             blankLabel(false, -4146927902602383746L);
             ((RelativeLayout.LayoutParams) adContainer.getLayoutParams()).width = DisplayUtils.dp2px(this, dp);
@@ -153,7 +153,7 @@ public abstract class BasePopActivity extends AdActivity implements View.OnClick
                             blankLabel(true, -7851969293516767173L);
                             return;
                         }
-                        if (adType == 0) {
+                        if (channelStyle == 0) {
                             handleClickUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else if (!loadFinished) {
                             blankLabel(true, 856238990438406578L);

@@ -83,7 +83,7 @@ public class GarbageListActivity extends BaseActivity {
     public void startCleanGarbage() {
         for (int i = 0; i < garbageGroups.length; i++) {
             GarbageListBean bean = garbageGroups[i];
-            if (bean != null && bean.getApkList() != null && bean.getApkList().size() != 0) {
+            if (bean != null && bean.getDataList() != null && bean.getDataList().size() != 0) {
                 dispatchGroupResult(i, false, bean);
             } else {
                 dispatchGroupResult(i, true, null);
@@ -165,17 +165,17 @@ public class GarbageListActivity extends BaseActivity {
                 if (entryEntry.getValue() != null) {
                     try {
                         for (ApkInfo item : (List<ApkInfo>) entryEntry.getValue()) {
-                            item.setChecked(true);
+                            item.setSelect(true);
                         }
                     } catch (Exception ignored) {
                     }
                 }
                 if (entryEntry.getKey().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    garbageGroups[2].setApkList(entryEntry.getValue());
+                    garbageGroups[2].setDataList(entryEntry.getValue());
                 } else if (entryEntry.getKey().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    garbageGroups[1].setApkList(entryEntry.getValue());
+                    garbageGroups[1].setDataList(entryEntry.getValue());
                 } else if (entryEntry.getKey().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    garbageGroups[0].setApkList(entryEntry.getValue());
+                    garbageGroups[0].setDataList(entryEntry.getValue());
                 }
             }
         }
@@ -221,13 +221,13 @@ public class GarbageListActivity extends BaseActivity {
                 if (isEmpty) {
                     DataStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 } else {
-                    if (garbageListBean != null && garbageListBean.getApkList() != null && garbageListBean.getApkList().size() > 0) {
+                    if (garbageListBean != null && garbageListBean.getDataList() != null && garbageListBean.getDataList().size() > 0) {
                         List apkFileList = new ArrayList();
-                        for (ApkInfo item : garbageListBean.getApkList()) {
+                        for (ApkInfo item : garbageListBean.getDataList()) {
                             if (item == null) {
                                 continue;
                             }
-                            if (item.isChecked()) {
+                            if (item.isSelect()) {
                                 if (item.getApkFile() != null && item.getApkFile().getPath() != null) {
                                     apkFileList.add(item.getApkFile());
                                 }
@@ -248,13 +248,13 @@ public class GarbageListActivity extends BaseActivity {
                 if (isEmpty) {
                     DataStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 } else {
-                    if (garbageListBean != null && garbageListBean.getApkList() != null && garbageListBean.getApkList().size() > 0) {
+                    if (garbageListBean != null && garbageListBean.getDataList() != null && garbageListBean.getDataList().size() > 0) {
                         List dataCacheList = new ArrayList();
-                        for (ApkInfo item : garbageListBean.getApkList()) {
+                        for (ApkInfo item : garbageListBean.getDataList()) {
                             if (item == null) {
                                 continue;
                             }
-                            if (item.isChecked()) {
+                            if (item.isSelect()) {
                                 dataCacheList.add(item);
                             }
                         }
@@ -273,18 +273,18 @@ public class GarbageListActivity extends BaseActivity {
                 if (isEmpty) {
                     DataStore.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 } else {
-                    if (garbageListBean != null && garbageListBean.getApkList() != null && garbageListBean.getApkList().size() > 0) {
+                    if (garbageListBean != null && garbageListBean.getDataList() != null && garbageListBean.getDataList().size() > 0) {
                         List dataCacheList = new ArrayList();
-                        for (ApkInfo item : garbageListBean.getApkList()) {
+                        for (ApkInfo item : garbageListBean.getDataList()) {
                             if (item == null) {
                                 continue;
                             }
-                            if (item.isChecked()) {
-                                QfqAppInfo appInfo = new QfqAppInfo(item.getUid() + "");
-                                appInfo.setAppName(item.getAppName());
+                            if (item.isSelect()) {
+                                QfqAppInfo appInfo = new QfqAppInfo(item.getPackageName());
+                                appInfo.setLabel(item.getName());
                                 appInfo.setPackageName(item.getPackageName());
                                 appInfo.setVersionName(item.getVersionName());
-                                appInfo.setSize(item.getSize());
+                                appInfo.setAppSize(item.getSize());
                                 dataCacheList.add(appInfo);
                             }
                         }

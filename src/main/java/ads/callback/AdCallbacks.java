@@ -1,0 +1,130 @@
+package ads.callback;
+
+/**
+ * The listener types of the ad service (app.ads2.AdService) and the ad views. Several callers
+ * name the same listener differently; those names extend the listener they are.
+ */
+public class AdCallbacks {
+
+    /**
+     * Result of a video or full-screen ad: onResponse(shown or rewarded, ad code or message).
+     */
+    public interface AdListener2 {
+        void onResponse(boolean success, String message);
+
+        void onVideoShow(String adCode);
+
+        default void onVideoSkip() {
+        }
+
+        default void onAdVideoBarClick() {
+        }
+
+        default void onRewardVerify() {
+        }
+    }
+
+    public interface RewardVideoListener extends AdListener2 {
+    }
+
+    /**
+     * The splash run by AdService.initAd: onEvent for each link event of the splash ad, then
+     * onFinished with the splash result code.
+     */
+    public interface AdInitOptions {
+        void onFinished(int code);
+
+        void onEvent(String receiver, String key, String value);
+    }
+
+    /**
+     * A native ad or an ad event report: onComplete(success) ends it.
+     */
+    public interface AdCallback {
+        void onAdShow();
+
+        default void onComplete(boolean success) {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onError(int code, String message) {
+        }
+
+        default void onResponse(boolean success, String message) {
+        }
+
+        default void onSkip() {
+        }
+    }
+
+    /**
+     * A native feed ad: onAdShow(ad) with the loaded ad, onAdShow(interaction type, button text)
+     * when it shows.
+     */
+    public interface AdLoadListener {
+        <T> void onAdShow(T ad);
+
+        void onError(int code, String message);
+
+        default void onAdShow(int interactionType, String buttonText) {
+        }
+
+        default void onDislike() {
+        }
+
+        default void onAdClicked() {
+        }
+    }
+
+    public interface NativeFeedListener extends AdLoadListener {
+    }
+
+    public interface NativeCallback extends AdLoadListener {
+    }
+
+    public interface FeedCallback extends AdLoadListener {
+    }
+
+    /**
+     * A feed (express) ad shown in a container.
+     */
+    public interface AdShowListener {
+        void onAdShow();
+
+        default void onAdClicked() {
+        }
+
+        default void onError(int code, String message) {
+        }
+
+        default void onRender() {
+        }
+
+        default void onAdClose() {
+        }
+    }
+
+    public interface FeedListener extends AdShowListener {
+    }
+
+    public interface FeedAdCallback extends AdShowListener {
+    }
+
+    /**
+     * A banner or content ad shown in a container.
+     */
+    public interface AdRewardListener {
+        void onAdShow();
+
+        default void onAdClicked() {
+        }
+
+        default void onError(int code, String message) {
+        }
+    }
+
+    public interface BannerListener extends AdRewardListener {
+    }
+}

@@ -1,0 +1,47 @@
+package antivirus;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import callback.ScanCallback;
+
+import vip.lib.common.bean.QfqAppVirusScanResult;
+
+/**
+ * The antivirus feature: goes through the installed third-party apps and reports each one. No
+ * virus signature engine ships with the app, so no app is reported as risky.
+ */
+public class AntivirusFeature {
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public void scan(Context context, final ScanCallback callback) {
+        final PackageManager pm = context.getApplicationContext().getPackageManager();
+        mainHandler.post(callback::onScanStart);
+        new Thread(() -> {
+            List<ApplicationInfo> apps = new ArrayList<>();
+            for (ApplicationInfo info : pm.getInstalledApplications(0)) {
+                if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                    apps.add(info);
+                }
+            }
+            final List<QfqAppVirusScanResult> risky = new ArrayList<>();
+            for (int i = 0; i < apps.size(); i++) {
+                ApplicationInfo info = apps.get(i);
+                final QfqAppVirusScanResult result = new QfqAppVirusScanResult();
+                result.setPackageName(info.packageName);
+                result.setAppName(String.valueOf(info.loadLabel(pm)));
+                result.setApkPath(info.sourceDir);
+                final int index = i;
+                final int total = apps.size();
+                mainHandler.post(() -> callback.onScanItem(index, total, result));
+            }
+            mainHandler.post(() -> callback.onScanResult(risky));
+        }).start();
+    }
+}

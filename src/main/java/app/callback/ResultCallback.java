@@ -1,0 +1,7 @@
+package app.callback;
+
+public interface ResultCallback<T> {
+    void onResult(T data);
+
+    void onError(String message);
+}

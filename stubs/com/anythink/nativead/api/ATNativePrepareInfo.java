@@ -1,0 +1,5 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, not the real SDK: only the members the app calls.
+package com.anythink.nativead.api;
+
+public class ATNativePrepareInfo {
+}

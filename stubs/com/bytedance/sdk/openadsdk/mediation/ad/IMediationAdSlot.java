@@ -1,0 +1,9 @@
+// Stand-in for the Pangle/GroMore (CSJ) ad SDK, not the real SDK: only the members the app calls.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import java.util.Map;
+
+public interface IMediationAdSlot {
+    boolean isMuted();
+    Map<String, Object> getExtraObject();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Kuaishou (KS) ad and content SDK, not the real SDK: only the members the app calls.
+package com.kwad.sdk.api;
+
+import androidx.fragment.app.Fragment;
+
+/** A feed page with nothing to play: its fragment is empty, so its listeners are never called. */
+public class KsFeedPage {
+    private final Fragment fragment = new Fragment();
+
+    public void setPageListener(KsContentPage.PageListener listener) { }
+    public void setVideoListener(KsContentPage.VideoListener listener) { }
+    public Fragment getFragment() { return fragment; }
+    public boolean onBackPressed() { return false; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Tencent GDT (YLH) ad SDK, not the real SDK: only the members the app calls.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    private int autoPlayPolicy;
+    private boolean autoPlayMuted = true;
+    private boolean detailPageMuted;
+    private boolean enableDetailPage = true;
+    private boolean enableUserControl;
+
+    public static class Builder {
+        private final VideoOption option = new VideoOption();
+
+        public Builder setAutoPlayPolicy(int policy) { option.autoPlayPolicy = policy; return this; }
+        public Builder setAutoPlayMuted(boolean muted) { option.autoPlayMuted = muted; return this; }
+        public Builder setDetailPageMuted(boolean muted) { option.detailPageMuted = muted; return this; }
+        public Builder setEnableDetailPage(boolean enable) { option.enableDetailPage = enable; return this; }
+        public Builder setEnableUserControl(boolean enable) { option.enableUserControl = enable; return this; }
+        public VideoOption build() { return option; }
+    }
+}

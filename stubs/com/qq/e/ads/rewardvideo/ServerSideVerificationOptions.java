@@ -1,0 +1,13 @@
+// Stand-in for the Tencent GDT (YLH) ad SDK, not the real SDK: only the members the app calls.
+package com.qq.e.ads.rewardvideo;
+
+public class ServerSideVerificationOptions {
+    private String userId;
+
+    public static class Builder {
+        private final ServerSideVerificationOptions options = new ServerSideVerificationOptions();
+
+        public Builder setUserId(String userId) { options.userId = userId; return this; }
+        public ServerSideVerificationOptions build() { return options; }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Tencent GDT (YLH) ad SDK, not the real SDK: only the members the app calls.
+package com.qq.e.comm.util;
+
+public class AdError {
+    private final int errorCode;
+    private final String errorMsg;
+
+    public AdError(int errorCode, String errorMsg) {
+        this.errorCode = errorCode;
+        this.errorMsg = errorMsg;
+    }
+
+    public int getErrorCode() { return errorCode; }
+    public String getErrorMsg() { return errorMsg; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Sigmob (WindAd) ad SDK, not the real SDK: only the members the app calls.
+package com.sigmob.windad.interstitial;
+
+import com.sigmob.windad.WindAdError;
+
+public interface WindInterstitialAdListener {
+    void onInterstitialAdPreLoadSuccess(String placementId);
+    void onInterstitialAdPreLoadFail(String placementId);
+    void onInterstitialAdLoadSuccess(String placementId);
+    void onInterstitialAdLoadError(WindAdError error, String placementId);
+    void onInterstitialAdPlayStart(String placementId);
+    void onInterstitialAdPlayEnd(String placementId);
+    void onInterstitialAdPlayError(WindAdError error, String placementId);
+    void onInterstitialAdClicked(String placementId);
+    void onInterstitialAdClosed(String placementId);
+}
