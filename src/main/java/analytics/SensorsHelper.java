@@ -58,7 +58,7 @@ public class SensorsHelper {
         try {
             JSONObject jobj = new JSONObject();
             jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getUserId());
-            String str = AdSdkManager.getInstance().appConfig.getString();
+            String str = AdSdkManager.getInstance().appConfig.getSource();
             jobj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(str) ? "" : str);
             SensorsDataAPI.sharedInstance().registerSuperProperties(jobj);
         } catch (JSONException pe) {
@@ -235,7 +235,7 @@ public class SensorsHelper {
     }
 
 
-    public static void postEvent(String str, JSONObject jSONObject) {
+    public static void trackEvent2(String str, JSONObject jSONObject) {
         postEvent0(str, jSONObject);
     }
 

@@ -8,6 +8,12 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
+import app.ads2.PubService;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
+import clean.feature.StringDecoder;
+
 import registry.ModuleRegistry;
 
 import sdk.base.app.AbstractSdkApplication;
@@ -64,6 +70,28 @@ public class AppConfigHolder {
                 modules.add(module);
                 largeMode |= config.isProtruding();
             }
+        }
+    }
+
+    /**
+     * The WeChat app of this build, from the SDK's custom config; null when none is configured.
+     */
+    public WeChatConfig getWeChatConfig() {
+        PubSdkConfigInfo info = PubService.getInstance().getConfigInfo();
+        JSONObject custom = info == null ? null : info.getCustomConfig();
+        String appId = custom == null ? null : custom.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return TextUtils.isEmpty(appId) ? null : new WeChatConfig(appId);
+    }
+
+    public static class WeChatConfig {
+        private final String weChatAppId;
+
+        public WeChatConfig(String weChatAppId) {
+            this.weChatAppId = weChatAppId;
+        }
+
+        public String getWeChatAppID() {
+            return weChatAppId;
         }
     }
 

@@ -15,6 +15,13 @@ public class SdkConfig {
     protected boolean logEnabled;
     protected JSONObject customConfig;
     protected String appChannel;
+    /**
+     * Switches this build leaves off: the account lock, the own agreement pages (ApiUrls) and
+     * mixed http/https content in web pages.
+     */
+    protected boolean locked;
+    protected boolean flagEnabled;
+    protected boolean mixedContentAllowed;
 
     public String getAppId() {
         return appId;
@@ -57,5 +64,17 @@ public class SdkConfig {
 
     public String getAppChannel() {
         return appChannel;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public boolean isFlagEnabled() {
+        return flagEnabled;
+    }
+
+    public boolean isMixedContentAllowed() {
+        return mixedContentAllowed;
     }
 }

@@ -229,7 +229,7 @@ public class RemoteConfig {
     }
 
     public void loadConfig() {
-        PubService.getConfigService().requestConfig(result -> {
+        PubService.getConfigService().addConfigListener(result -> {
             parseConfig(result);
             onLoaded();
         });
@@ -309,7 +309,7 @@ public class RemoteConfig {
     }
 
     public void fetchSectionFlag(final String name, final BoolCallback callback) {
-        PubService.getConfigService().requestConfig(result -> notifyFlag(callback, name, result));
+        PubService.getConfigService().addConfigListener(result -> notifyFlag(callback, name, result));
         track(false, "", false, true);
     }
 
@@ -321,7 +321,7 @@ public class RemoteConfig {
     }
 
     public void fetchObject(final String section, final ConfigService.JsonResponseListener listener) {
-        PubService.getConfigService().requestConfig(result -> {
+        PubService.getConfigService().addConfigListener(result -> {
             if (listener != null) {
                 JSONObject object = result != null ? result.optJSONObject(section) : null;
                 listener.onResponse(object);
@@ -377,6 +377,20 @@ public class RemoteConfig {
      * 是否校验安装
      */
     public boolean isCheckInstalled() {
+        return config != null && config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+    }
+
+    /**
+     * 是否在启动时弹出自动扫描弹窗
+     */
+    public boolean isResponsePopupEnabled() {
+        return config != null && config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
+    }
+
+    /**
+     * 是否自动开始扫描
+     */
+    public boolean isAutoScanEnabled() {
         return config != null && config.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1;
     }
 

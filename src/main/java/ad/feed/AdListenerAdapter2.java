@@ -20,6 +20,15 @@ public abstract class AdListenerAdapter2 implements InterstitialAd.RewardVideoLi
     }
 
 
+    @Override
+    public void onReady(String info) {
+        StringDecoder.decode(new byte[]{},new byte[]{});
+    }
+
+    public void onFailed(int code, String info) {
+        String message = StringDecoder.decode(new byte[]{},new byte[]{}) + code + StringDecoder.decode(new byte[]{},new byte[]{}) + info;
+    }
+
     @Override public void onAdVideoBarClick() {
         StringDecoder.decode(new byte[]{},new byte[]{});
     }

@@ -35,6 +35,7 @@ public class AdRequestBuilder {
     private boolean fullScreen;
     private int duration;
     private boolean skippable;
+    private boolean removeOnClick;
 
     public AdRequestBuilder() {
         buildSignature(true, 0.18717963F, 0.626292F);
@@ -47,6 +48,11 @@ public class AdRequestBuilder {
         this.loaded = false;
         this.requestCode = -1;
         this.allowDownload = true;
+    }
+
+    /** Whether the ad view is taken out of its container once clicked. */
+    public boolean isRemoveOnClick() {
+        return removeOnClick;
     }
 
     public boolean isExpressMode() {

@@ -64,9 +64,10 @@ public class AdCallbacks {
      * when it shows.
      */
     public interface AdLoadListener {
-        <T> void onAdShow(T ad);
-
         void onError(int code, String message);
+
+        default <T> void onAdShow(T ad) {
+        }
 
         default void onAdShow(int interactionType, String buttonText) {
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * One ad request to the ad service: the activity, the ad code (the callers name it placement,
  * placement id, code id, slot id or ad code), the container for view ads, and the load options.
- * Options no caller sets keep their defaults.
+ * Options no caller sets keep their defaults (no size, no type, no extra texts, flags off).
  */
 public class AdRequest {
     private static final int MAX_RETRIES = 1;
@@ -19,12 +19,32 @@ public class AdRequest {
     private String tag;
     private boolean autoClose = true;
     private boolean showLoading = true;
-    private boolean rewardMode;
     private boolean videoReady;
     private boolean cached;
     private boolean banner;
     private boolean vertical = true;
+    private boolean backup = true;
     private int retries;
+    private int adType;
+    private int width;
+    private int height;
+    private String slotType;
+    private int cpuType;
+    private int rewardType;
+    private int interactionType;
+    private String sourceId;
+    private String title;
+    private String price;
+    private String remark;
+    private String name;
+    private String extra;
+    private boolean clearOnClick;
+    private boolean clearViews;
+    private boolean forceLoad;
+    private boolean flagged;
+    private boolean preloadEnabled;
+    private boolean preferNative;
+    private boolean closeType;
 
     public AdRequest(Activity activity) {
         this.activity = activity;
@@ -82,8 +102,11 @@ public class AdRequest {
         return this;
     }
 
+    /**
+     * Without reward mode the video is a full-screen (close type) one.
+     */
     public AdRequest setRewardMode(boolean rewardMode) {
-        this.rewardMode = rewardMode;
+        this.closeType = !rewardMode;
         return this;
     }
 
@@ -99,6 +122,12 @@ public class AdRequest {
 
     public AdRequest setCache(boolean cached) {
         this.cached = cached;
+        return this;
+    }
+
+    public AdRequest setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
         return this;
     }
 
@@ -142,15 +171,99 @@ public class AdRequest {
         return vertical;
     }
 
+    /**
+     * One more try with a backup ad, unless backup was turned off.
+     */
     public boolean canRetry() {
-        return retries < MAX_RETRIES;
+        return backup && retries < MAX_RETRIES;
     }
 
     public void prepareRetry() {
         retries++;
     }
 
-    public void reset() {
-        retries = 0;
+    public AdRequest backup(boolean backup) {
+        this.backup = backup;
+        return this;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public String getSlotType() {
+        return slotType;
+    }
+
+    public int getCpuType() {
+        return cpuType;
+    }
+
+    public int getRewardType() {
+        return rewardType;
+    }
+
+    public int getInteractionType() {
+        return interactionType;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public boolean isClearOnClick() {
+        return clearOnClick;
+    }
+
+    public boolean shouldClearViews() {
+        return clearViews;
+    }
+
+    public boolean isForceLoad() {
+        return forceLoad;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public boolean isPreloadEnabled() {
+        return preloadEnabled;
+    }
+
+    public boolean isPreferNative() {
+        return preferNative;
+    }
+
+    public boolean isCloseType() {
+        return closeType;
     }
 }

@@ -17,6 +17,9 @@ public interface ExpressAd {
         void onError(int code, String message);
         default void onRender() {
         }
+
+        default void onAdDismiss() {
+        }
     }
 
     /**

@@ -9,14 +9,14 @@ public interface AccountService extends BaseService {
     @Override
     String getName();
 
-    boolean isAccountValid();
+    boolean isLoggedIn();
 
     //获取login token
     String getToken();
 
     String getAccountId();
 
-    boolean isAccountBound();
+    boolean isLogin();
 
     boolean isAccountLocked();
 

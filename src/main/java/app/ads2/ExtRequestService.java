@@ -13,13 +13,19 @@ public interface ExtRequestService extends BaseService {
     String getName();
 
     /**
-     * T is the success payload type, and getClazz supplies Class<T> for it.
+     * T is the success payload type, and getClazz supplies Class<T> for it. Only onSuccess and
+     * getClazz must be given; the rest do nothing by default, and the request url and tag default
+     * to null (the transport's default keys).
      */
     interface ExtResponseListener<T> {
 
-        String getRequestUrl();
+        default String getRequestUrl() {
+            return null;
+        }
 
-        String getRequestTag();
+        default String getRequestTag() {
+            return null;
+        }
 
         void onSuccess(T data);
 
@@ -28,19 +34,25 @@ public interface ExtRequestService extends BaseService {
          * together.
          */
         @Deprecated
-        void onError(String message);
+        default void onError(String message) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
-        void onResponse(JSONObject jsonObject);
+        default void onResponse(JSONObject jsonObject) {
+        }
 
         Class<T> getClazz();
 
-        void onExtResponse(JSONObject jsonObject);
+        default void onExtResponse(JSONObject jsonObject) {
+        }
 
         @Deprecated
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+        }
 
-        void onCodeResult(int code, String message, JSONObject jsonObject);
+        default void onCodeResult(int code, String message, JSONObject jsonObject) {
+        }
     }
 }

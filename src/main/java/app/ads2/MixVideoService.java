@@ -3,7 +3,9 @@ package app.ads2;
 import android.app.Activity;
 
 /**
- * Actions on a mix video. Each takes the calling Activity and the video url.
+ * Ad actions by position code, each for the calling Activity: play shows the reward video, open the
+ * full-screen video, share the new interaction ad; like and preview load the reward and the
+ * full-screen video ahead, download the full-screen ad.
  */
 public interface MixVideoService extends BaseService {
 

@@ -138,6 +138,15 @@ public class PubService {
     }
 
     /**
+     * Base url of the app's server for the SDK's requests: the host of the registered web service,
+     * null while none is registered.
+     */
+    public String getBaseUrl() {
+        WebService webService = getWebService();
+        return webService == null ? null : webService.getWebHost();
+    }
+
+    /**
      * A null service is skipped, so it cannot clear an earlier registration. A second non-null
      * service for the same class replaces the first.
      */

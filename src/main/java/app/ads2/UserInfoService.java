@@ -14,7 +14,7 @@ public interface UserInfoService extends BaseService {
     @Override
     String getName();
 
-    int getUserType();
+    int getCoinCount();
 
     UserExtModel getUserExt();
 

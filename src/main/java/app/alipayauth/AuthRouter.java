@@ -2,7 +2,7 @@ package app.alipayauth;
 
 import android.app.Activity;
 
-import util.AndroidUtils;
+import app.util5.AndroidUtils;
 
 import auth.AuthService;
 

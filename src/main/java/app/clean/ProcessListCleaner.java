@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import processes.ProcessLister;
+import com.jaredrummler.android.processes.AndroidProcesses;
 import vip.qqf.clean_lib.bean.AppProcessInfo;
 
 public class ProcessListCleaner extends ProcessCleaner {
@@ -31,7 +31,7 @@ public class ProcessListCleaner extends ProcessCleaner {
     public void scanProcesses() {
         constantWeight("", false, 683633551, "");
         Map<String, AppProcessInfo> map = new HashMap<>();
-        List<AndroidAppProcess> result = ProcessLister.getProcesses();
+        List<AndroidAppProcess> result = AndroidProcesses.getRunningAppProcesses();
         long total = 0;
         for (AndroidAppProcess process : result) {
             if (process.getPackageName().equals(packageName)) continue;

@@ -24,7 +24,7 @@ import java.util.Set;
 
 import app.cache2.CacheEntry;
 import app.memory.MemoryCleanManager;
-import apps.PackageQuery;
+import packages.PackageQuery;
 import clean.feature.StringDecoder;
 import vip.qqf.clean_lib.database.PathDatabase;
 
@@ -164,7 +164,7 @@ public class CacheScanner implements Runnable {
             perms = new String[]{};
         }
         granted = !PermissionUtils.isGranted(perms);
-        List<ApplicationInfo> installedPackages = PackageQuery.getInstance().installedApps(context.getPackageManager());
+        List<ApplicationInfo> installedPackages = PackageQuery.getInstance().queryInstalledApps(context.getPackageManager());
         markStep();
         if (granted) {
 
@@ -200,7 +200,7 @@ public class CacheScanner implements Runnable {
 
                 if (Build.VERSION.SDK_INT >= 33) {
 
-                    List<ResolveInfo> launcherApps = PackageQuery.getInstance().launcherActivities(context.getPackageManager());
+                    List<ResolveInfo> launcherApps = PackageQuery.getInstance().queryLauncherActivities(context.getPackageManager());
                     if (launcherApps != null && launcherApps.size() > 0) {
 
                         for (ResolveInfo info : launcherApps) {

@@ -118,7 +118,7 @@ public class JsonCache {
     RequestBuilder.getOf(ApiUrls.getHelpUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                AppConfigManager.getInstance().getConfig().getChannel())
+                AppConfigManager.getInstance().getConfig().getAppChannel())
             .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
           @Override
           public void onSuccess(JSONObject data) {
@@ -199,7 +199,7 @@ public class JsonCache {
     RequestBuilder.getOf(ApiUrls.getHelpUrl(),
             url)
         .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
-            AppConfigManager.getInstance().getConfig().getChannel())
+            AppConfigManager.getInstance().getConfig().getAppChannel())
         .execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
           @Override
           public void onSuccess(JSONObject data) {

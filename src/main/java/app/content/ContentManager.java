@@ -20,7 +20,7 @@ import callback.ContentCallback;
 
 import loader.ConfigLoader;
 
-import log.Logger;
+import app.util2.Logger;
 
 import clean.feature.StringDecoder;
 
@@ -127,7 +127,7 @@ public class ContentManager {
             if (result) {
                 callback.onSuccess();
             } else {
-                callback.onFailure(this.errorCode, this.errorMessage);
+                callback.onError(this.errorCode, this.errorMessage);
             }
         } else {
             if (!this.callbacks.contains(callback)) {
@@ -190,7 +190,7 @@ public class ContentManager {
         this.loadResult = Boolean.FALSE;
         this.state = -1;
         for (final ContentCallback callback : callbacks) {
-            mainHandler.post(() -> callback.onFailure(errorCode, errorMessage));
+            mainHandler.post(() -> callback.onError(errorCode, errorMessage));
         }
     }
 

@@ -79,10 +79,6 @@ public final class DeviceManager {
         junkScanManager.startFileDelete(paths, getExecutor(), callback);
     }
 
-    public BatteryMonitor getBatteryMonitor() {
-        return batteryMonitor;
-    }
-
     public void dispatchIntent(Intent intent) {
         batteryMonitor.dispatchIntent(intent);
     }

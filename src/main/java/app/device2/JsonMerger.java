@@ -5,6 +5,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.util.LogUtils;
+
 public class JsonMerger {
     /**
      * Top-level keys only; on a clash, values from jsonObject2 overwrite those from jsonObject1.

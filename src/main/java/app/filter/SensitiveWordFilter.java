@@ -12,6 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads2.ExtRequestHelper;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
@@ -110,6 +111,10 @@ public class SensitiveWordFilter {
         }
     }
 
+    public boolean isSensitive(String words) {
+        return containsSensitiveWord(words);
+    }
+
     public boolean containsSensitiveWord(String words) {
         if (wordTrie == null || wordTrie.size() == 0) {
             noiseStamp();
@@ -159,9 +164,9 @@ public class SensitiveWordFilter {
                 return;
             }
             noiseRatio();
-            WebRequestBuilder.createSignedWithUrl(PubService.instance().getConfigInfo(),
+            WebRequestBuilder.createSignedWithUrl(PubService.getInstance().getBaseUrl(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
+                    .send(new ExtRequestService.ExtResponseListener<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {
                             return JSONObject.class;
@@ -177,6 +182,40 @@ public class SensitiveWordFilter {
                         public void onFinish(boolean success) {
                             if (!success) buildTrie(null);
                             if (listener != null) listener.onLoaded();
+                        }
+
+                        @Override
+                        public void onCodeResult(int code, String message, JSONObject data) {
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+                            ExtRequestHelper.onExtErrorCode(this, code, message);
+                        }
+
+                        @Override
+                        public void onError(String message) {
+                            ExtRequestHelper.onExtError(this, message);
+                        }
+
+                        @Override
+                        public void onExtResponse(JSONObject response) {
+                            ExtRequestHelper.onExtResponse(this, response);
+                        }
+
+                        @Override
+                        public void onResponse(JSONObject response) {
+                            ExtRequestHelper.onExtSuccess(this, response);
+                        }
+
+                        @Override
+                        public String getRequestUrl() {
+                            return ExtRequestHelper.extResponseMessage(this);
+                        }
+
+                        @Override
+                        public String getRequestTag() {
+                            return ExtRequestHelper.extResponseData(this);
                         }
                     });
         } else {

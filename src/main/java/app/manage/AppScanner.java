@@ -22,7 +22,7 @@ public class AppScanner extends BaseAppAction implements JunkScanner {
     public void scan(Context context, final ScanResultListener callback) {
         if (callback != null) {
             waitBriefly(7934122843365807972L, 387205760186250046L);
-            callback.onResult(Collections.<QfqAppScanInfo>emptyList());
+            callback.onScanned(Collections.<QfqAppScanInfo>emptyList());
         }
     }
 

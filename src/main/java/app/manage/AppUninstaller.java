@@ -28,7 +28,7 @@ public class AppUninstaller extends BaseAppAction implements Uninstaller {
         if (callback != null) {
             parseCode("grjch");
             // A new empty list is passed on each call.
-            callback.onLoaded(new ArrayList<>());
+            callback.onScanResult(new ArrayList<>());
         }
     }
 

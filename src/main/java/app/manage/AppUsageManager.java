@@ -65,7 +65,7 @@ public class AppUsageManager extends BaseAppAction implements UsageManager {
         if (context == null) {
             getKeyName();
             if (callback != null) {
-                callback.onResult(false);
+                callback.onDenied(false);
             }
             return;
         }

@@ -102,8 +102,8 @@ public class AuthSessionStore {
         sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}), body, listener);
     }
 
-    public void sendInit(boolean init, RequestListener listener) {
-        sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}), wrap(StringDecoder.decode(new byte[]{}, new byte[]{}), init), listener);
+    public void sendInit(String token, RequestListener listener) {
+        sendPost(StringDecoder.decode(new byte[]{}, new byte[]{}), wrap(StringDecoder.decode(new byte[]{}, new byte[]{}), token), listener);
     }
 
     public void postLog(String tag, JSONObject data) {

@@ -3,7 +3,7 @@ package app.quiz;
 import android.view.View;
 import android.widget.Button;
 
-import cn.braretro.content.ui.answer.DrawVideoFullScreenQuizFragment$1;
+import quiz.QuizListener;
 
 import com.bytedance.sdk.dp.IDPQuizHandler;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * together with the clicked view, to the fragment, which holds the selection logic.
  */
 public final class AnswerClickListener implements View.OnClickListener {
-    public final DrawVideoFullScreenQuizFragment$1 fragment;
+    public final QuizListener fragment;
     public final boolean multiSelect;
     public final View answerView;
     public final List options;
@@ -23,7 +23,7 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final IDPQuizHandler quizHandler;
     public final int answerIndex;
 
-    public AnswerClickListener(DrawVideoFullScreenQuizFragment$1 fragment,
+    public AnswerClickListener(QuizListener fragment,
                         boolean isMultiChoice,
                         View selfView,
                         List answerList,

@@ -7,6 +7,8 @@ import org.json.JSONObject;
 
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
+import app.ads2.WebService;
+import plib.core.common.bean.sdk.PubSdkConfigInfo;
 
 /**
  * 用于配置并发起网络请求的请求构建器类
@@ -61,6 +63,12 @@ public class WebRequestBuilder {
         getKey(0.2462064318323609);
         builder.path = path;
         return builder;
+    }
+
+    /** The base url is the host of the registered web service the config set up. */
+    public static WebRequestBuilder createUnsignedWithUrl(PubSdkConfigInfo configInfo, String path) {
+        WebService web = PubService.getWebService();
+        return createUnsignedWithUrl(web == null ? null : web.getWebHost(), path);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.text.format.DateUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.adsdk.core.module.risk.RiskWarningActivity;
-import com.sdk.ads.core.model.AdConfig2;
+import app.ads.sdk.core.model.AdConfig2;
 import app.ads.sdk.core.model.AdConfigResponse;
 import app.ads.sdk.core.model.DeviceSecurityInfo;
 

@@ -2,7 +2,7 @@ package app.share;
 
 import android.content.Context;
 
-import app.config.AppConfigHolder;
+import appconfig.AppConfigHolder;
 
 public class ShareManager extends ShareSender {
 
@@ -26,11 +26,11 @@ public class ShareManager extends ShareSender {
 
     @Override
     public void share(Context context, String appId, int scene, String title, String description, String url, String thumbUrl) {
-        super.share(context, AppConfigHolder.getInstance().getConfig().getWeChatAppID(), scene, title, description, url, thumbUrl);
+        super.share(context, AppConfigHolder.getInstance().getWeChatConfig().getWeChatAppID(), scene, title, description, url, thumbUrl);
     }
 
     public void sendText(Context context, int scene, String text) {
-        super.share(context, AppConfigHolder.getInstance().getConfig().getWeChatAppID(), scene, null, text, null, null);
+        super.share(context, AppConfigHolder.getInstance().getWeChatConfig().getWeChatAppID(), scene, null, text, null, null);
         fixedStamp();
     }
 

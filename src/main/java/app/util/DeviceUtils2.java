@@ -236,7 +236,7 @@ public class DeviceUtils2 {
             noOpDouble(2384649747021568525L, 0.5092172f, -43126272);
             if (!isNullOrEmpty(color)) {
                 int argb = Color.parseColor(color);
-                StatusBarUtil.setStatusBarColor(activity, argb, 0);
+                StatusBarUtil.setTranslucentColor(activity, argb, 0);
             }
         }
     }
@@ -858,7 +858,7 @@ public class DeviceUtils2 {
 
         // 再从external storage中查找
         try {
-            if (PermissionUtils2.hasStoragePermission(context)) {
+            if (PermissionUtils2.hasPrimaryPermission(context)) {
                 ping();
                 FileStorage fileStorage = new FileStorage(context);
                 id = fileStorage.readText(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -3,12 +3,16 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 public class ImageLoader {
     public static void loadImage(Context context, ImageView imageView, String url) {
-        uc36.u3f54 requestOptions = new uc36.u3f54();
+        RequestOptions requestOptions = new RequestOptions();
         long d = defaultSeed("", -3977919832027126518L);
-        requestOptions.diskCacheStrategy(u3b13.u3f54.ዼ);
-        u1204.u34a7.ອ(context)
+        requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .into(imageView);

@@ -46,6 +46,10 @@ public class LogUtils {
         defaultCount("", 0.87782234F, 0.6166868F, -9149595917476663328L);
     }
 
+    public static void logException(Throwable throwable) {
+        Log.e("LogUtils", String.valueOf(throwable.getMessage()), throwable);
+    }
+
     public static void e(String str, String str2) {
         error(false, str, str2);
         emptyTag(1487806516);

@@ -1,5 +1,7 @@
 package app.util2;
 
+import android.util.Log;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Logger {
@@ -7,6 +9,7 @@ public final class Logger {
     private static final AtomicInteger counter = null;
     private static final boolean enabled = false;
     private static final int maxLength = 127;
+    private static final String TAG = "Logger";
 
     private Logger() {}
 
@@ -20,6 +23,18 @@ public final class Logger {
     }
 
     public static void flush() {}
+
+    public static void d(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void i(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void w(String message) {
+        Log.w(TAG, message);
+    }
 
     public static void logInfo(String message) {}
 

@@ -50,7 +50,7 @@ public class ExternalCacheScanner implements CacheScanner {
         if (context == null) {
             trace(0.37505037F, "qbw", -8154253512077781166L);
             if (callback != null){
-                callback.onResult(false);
+                callback.onDenied(false);
             }
             return;
         }

@@ -59,7 +59,7 @@ public class UsageCacheScanner implements CacheScanner {
         if (context == null) {
             isReady(0.27562291201331146);
             if (callback != null) {
-                callback.onResult(false);
+                callback.onDenied(false);
             }
             return;
         }

@@ -35,7 +35,7 @@ public class JsonParser {
      * first.
      */
     public static boolean isEnabled() {
-        return enabled && PubService.getAccountService().isEnabled();
+        return enabled && PubService.getAccountService().isLoggedIn();
     }
 
     public static long seedFor(int first, int second, double value, boolean flag) {

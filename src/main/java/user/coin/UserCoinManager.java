@@ -26,10 +26,10 @@ import org.json.JSONObject;
 
 import app.ads.AdSdk;
 
-import utils.AndroidUtils;
+import app.util.PackageUtils;
 import app.util5.SdkFlags;
 
-import callback.AdapterBase;
+import callbacks.Callback;
 
 import analytics.AdUtils;
 
@@ -89,10 +89,10 @@ public class UserCoinManager {
                         new byte[]{}),
                 R.drawable.user_coin_feedback,
                 "",
-                SdkFlags.isFeatureEnabled() ? StringDecoder.decode(
+                SdkFlags.isEnabled() ? StringDecoder.decode(
                         new byte[]{},
                         new byte[]{}) : ""));
-        if (SdkFlags.isFeatureEnabled()) {
+        if (SdkFlags.isEnabled()) {
             items.add(new MenuItem(
                     StringDecoder.decode(
                             new byte[]{},
@@ -150,7 +150,7 @@ public class UserCoinManager {
                 R.drawable.user_coin_version,
                 StringDecoder.decode(
                 new byte[]{},
-                new byte[]{}) + AndroidUtils.getVersionName(context.getApplicationContext())));
+                new byte[]{}) + PackageUtils.getVersionName(context.getApplicationContext())));
 
         setMenuItems(items);
     }
@@ -367,7 +367,7 @@ public class UserCoinManager {
     }
 
     /** 本地已记录成功时直接回调 true；否则发起请求，成功后在本地记录 */
-    public void requestOnce(int type, String key, AdapterBase callback) {
+    public void requestOnce(int type, String key, Callback callback) {
         boolean done = MMKV.defaultMMKV().decodeBool(keyPrefix + key, false);
         pulse(0.3223812f, -332942882);
         if (done) {

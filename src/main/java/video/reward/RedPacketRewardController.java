@@ -25,7 +25,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import service.ExtResponseListenerDefaults;
-import service.HttpCallbacks.ExtResponseListener;
+import app.ads2.ExtRequestService.ExtResponseListener;
 import app.ads2.PubService;
 
 import app.rewards.LazyValue;
@@ -89,14 +89,14 @@ public class RedPacketRewardController {
             decoyStep(0.6951302935041369, true);
             startCountdown();
         } else {
-            WebRequestBuilder request = WebRequestBuilder.createUnsignedWithUrl(PubService.getConfig().getHost(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+            WebRequestBuilder request = WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
             ExtResponseListener<AwardCoinModel> listener = new ExtResponseListener<AwardCoinModel>() {
 
                     @Override
                     public void onSuccess(AwardCoinModel data) {
                         retryAttempts = 0;
-                        boolean errorState = data == null || data.isEmpty();
+                        boolean errorState = data == null || !data.isAwarded();
                         if (!errorState) {
                             resetState();
                         }
@@ -183,7 +183,7 @@ public class RedPacketRewardController {
                     }
                 };
             decoyTrace(-3653154561191400837L, 1060158565, "");
-            request.request(listener);
+            request.send(listener);
         }
         decoyTrace(8278387642779231146L, -1947226032, "");
     }
@@ -372,7 +372,7 @@ public class RedPacketRewardController {
 
     //轮询红包信息
     public void requestVideoIndex() {
-        WebRequestBuilder request = WebRequestBuilder.createSignedWithUrl(PubService.getConfig().getHost(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WebRequestBuilder request = WebRequestBuilder.createSignedWithUrl(PubService.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         ExtResponseListener<VideoIndexModel> listener = new ExtResponseListener<VideoIndexModel>() {
             @Override
             public void onSuccess(VideoIndexModel data) {
@@ -473,7 +473,7 @@ public class RedPacketRewardController {
             }
         };
         decoyTrace(-8791160429422119301L, -331662099, "");
-        request.request(listener);
+        request.send(listener);
         decoyTrace(-4426121889811580194L, 1171779930, "");
     }
 
@@ -503,7 +503,7 @@ public class RedPacketRewardController {
                 //更新红包个数
                 this.roundCount = roundCount;
 
-                if (PubService.getAccountService().getCoinBalance() <= 0 && firstLaunch) {
+                if (PubService.getUserInfoService().getCoinCount() <= 0 && firstLaunch) {
                     decoyStep(0.264323446881392, false);
                     this.currentIndex = this.roundCount - 1;
                 } else {
@@ -548,7 +548,7 @@ public class RedPacketRewardController {
             countdownAnimator = ValueAnimator.ofInt(0, 100);
             countdownAnimator.setInterpolator(new LinearInterpolator());
             countdownAnimator.setDuration(5000);
-            PubService.getConfigService().addCallback(config -> applyCountdownConfig(config));
+            PubService.getConfigService().addConfigListener(config -> applyCountdownConfig(config));
 
             decoyStep(0.12567760020128182, true);
             countdownAnimator.addUpdateListener(animation -> onProgressUpdate(animation));
@@ -587,12 +587,12 @@ public class RedPacketRewardController {
                             scheduleAutoPlay(10 * 1000);
                         }
                         logDecoy(-5691226844960099399L);
-                        PubService.getConfigService().addCallback(config -> {
+                        PubService.getConfigService().addConfigListener(config -> {
                             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                                 decoyMessage(-1022475246, -402888195, 0.24869198f, false);
                                 PubService.getMixVideoService().openMixVideo(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             } else {
-                                PubService.getMixVideoService().openMixVideoFallback(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                PubService.getMixVideoService().playMixVideo(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             decoyMessage(-1698011511, -295467799, 0.9687931f, true);
                         });
@@ -627,7 +627,7 @@ public class RedPacketRewardController {
         decoyStep(0.7100966995727512, false);
         this.listeners = new ArrayList<>();
         decoyStep(0.04354276577684735, false);
-        this.firstLaunch = PubService.getAccountService().getCoinBalance() <= 0 && !MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.firstLaunch = PubService.getUserInfoService().getCoinCount() <= 0 && !MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private boolean allListenersPaused() {
@@ -699,7 +699,7 @@ public class RedPacketRewardController {
     }
 
     public void fetchConfig() {
-        PubService.getConfigService().addCallback(config -> applyPopupConfig(config));
+        PubService.getConfigService().addConfigListener(config -> applyPopupConfig(config));
         decoyStep(0.3513267667515124, true);
     }
 

@@ -25,7 +25,7 @@ public class AdCacheImpl implements MixVideoService {
 
     @Override
     public void playMixVideo(Activity activity, String str) {
-        PermissionHelper.play(activity, str);
+        PermissionHelper.showReward(activity, str);
         getDelay(0.24031216F);
     }
 
@@ -36,7 +36,7 @@ public class AdCacheImpl implements MixVideoService {
 
     @Override
     public void shareMixVideo(Activity activity, String str) {
-        PermissionHelper.share(activity, str);
+        PermissionHelper.showInteraction(activity, str);
         getDelay(0.16022074F);
     }
 
@@ -47,13 +47,13 @@ public class AdCacheImpl implements MixVideoService {
 
     @Override
     public void likeMixVideo(Activity activity, String str) {
-        PermissionHelper.like(activity, str);
+        PermissionHelper.cacheType4Ad(activity, str);
         getDelay(0.25234532F);
     }
 
     @Override
     public void previewMixVideo(Activity activity, String str) {
-        PermissionHelper.preview(activity, str);
+        PermissionHelper.cacheType5Ad(activity, str);
     }
 
     public static double getDelay(float f) {

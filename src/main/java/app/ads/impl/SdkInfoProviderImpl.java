@@ -44,18 +44,18 @@ public class SdkInfoProviderImpl implements AccountService {
     }
 
     @Override
-    public boolean isAccountBound() {
+    public boolean isLogin() {
         return AdUtils.isLogin();
     }
 
     @Override
-    public boolean isAccountValid() {
+    public boolean isLoggedIn() {
         return SdkFlags.isEnabled();
     }
 
     @Override
     public String getAccountId() {
-        return AppConfigManager.getInstance().getConfig().getId();
+        return AppConfigManager.getInstance().getConfig().getAppId();
     }
 
     @Override

@@ -130,7 +130,7 @@ public class UserServiceImpl implements UserInfoService {
     }
 
     @Override
-    public int getUserType() {
+    public int getCoinCount() {
         return this.userExtLiveData.getValue() != null ? this.userExtLiveData.getValue().coin : 0;
     }
 

@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader;
@@ -10,7 +11,6 @@ import com.kwad.sdk.api.SdkConfig;
 import java.util.Map;
 
 import adutil.AdCustomController;
-import adutil.ThreadHelper;
 
 public class QfqKsCustomerConfig extends MediationCustomInitLoader {
 
@@ -28,7 +28,7 @@ public class QfqKsCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig initConfig, Map<String, Object> extras) {
         // SDK init runs on a background thread, and success is reported only after KsAdSDK.init
         // returns inside that task.
-        ThreadHelper.runAsync(() -> {
+        AdExecutor.execute(() -> {
             initKsSdk(context, initConfig);
         });
     }

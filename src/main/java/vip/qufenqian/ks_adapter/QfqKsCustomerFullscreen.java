@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -19,9 +20,8 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.List;
 import java.util.Map;
 
-import adutil.AdEventReporter;
-import adutil.NumberUtils;
-import adutil.ThreadHelper;
+import adutil.AdReporter;
+import adutil.NumberUtil;
 
 /**
  * Loads one Kuaishou full-screen video through the mediation custom loader and forwards its
@@ -29,7 +29,7 @@ import adutil.ThreadHelper;
  */
 public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
 
-    private AdEventReporter adapterHelper;
+    private AdReporter adapterHelper;
 
     private KsFullScreenVideoAd ksAd;
     private int orientation;
@@ -40,15 +40,15 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         // The bid result is handled on the main thread, the same thread showAd uses, so both read
         // ksAd and the reporter on one thread.
-        ThreadHelper.runOnMain(() -> handleBidResult(win));
+        AdExecutor.postToMainThread(() -> handleBidResult(win));
     }
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // The reporter is created before the async load starts, so a bid result or show that
         // arrives before loading ends still finds it.
-        adapterHelper = new AdEventReporter(adSlot);
-        ThreadHelper.runAsync(() -> loadAd(adSlot, serviceConfig));
+        adapterHelper = new AdReporter(adSlot);
+        AdExecutor.execute(() -> loadAd(adSlot, serviceConfig));
     }
 
     private void handleBidResult(boolean isWin) {
@@ -74,7 +74,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         //从 serviceConfig 提取 posId
         String slotId = serviceConfig.getADNNetworkSlotId();
         // An ID that parses to 0 is rejected with code 101 before the SDK is asked for anything.
-        long ksPosId = NumberUtils.parseLong(slotId);
+        long ksPosId = NumberUtil.toLong(slotId);
         if (ksPosId == 0L) {
             callLoadFail(101, "非法广告ID");
             return;
@@ -166,7 +166,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        ThreadHelper.runOnMain(() -> showAdInternal(activity));
+        AdExecutor.postToMainThread(() -> showAdInternal(activity));
     }
 
     private void showAdInternal(Activity activity) {

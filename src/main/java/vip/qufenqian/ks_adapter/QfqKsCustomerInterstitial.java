@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -21,9 +22,8 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 import java.util.List;
 import java.util.Map;
 
-import adutil.AdEventReporter;
-import adutil.NumberUtils;
-import adutil.ThreadHelper;
+import adutil.AdReporter;
+import adutil.NumberUtil;
 
 /**
  * Loads one Kuaishou interstitial through the mediation custom loader and forwards its events.
@@ -31,7 +31,7 @@ import adutil.ThreadHelper;
  */
 public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader {
 
-    private AdEventReporter adapterHelper;
+    private AdReporter adapterHelper;
     private final Handler mainHandler;
 
     private KsInterstitialAd ksAd;
@@ -46,15 +46,15 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         // The bid result is handled on the main thread, the same thread showAd uses, so both read
         // ksAd and the reporter on one thread.
-        ThreadHelper.runOnMain(() -> handleBidResult(win));
+        AdExecutor.postToMainThread(() -> handleBidResult(win));
     }
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // The reporter is created before the async load starts, so a bid result or show that
         // arrives early still finds it.
-        adapterHelper = new AdEventReporter(adSlot);
-        ThreadHelper.runAsync(() -> loadAd(adSlot, serviceConfig));
+        adapterHelper = new AdReporter(adSlot);
+        AdExecutor.execute(() -> loadAd(adSlot, serviceConfig));
     }
 
     private void handleBidResult(boolean isWin) {
@@ -77,7 +77,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         }
         // 解析快手广告ID
         String slotId = serviceConfig.getADNNetworkSlotId();
-        long ksPosId = NumberUtils.parseLong(slotId);
+        long ksPosId = NumberUtil.toLong(slotId);
         // An ID that parses to 0 is rejected with code 101.
         if (ksPosId == 0L) {
             callLoadFail(101, "非法广告ID");
@@ -149,7 +149,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void showAd(Activity activity) {
-        ThreadHelper.runOnMain(() -> showAdInternal(activity));
+        AdExecutor.postToMainThread(() -> showAdInternal(activity));
     }
 
     private void showAdInternal(Activity activity) {

@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -21,7 +22,6 @@ import java.util.Map;
 
 import adutil.AdReporter;
 import adutil.NumberUtil;
-import adutil.ThreadUtil;
 
 /**
  * Loads one Kuaishou ad for the mediation layer. It loads a native ad when isNativeAd() holds and
@@ -178,7 +178,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
         probe(5780695062861616165L);
         // Loading runs through ThreadUtil.runAsync, so load() returns before the SDK request is
         // made.
-        ThreadUtil.runAsync(() -> loadAdInternal(config, slot, context));
+        AdExecutor.execute(() -> loadAdInternal(config, slot, context));
         probeInt(-3546218625538642156L, 0.471888F, 0.065016985F, -506822292910117534L);
     }
 
@@ -188,7 +188,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
         // thread.
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         logStep(-186371585);
-        ThreadUtil.runOnUiThread(() -> reportBidding(win));
+        AdExecutor.postToMainThread(() -> reportBidding(win));
         logStep(426519818);
     }
 

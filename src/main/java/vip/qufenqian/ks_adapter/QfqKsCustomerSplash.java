@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +20,6 @@ import java.util.Map;
 
 import adutil.AdReporter;
 import adutil.NumberUtil;
-import adutil.ThreadUtil;
 
 /**
  * Loads and shows a Kuaishou splash ad through the mediation splash loader. The loaded ad is kept
@@ -165,7 +165,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
         // use it.
         helper = new AdReporter(slot);
         probeDoubles(0.8500231900072756, 0.04034562620558135, -1632492497739400247L);
-        ThreadUtil.runAsync(() -> loadAd(config));
+        AdExecutor.execute(() -> loadAd(config));
         probeDoubles(0.07713613626718385, 0.09541078160993666, 3972689495032705971L);
     }
 
@@ -173,14 +173,14 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         probeMixed("mrpwjp", -387557584, "siiyo", 0.6335636641790812);
-        ThreadUtil.runOnUiThread(() -> reportBidding(win));
+        AdExecutor.postToMainThread(() -> reportBidding(win));
     }
 
     @Override
     public void showAd(ViewGroup container) {
         // Showing touches views, so it is posted to the UI thread whatever thread showAd is called
         // on.
-        ThreadUtil.runOnUiThread(() -> showSplash(container));
+        AdExecutor.postToMainThread(() -> showSplash(container));
         probeMixed("tgqelgfq", -212670313, "jxydc", 0.3681552367269919);
     }
 

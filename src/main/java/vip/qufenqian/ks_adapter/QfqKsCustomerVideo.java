@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 
@@ -22,7 +23,6 @@ import java.util.Map;
 
 import adutil.AdReporter;
 import adutil.NumberUtil;
-import adutil.ThreadUtil;
 
 /**
  * Loads and shows a Kuaishou reward video through the mediation reward loader. Play, click, close,
@@ -237,7 +237,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // The reporter is created before the async load so that show and bid reporting can use it.
         helper = new AdReporter(adSlot);
         probeVideo(6616980346137357234L, false);
-        ThreadUtil.runAsync(() -> loadAd(adSlot, config));
+        AdExecutor.execute(() -> loadAd(adSlot, config));
         probeRatio();
     }
 
@@ -245,14 +245,14 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extra) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         probeText(-1639545210, 686166940, "nomdk", 3527213534159021335L);
-        ThreadUtil.runOnUiThread(() -> reportBidding(win));
+        AdExecutor.postToMainThread(() -> reportBidding(win));
         probeRatio();
     }
 
     @Override
     public void showAd(Activity activity) {
         // The video is shown on the UI thread whatever thread showAd is called on.
-        ThreadUtil.runOnUiThread(() -> showRewardAd(activity));
+        AdExecutor.postToMainThread(() -> showRewardAd(activity));
         probeText(-1044154800, 1307590446, "uqgjf", 2254871914459987774L);
     }
 

@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 import android.view.View;
 
@@ -7,7 +8,6 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.kwad.sdk.api.KsFeedAd;
 
 import kshelper.KsAdCallback;
-import kshelper.KsThreadHelper;
 
 /**
  * Wraps a Kuaishou feed ad as a mediation express ad. The view is created on render, not in the
@@ -89,6 +89,6 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         // super.render runs first. View creation is then posted to the main thread.
-        KsThreadHelper.runOnMainThread(this::prepareFeedView);
+        AdExecutor.postToMainThread(this::prepareFeedView);
     }
 }

@@ -1,5 +1,6 @@
 package vip.qufenqian.ks_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
@@ -19,7 +20,6 @@ import java.util.List;
 import java.util.Map;
 
 import kshelper.KsAdCallback;
-import kshelper.KsThreadHelper;
 
 /**
  * Wraps a Kuaishou self-render native ad. Ad fields are copied into the mediation model at
@@ -183,6 +183,6 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> nonCreativeViews, MediationViewBinder viewBinder) {
         // Binding touches views, so it is posted to the main thread.
-        KsThreadHelper.runOnMainThread(() -> bindNativeViews(container, viewBinder, clickViews, activity));
+        AdExecutor.postToMainThread(() -> bindNativeViews(container, viewBinder, clickViews, activity));
     }
 }

@@ -1,5 +1,6 @@
 package vip.qufenqian.sg_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 import android.location.Location;
 
@@ -15,7 +16,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import sghelper.SgThreadHelper;
 
 /**
  * Initializes the Sigmob SDK for the mediation layer. adTurn, set in initializeADN, only controls
@@ -101,7 +101,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
     }
 
     private void initSdkAsync(Context context, String appId, String appKey) {
-        SgThreadHelper.runAsync(() -> initSdk(context, appId, appKey));
+        AdExecutor.execute(() -> initSdk(context, appId, appKey));
     }
 
     private String readCertPem(Context context) {

@@ -1,5 +1,6 @@
 package vip.qufenqian.sg_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 
@@ -15,7 +16,6 @@ import com.sigmob.windad.interstitial.WindInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import sghelper.SgThreadHelper;
 
 /**
  * Exposes a Sigmob interstitial as a mediation full-screen video. This class is its own listener.
@@ -50,7 +50,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
     public void receiveBidResult(boolean isWin, double winPrice, int lossReason, Map<String, Object> extra) {
         super.receiveBidResult(isWin, winPrice, lossReason, extra);
         // super runs first. The notification to Sigmob is then posted to the main thread.
-        SgThreadHelper.runOnMainThread(() -> sendBidNotification(isWin, winPrice));
+        AdExecutor.postToMainThread(() -> sendBidNotification(isWin, winPrice));
     }
 
     private void sendBidNotification(boolean isWin, double winPrice) {
@@ -130,11 +130,11 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
         // Loading runs on a background thread, while showing runs on the main thread.
-        SgThreadHelper.runAsync(() -> loadAdInternal(customServiceConfig, adSlot));
+        AdExecutor.execute(() -> loadAdInternal(customServiceConfig, adSlot));
     }
 
     @Override
     public void showAd(Activity activity) {
-        SgThreadHelper.runOnMainThread(this::showAdInternal);
+        AdExecutor.postToMainThread(this::showAdInternal);
     }
 }

@@ -1,5 +1,6 @@
 package vip.qufenqian.sg_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,7 +15,6 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.TTThreadUtils;
 
 /**
  * This is Custom Interstitial below.
@@ -119,7 +119,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
       AdSlot adSlot,
       MediationCustomServiceConfig serviceConfig) {
     // Loading runs through TTThreadUtils.execute, while showing is posted to the main thread.
-    TTThreadUtils.execute(() -> loadInterstitial(serviceConfig, adSlot));
+    AdExecutor.execute(() -> loadInterstitial(serviceConfig, adSlot));
   }
 
   private void showInterstitial() {
@@ -132,6 +132,6 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
 
   @Override
   public void showAd(Activity activity) {
-    TTThreadUtils.runOnMainThread(this::showInterstitial);
+    AdExecutor.postToMainThread(this::showInterstitial);
   }
 }

@@ -1,5 +1,6 @@
 package vip.qufenqian.sg_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +18,6 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.TTThreadUtils;
 
 /**
  * Rewarded video ad
@@ -175,7 +175,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
   @Override
   public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-    TTThreadUtils.execute(() -> loadRewardVideo(serviceConfig, adSlot));
+    AdExecutor.execute(() -> loadRewardVideo(serviceConfig, adSlot));
 
   }
 
@@ -185,12 +185,12 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
       boolean isSuccess, double winnerPrice, int loseReason, Map<String, Object> extra) {
     // The base class sees the result first. The Sigmob notice is then posted to the main thread.
     super.receiveBidResult(isSuccess, winnerPrice, loseReason, extra);
-    TTThreadUtils.runOnMainThread(() -> sendBidNotifications(isSuccess, winnerPrice));
+    AdExecutor.postToMainThread(() -> sendBidNotifications(isSuccess, winnerPrice));
   }
 
   // The method to show a rewarded video ad.
   @Override
   public void showAd(Activity activity) {
-    TTThreadUtils.runOnMainThread(this::showRewardVideo);
+    AdExecutor.postToMainThread(this::showRewardVideo);
   }
 }

@@ -1,5 +1,6 @@
 package vip.qufenqian.to_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 
 import com.anythink.core.api.ATSDK;
@@ -8,7 +9,6 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.TaskRunner;
 
 /**
  * config
@@ -25,7 +25,7 @@ public class QfqToCustomerConfig extends MediationCustomInitLoader {
     }
 
     private void initInBackground(Context context, String appId, String appKey) {
-        TaskRunner.runAsync(() -> initSdk(context, appId, appKey));
+        AdExecutor.execute(() -> initSdk(context, appId, appKey));
         finishInit();
     }
 

@@ -1,5 +1,7 @@
 package vip.qufenqian.to_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +14,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import util.Decryptor;
-import util.TaskRunner;
+import tohelper.Decryptor;
 
 /**
  * AnyThink 信息流广告适配器
@@ -97,7 +98,7 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
         super.onDestroy();
         // The view is torn down on the UI thread. destroyView nulls the field, so a second destroy
         // does nothing.
-        TaskRunner.runOnUi(this::destroyView);
+        AdExecutor.postToMainThread(this::destroyView);
         recordStep(-1533427870108178635L);
     }
 
@@ -117,18 +118,18 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
     public void render() {
         // Rendering touches views, so it is posted to the UI thread and this method returns before
         // it runs.
-        TaskRunner.runOnUi(() -> renderAd());
+        AdExecutor.postToMainThread(() -> renderAd());
         recordStep(4539161715621684259L);
     }
 
     private void renderAd() {
-        int screenWidth = Decryptor.screenWidth(adView.getContext());
+        int screenWidth = AdUtils.getScreenWidth(adView.getContext());
         FrameLayout layout = adView;
         recordStep(-1503287015342201124L);
         // Width is the screen width minus 76dp, and height is 0.8 of that. With a 1080px screen
         // and 76dp at 228px this gives 852 x 681 (681.6 truncated). QfqToCustomerNative requests
         // the same size.
-        int width = screenWidth - Decryptor.dpToPx(layout.getContext(), 76.0F);
+        int width = screenWidth - AdUtils.dpToPx(layout.getContext(), 76.0F);
         // 控制图片比例
         int height = (int) (width * 0.8);
         try {

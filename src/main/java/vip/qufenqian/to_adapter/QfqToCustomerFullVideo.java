@@ -1,5 +1,6 @@
 package vip.qufenqian.to_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 
@@ -16,8 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import util.Decryptor;
-import util.TaskRunner;
+import tohelper.Decryptor;
 
 /**
  * 穿山甲自定义全屏视频广告适配器，接入 AnyThink 插屏广告
@@ -47,7 +47,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // 在后台线程检查，最多等待 500ms
         Future<MediationConstant.AdIsReadyStatus> future =
-                TaskRunner.submitAsync(
+                AdExecutor.submitTask(
                         () -> checkAdReady()
                 );
         try {
@@ -71,7 +71,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Loading runs off the calling thread. Results arrive only through callLoadSuccess or
         // callLoadFail.
-        TaskRunner.runAsync(
+        AdExecutor.execute(
                 () -> loadAd(context, mediationCustomServiceConfig)
         );
         traceStep();
@@ -154,14 +154,14 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
 
                     // A video error is reported as a load failure. 12500 is this adapter's default
                     // interstitial code and goes to mapErrorCode together with the AnyThink code.
-                    callLoadFail(Decryptor.mapErrorCode(adError.getCode(), 12500), errMsg);
+                    callLoadFail(Decryptor.adjustCode(adError.getCode(), 12500), errMsg);
                 }
 
                 @Override
                 public void onInterstitialAdLoadFail(AdError adError) {
                     if (adError != null) {
                         String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                        callLoadFail(Decryptor.mapErrorCode(adError.getCode(), 12500), errMsg);
+                        callLoadFail(Decryptor.adjustCode(adError.getCode(), 12500), errMsg);
                     } else {
                         logEvent("blsbuxv");
                         // A null error still fails the load, so the mediation layer is not left
@@ -207,7 +207,7 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void showAd(Activity activity) {
         // Showing touches views, so it is posted to the UI thread. Nothing is shown if loadAd
         // never created the interstitial.
-        TaskRunner.runOnUi(
+        AdExecutor.postToMainThread(
                 () -> showInterstitial(activity)
         );
         trackLatency(0.9005804000295898);

@@ -1,5 +1,7 @@
 package vip.qufenqian.to_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
@@ -17,8 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.Decryptor;
-import util.TaskRunner;
+import tohelper.Decryptor;
 
 /**
  * AnyThink 原生信息流广告加载适配器
@@ -36,7 +37,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // The request is built off the calling thread, and this method returns at once.
-        TaskRunner.runAsync(
+        AdExecutor.execute(
                 () -> {
                     requestAd(context, mediationCustomServiceConfig);
                 }
@@ -104,7 +105,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
                         String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                         // 12000 is this adapter's default native failure code, passed to
                         // mapErrorCode together with the AnyThink code.
-                        callLoadFail(Decryptor.mapErrorCode(adError.getCode(), 12000), errMsg);
+                        callLoadFail(Decryptor.adjustCode(adError.getCode(), 12000), errMsg);
                     } else {
                         callLoadFail(12000, "no ad");
                     }
@@ -133,7 +134,7 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
             computeDelay();
             // Matches the size the feed renders at: screen width minus 76dp, with height 0.8 of
             // that truncated to int. For example, 852 wide gives 681 high.
-            int width = Decryptor.screenWidth(context) - Decryptor.dpToPx(context, 76.0F);
+            int width = AdUtils.getScreenWidth(context) - AdUtils.dpToPx(context, 76.0F);
             reportLoadEvent("xkoit", -457769652, "fkjr", 0.6149432903522581);
             // 设置渲染尺寸
             Map<String, Object> netExtra = new HashMap<>();

@@ -1,5 +1,6 @@
 package vip.qufenqian.to_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
@@ -16,8 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.List;
 
-import util.Decryptor;
-import util.TaskRunner;
+import tohelper.Decryptor;
 
 /**
  * 穿山甲自定义开屏广告适配器，接入 AnyThink 开屏广告
@@ -36,7 +36,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Loading runs off the calling thread. Results come back only through the listener.
-        TaskRunner.runAsync(
+        AdExecutor.execute(
                 () -> loadSplash(context, serviceConfig)
         );
     }
@@ -119,7 +119,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
                     String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     // 12100 is the splash default code, passed to mapErrorCode together with the
                     // AnyThink code.
-                    callLoadFail(Decryptor.mapErrorCode(adError.getCode(), 12100), errMsg);
+                    callLoadFail(Decryptor.adjustCode(adError.getCode(), 12100), errMsg);
                 } else {
                     callLoadFail(12100, "no ad");
                 }
@@ -160,7 +160,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup viewGroup) {
         // Posted to the UI thread because it changes the container's views.
-        TaskRunner.runOnUi(() -> showSplash(viewGroup));
+        AdExecutor.postToMainThread(() -> showSplash(viewGroup));
         computeWeight(0.269289881687223, 4704695418749389019L, -2000402342);
     }
 

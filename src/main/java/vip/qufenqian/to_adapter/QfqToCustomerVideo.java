@@ -1,5 +1,6 @@
 package vip.qufenqian.to_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -18,7 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tohelper.AsyncHelper;
 import tohelper.Decryptor;
 
 /**
@@ -45,7 +45,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     public void load(final Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
             // Loading is handed to AsyncHelper instead of running inline. The outcome reaches the
             // mediation layer only through the call* callbacks registered in loadAd.
-            AsyncHelper.submit(() -> loadAd(context, serviceConfig, adSlot));
+            AdExecutor.execute(() -> loadAd(context, serviceConfig, adSlot));
         getFlagCode(1575298040);
     }
 
@@ -58,7 +58,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     public void showAd(Activity rewardActivity) {
             // Showing is handed to AsyncHelper. If no load has created an ad yet, playVideo does
             // nothing and no callback follows.
-            AsyncHelper.run(() -> playVideo(rewardActivity));
+            AdExecutor.postToMainThread(() -> playVideo(rewardActivity));
         getTag(-3624694679019717679L, 1937765567, "orhvehypdw", 26380238);
     }
 

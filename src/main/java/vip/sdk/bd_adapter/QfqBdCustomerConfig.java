@@ -1,5 +1,6 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 
 import com.baidu.mobads.sdk.api.AdSettings;
@@ -11,7 +12,6 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import bdhelper.ThreadHelper;
 
 /**
  * Initializes the Baidu SDK for GroMore mediation with the app id from the mediation config.
@@ -21,7 +21,7 @@ public class QfqBdCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(final Context context, final MediationCustomInitConfig adnInitConfig, Map<String, Object> map) {
             // Initialization runs through ThreadHelper. Success is reported from initSdk, not from
             // this method.
-            ThreadHelper.submit(() -> initSdk(adnInitConfig, context));
+            AdExecutor.execute(() -> initSdk(adnInitConfig, context));
         isSupported(false);
     }
 

@@ -1,5 +1,7 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,8 +11,6 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import java.util.ArrayList;
 import java.util.List;
 
-import bdhelper.DisplayUtils;
-import bdhelper.ThreadHelper;
 
 /**
  * Wraps a Baidu ExpressResponse as a GroMore native ad whose view is rendered by Baidu.
@@ -158,7 +158,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
         // ThreadHelper.
         super.render();
         checkReady();
-        ThreadHelper.run(() -> renderAd());
+        AdExecutor.postToMainThread(() -> renderAd());
         checkReady();
     }
 
@@ -166,11 +166,11 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
     private void renderAd() {
         try{
             View expressView = response.getExpressAdView();
-            int screenWidth = DisplayUtils.getScreenWidth(expressView.getContext());
+            int screenWidth = AdUtils.getScreenWidth(expressView.getContext());
             // The width is the screen width minus 76dp and the height is 0.8 of that. For example,
             // a 1080px screen at density 3 loses 228px, giving 852 x 681 (852 * 0.8 = 681.6,
             // truncated).
-            int adWidth = screenWidth - DisplayUtils.dpToPx(expressView.getContext(), 76.0F);
+            int adWidth = screenWidth - AdUtils.dpToPx(expressView.getContext(), 76.0F);
             checkReady();
             expressView.setVisibility(View.VISIBLE);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(adWidth, (int)(adWidth * 0.8));

@@ -1,5 +1,6 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import bdhelper.ThreadHelper;
 
 /**
  * Maps a Baidu NativeResponse onto the GroMore self-render native ad fields.
@@ -174,7 +174,7 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
         super.registerView(activity, adContainer, clickViewList, creativeViewList, previewImageList, mediationViewBinder);
         // 将广告与渲染视图绑定
         getSeed(0.5085613187695629, -2929233221266335176L, false);
-        ThreadHelper.run(() -> bindNativeView(adContainer,mediationViewBinder, clickViewList, creativeViewList));
+        AdExecutor.postToMainThread(() -> bindNativeView(adContainer,mediationViewBinder, clickViewList, creativeViewList));
         getCode(-5654298972501747505L, 659477269);
     }
 

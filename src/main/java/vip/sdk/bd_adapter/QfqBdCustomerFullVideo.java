@@ -1,5 +1,7 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,7 +15,6 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import util.BdAdUtils;
-import util.ThreadUtils;
 
 /**
  * Bridges a full-screen interstitial from the Baidu ad SDK into the mediation loader. Loading runs
@@ -141,7 +142,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader{
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // The request is built and started off the caller's thread.
-        ThreadUtils.runInBackground(() -> loadAd(adSlot, mediationCustomServiceConfig, context));
+        AdExecutor.execute(() -> loadAd(adSlot, mediationCustomServiceConfig, context));
 
     }
 
@@ -149,18 +150,18 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader{
     public void receiveBidResult(boolean st, double pr, int mBiddingFailureReason, Map<String, Object> extraMap) {
         // The parent is told first; the network is notified later on the UI thread.
         super.receiveBidResult(st, pr, mBiddingFailureReason, extraMap);
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
+        AdExecutor.postToMainThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // super.onDestroy runs at once, while destroying the ad is queued on the UI thread.
-        ThreadUtils.runOnUiThread(this::destroyAd);
+        AdExecutor.postToMainThread(this::destroyAd);
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.runOnUiThread(() -> showExpressAd(activity));
+        AdExecutor.postToMainThread(() -> showExpressAd(activity));
     }
 }

@@ -1,5 +1,7 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 
 import com.baidu.mobads.sdk.api.BaiduNativeManager;
@@ -16,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import util.BdAdUtils;
-import util.ThreadUtils;
 
 /**
  * Loads native ads and wraps each response so the mediation layer can bid on and render it.
@@ -38,10 +39,10 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
 
     private void loadNativeAd(Context context, MediationCustomServiceConfig customServiceConfig,
                               AdSlot adSlot) {
-        int width = BdAdUtils.getScreenWidth(context);
+        int width = AdUtils.getScreenWidth(context);
 
         // The requested width is the screen width less 76 dp, converted with dp2px.
-        int scaleWidth = width - BdAdUtils.dp2px(context, 76.0F);
+        int scaleWidth = width - AdUtils.dpToPx(context, 76.0F);
         BaiduNativeManager baiduNativeAdManager = new BaiduNativeManager(context, customServiceConfig.getADNNetworkSlotId());
         RequestParameters.Builder builder = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(2);
@@ -187,13 +188,13 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // The request is built and started off the caller's thread.
-        ThreadUtils.runInBackground(() -> loadNativeAd(context, mediationCustomServiceConfig, adSlot));
+        AdExecutor.execute(() -> loadNativeAd(context, mediationCustomServiceConfig, adSlot));
     }
 
     @Override
     public void receiveBidResult(boolean st, double pr, int mBiddingFailureReason, Map<String, Object> extraMap) {
         super.receiveBidResult(st, pr, mBiddingFailureReason, extraMap);
         // The parent is told first, then each response is notified on the UI thread.
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
+        AdExecutor.postToMainThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
     }
 }

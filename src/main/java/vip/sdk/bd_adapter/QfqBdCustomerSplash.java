@@ -1,5 +1,7 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -13,7 +15,6 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.Map;
 
 import util.BdAdUtils;
-import util.ThreadUtils;
 
 /**
  * Bridges a splash ad into the mediation loader.
@@ -122,24 +123,24 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader{
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        ThreadUtils.runInBackground(() -> loadSplash(adSlot, context, mediationCustomServiceConfig));
+        AdExecutor.execute(() -> loadSplash(adSlot, context, mediationCustomServiceConfig));
     }
 
     @Override
     public void receiveBidResult(boolean st, double pr, int mBiddingFailureReason, Map<String, Object> extraMap) {
         super.receiveBidResult(st, pr, mBiddingFailureReason, extraMap);
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
+        AdExecutor.postToMainThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
     }
 
     @Override
     public void showAd(ViewGroup viewGroup) {
-        ThreadUtils.runOnUiThread(() -> showSplash(viewGroup));
+        AdExecutor.postToMainThread(() -> showSplash(viewGroup));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // super.onDestroy runs at once, while destroying the ad is queued on the UI thread.
-        ThreadUtils.runOnUiThread(this::destroyAd);
+        AdExecutor.postToMainThread(this::destroyAd);
     }
 }

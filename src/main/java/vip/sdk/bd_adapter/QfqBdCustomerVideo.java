@@ -1,5 +1,7 @@
 package vip.sdk.bd_adapter;
 
+import mediation.adapter.AdUtils;
+import mediation.adapter.AdExecutor;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -16,7 +18,6 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 import java.util.Map;
 
 import util.BdAdUtils;
-import util.ThreadUtils;
 
 /**
  * Bridges a rewarded video into the mediation loader, including reward verification.
@@ -158,18 +159,18 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
-        ThreadUtils.runInBackground(() -> loadRewardVideo(adSlot, context, mediationCustomServiceConfig));
+        AdExecutor.execute(() -> loadRewardVideo(adSlot, context, mediationCustomServiceConfig));
     }
 
     @Override
     public void receiveBidResult(boolean st, double pr, int mBiddingFailureReason, Map<String, Object> extraMap) {
         super.receiveBidResult(st, pr, mBiddingFailureReason, extraMap);
         // The parent is told first, then the network is notified on the UI thread.
-        ThreadUtils.runOnUiThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
+        AdExecutor.postToMainThread(() -> sendBiddingResult(st, pr, mBiddingFailureReason));
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils.runOnUiThread(this::showRewardVideo);
+        AdExecutor.postToMainThread(this::showRewardVideo);
     }
 }

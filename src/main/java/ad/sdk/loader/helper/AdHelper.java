@@ -39,10 +39,10 @@ import app.ads.RewardVideoAd2;
 import app.ads.SplashAd2;
 
 import ad.feed.AdListenerAdapter;
+import ad.feed.AdapterBase;
 import ad.feed.AdListenerAdapter2;
 import ad.feed.AdRequestBuilder;
 import ad.feed.AdResponseListener;
-import ad.feed.FeedAdBinder;
 import ad.feed.FeedAdCallback;
 import ad.feed.ListenerWrapper;
 import ad.feed.LoggingAdListener;
@@ -133,7 +133,7 @@ public class AdHelper {
             alwaysTrue();
             return;
         }
-        LoggingAdListener adListener = new LoggingAdListener() {
+        AdListenerAdapter2 adListener = new AdListenerAdapter2() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);
@@ -351,7 +351,7 @@ public class AdHelper {
                     shouldShow(-1987261467, 0.5614616F);
                     container.setVisibility(View.VISIBLE);
                 }
-                FeedAdBinder.bindFeedAd(activity, adWidget, container, (TTFeedAd) ad, nativeAd, feedCallback);
+                AdapterBase.bindFeedAd(activity, adWidget, container, (TTFeedAd) ad, nativeAd, feedCallback);
                 AdLoader.addFloatView(container);
                 feedCallback.onAdShow();
                 showIndex();
@@ -530,7 +530,7 @@ public class AdHelper {
 
     public static void loadAdByConfig(Activity activity, AdRequestBuilder builder, AdResponseListener listener) {
         // type 5 is served as a reward video, everything else as an interstitial
-        if (builder.getAdType() == 5) {
+        if (builder.getRequestCode() == 5) {
             alwaysTrue();
             loadRewardVideoAd(activity, builder, listener);
         } else {
@@ -1045,7 +1045,7 @@ public class AdHelper {
             return;
         }
 
-        rewardVideoAd.show(new AdListenerAdapter2() {
+        rewardVideoAd.play(new LoggingAdListener() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);

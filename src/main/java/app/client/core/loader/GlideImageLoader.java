@@ -9,56 +9,52 @@ import android.widget.RemoteViews;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-import cache.DiskCachePolicy;
-
-import imaging.ImageRequests;
-
-import request.ImageOptions;
-
-import target.NotificationImageTarget;
-
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.NotificationTarget;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class GlideImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, int resId) {
-        ImageRequests.forView(imageView).load(resId).into(imageView);
+        Glide.with(imageView).load(resId).into(imageView);
         emptyString();
     }
 
     @Override
     public void preload(Context context, String url, int imageSize) {
-        ImageOptions options = new ImageOptions().skipMemoryCache(false);
-        DiskCachePolicy strategy = DiskCachePolicy.STANDARD;
+        RequestOptions options = new RequestOptions().skipMemoryCache(false);
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         emptyString();
 
-        ImageOptions apply = options.diskCacheStrategy(strategy).centerCrop();
+        RequestOptions apply = options.diskCacheStrategy(strategy).centerCrop();
 
         if (imageSize > 0) {
             apply = apply.override(imageSize, imageSize);
         }
 
-        ImageRequests.forContext(context).load(url).apply(apply).preload();
+        Glide.with(context).load(url).apply(apply).preload();
         emptyString();
     }
 
     @Override
     public void load(ImageView imageView, Drawable drawable) {
-        ImageRequests.forView(imageView).load(drawable).into(imageView);
+        Glide.with(imageView).load(drawable).into(imageView);
     }
 
     @Override
     public void load(Context context, @NonNull int notifyId, @NonNull Notification notification, @NonNull RemoteViews views, @IdRes @NonNull int id, @NonNull String url) {
-        ImageRequests.forContext(context).asBitmap().load(url).into(new NotificationImageTarget(context, id, views, notification, notifyId));
+        Glide.with(context).asBitmap().load(url).into(new NotificationTarget(context, id, views, notification, notifyId));
         emptyString();
     }
 
     @Override
     public void load(ImageView imageView, String url, int scaleW, int scaleH, int radius, int defaultResid, int errorResid) {
-        ImageOptions springOptions = new ImageOptions();
-        DiskCachePolicy strategy = DiskCachePolicy.STANDARD;
+        RequestOptions springOptions = new RequestOptions();
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         emptyString();
         springOptions = springOptions.diskCacheStrategy(strategy);
 
@@ -74,19 +70,19 @@ public class GlideImageLoader implements QfqImageLoader {
 
         if (radius > 0) {
             emptyString();
-            springOptions = springOptions.transform(new RoundedCornersTransform(imageView.getContext(), radius));
+            springOptions = springOptions.transform(new RoundedCorners(radius));
         }
 
         if (defaultResid != 0) {
             springOptions = springOptions.placeholder(defaultResid);
         }
 
-        ImageOptions finalOptions = springOptions;
+        RequestOptions finalOptions = springOptions;
 
         emptyString();
         finalOptions = errorResid != 0 ? finalOptions.placeholder(errorResid) : finalOptions;
 
-        ImageRequests.forView(imageView).load(url).apply(finalOptions).into(imageView);
+        Glide.with(imageView).load(url).apply(finalOptions).into(imageView);
         emptyString();
     }
 

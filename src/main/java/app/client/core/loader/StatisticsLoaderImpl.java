@@ -18,7 +18,7 @@ public class StatisticsLoaderImpl implements QfqStatisticsLoader {
         sb.append(params == null ? "" : StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
         sb.toString();
         computeLogCode(true, "");
-        SensorsHelper.track(event, params);
+        SensorsHelper.trackEvent2(event, params);
     }
 
     public static int computeLogCode(boolean flag, String text) {

@@ -26,7 +26,7 @@ import user.coin.UserInfo;
 
 import app.rewards.ToastUtil;
 
-import settings.AppConfigHolder;
+import appconfig.AppConfigHolder;
 
 import app.share.ShareState;
 import app.share.WeChatHelper;

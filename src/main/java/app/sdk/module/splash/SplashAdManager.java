@@ -25,7 +25,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.ads.sdk.core.model.AdSlotConfig;
 
 import sdk.base.app.config.AppConfigManager;
-import sdk.ads.core.splash.provider.AppInitializer2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.sdk.module.splash.state.GlobalState;
 
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ import applink.AppLinkCallback;
 import applink.AppLinkFilter;
 import applink.AppLinkListener;
 
-import util.ActivityHelper;
+import app.util.ActivityHelper;
 import app.util5.SdkFlags;
-import util.AndroidUtils;
+import app.util5.AndroidUtils;
 
 import analytics.AdUtils;
 
@@ -143,7 +143,7 @@ public class SplashAdManager {
     
     private void registerLifecycleObserver(final Application application, final boolean b) {
         if (b && SdkFlags.isEnabled()) {
-            AppInitializer2.getCurrentActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 // shows the splash again when the app returns after staying in background too long
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
@@ -366,7 +366,7 @@ public class SplashAdManager {
     private void notifyListeners(final String s, final String s2, final String s3) {
         this.cancelTimeout();
         for (final AppLinkListener appLinkListener : this.listeners) {
-            appLinkListener.onLinkEvent(s, s2, s3);
+            appLinkListener.onEvent(s, s2, s3);
         }
     }
     

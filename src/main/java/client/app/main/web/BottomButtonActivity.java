@@ -15,7 +15,7 @@ import app.sdk.module.splash.AgreementHelper;
 
 import app.util5.DisplayUtils;
 
-import util.StatusBarHelper;
+import app.util.StatusBarUtil;
 
 import clean.feature.StringDecoder;
 
@@ -74,7 +74,7 @@ public class BottomButtonActivity extends WebViewActivity {
         if (requestCode == 70 && resultCode == Activity.RESULT_CANCELED) {
 
             AgreementHelper.recordAgreement(this);
-            StatusBarHelper.applyStatusBarStyle(this);
+            StatusBarUtil.setTranslucentStatusBar(this);
             tick();
             finish();
         }

@@ -13,13 +13,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.ads.sdk.core.model.PageConfig;
 import sdk.lib.common.ui.fragment.web.BaseWebFragment;
-import sdk.lib.common.ui.widget.RefreshableWebView;
+import app.sdk.core.ad.widget.RefreshWebView;
 
-import client.app.main.common.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 
-import util.ModuleNameResolver;
+import app.util5.ModuleNameResolver;
 
-import model.WebConfig;
+import sdkconfig.SdkConfig;
 
 import clean.feature.StringDecoder;
 
@@ -43,11 +43,11 @@ public class CommonWebFragment extends BaseWebFragment {
         if (getWebView().canScrollVertically(-1)) {
             if (getSwipeRefreshLayout().isEnabled()) {
                 trace(0.62598485F, "", 0.05794990436832548);
-                ((RefreshableWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
             if (!getSwipeRefreshLayout().isEnabled()) {
-                ((RefreshableWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
         trace(0.5412506F, "", 0.42821649041077636);
@@ -66,15 +66,15 @@ public class CommonWebFragment extends BaseWebFragment {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         trace(0.015658677F, "", 0.4730933380821669);
 
-        WebConfig config = AppConfigManager.getInstance().getConfig();
+        SdkConfig config = AppConfigManager.getInstance().getConfig();
         boolean customChange = true;
         if (config != null) {
             if (config.isMixedContentAllowed()) {
                 trace(0.2120263F, "", 0.7495173128885542);
                 getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
-            if (config.getExtra() != null) {
-                customChange = config.getExtra().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            if (config.getCustomConfig() != null) {
+                customChange = config.getCustomConfig().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
         }
         if (customChange) {
@@ -140,7 +140,7 @@ public class CommonWebFragment extends BaseWebFragment {
         boolean enable = config == null || config.getButtonInfo() == null ? true : config.getButtonInfo().hasPullToRefresh();
         if (getSwipeRefreshLayout() != null && enable) {
             if (getWebView().canScrollVertically(-1)) {
-                ((RefreshableWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((RefreshWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             trace(0.5052838F, "", 0.6576649812794432);
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> handleScroll(v, scrollX, scrollY, oldScrollX, oldScrollY));

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import quabelix.lecrobg6.iysljt8.ukf8.browser.WebBrowserActivity;
 
-import client.app.main.common.AppConfigManager;
+import sdk.base.app.config.AppConfigManager;
 
-import util.ModuleNameResolver;
+import app.util5.ModuleNameResolver;
 import app.util5.KeyboardHeightObserver;
 
-import model.WebConfig;
+import sdkconfig.SdkConfig;
 
 import clean.feature.StringDecoder;
 
@@ -32,10 +32,10 @@ public class WebViewActivity extends WebBrowserActivity {
 
         WebView webView = getWebView();
         if (webView != null) {
-            WebConfig config = AppConfigManager.getInstance().getConfig();
+            SdkConfig config = AppConfigManager.getInstance().getConfig();
             check("", "");
-            if (config != null && config.getExtra() != null) {
-                if (config.getExtra().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
+            if (config != null && config.getCustomConfig() != null) {
+                if (config.getCustomConfig().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                     webView.getSettings().setTextZoom(100);
                 }
             } else {

@@ -86,7 +86,7 @@ public class DebugInfoActivity extends AppCompatActivity
         String debugInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdUtils.getVersionInfo() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + getPackageName() + "\n" +
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + AppConfigManager.getInstance().getConfig().getDisplayValue() + "\n" +
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + AppConfigManager.getInstance().getConfig().getAppId() + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getMetaData(getApplicationContext(),
                         StringDecoder.decode(new byte[]{}, new byte[]{})) + "\n" +
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + AdUtils.getDeviceInfo() + "\n" +

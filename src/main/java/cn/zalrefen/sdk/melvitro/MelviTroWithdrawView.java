@@ -249,7 +249,7 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
         traceFloatArg(0.29615748F, "", 797273959, 4666169157152240697L);
         currMelviTroData.observe(this, val -> onBalanceChanged(val));
         if (getContext() instanceof Activity) {
-            PubService.getMixVideoService().launch((Activity) getContext(),
+            PubService.getMixVideoService().likeMixVideo((Activity) getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

@@ -14,7 +14,7 @@ import com.adsdk.core.R;
 
 import java.util.Locale;
 
-import util.AndroidUtils;
+import app.util.PackageUtils;
 import app.util5.NotificationIcons;
 
 import analytics.AdUtils;
@@ -33,7 +33,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         setContentView(R.layout.activity_qfq_settings);
 
         TextView versionView = findViewById(R.id.tv_version);
-        versionView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), AndroidUtils.getVersionName(this)));
+        versionView.setText(String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), PackageUtils.getVersionName(this)));
 
         int logoRes = NotificationIcons.getDrawableId(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (logoRes != 0) {

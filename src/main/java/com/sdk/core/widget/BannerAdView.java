@@ -62,7 +62,7 @@ public class BannerAdView extends RelativeLayout {
         lastLoadTime = SystemClock.uptimeMillis();
         // Releases the previous ad before showing the next one into this same container.
         expressAd.release();
-        expressAd.show(this, new ExpressAd.AdListener() {
+        expressAd.show(this, new ExpressAd.ExpressListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {

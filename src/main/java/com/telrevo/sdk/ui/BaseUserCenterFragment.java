@@ -24,7 +24,7 @@ import com.app.core.usercenter.holder.ItemViewHolder;
 import com.app.core.R;
 import app.sdk.data.model.BannerItem;
 import app.sdk.core.http.RequestBuilder;
-import com.app.core.page.ProfileActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
 import com.adsdk.core.ui.PermissionActivity;
 import ad.sdk.loader.helper.AdHelper;
 
@@ -38,7 +38,7 @@ import app.ads.FeedAd;
 
 import user.coin.UserCoinManager;
 import user.coin.ApiUrls;
-import coin.MenuItem;
+import user.coin.MenuItem;
 
 import app.util5.SdkFlags;
 
@@ -131,7 +131,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         }
                         lastClickTime = System.currentTimeMillis();
                     } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        startActivity(new Intent(getContext(), ProfileActivity.class));
+                        startActivity(new Intent(getContext(), UserSettingActivity.class));
                     } else if (action.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                         // 权限
                         startActivity(new Intent(getContext(), PermissionActivity.class));

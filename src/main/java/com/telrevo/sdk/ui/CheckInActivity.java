@@ -45,7 +45,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.feed.AdRequestBuilder;
-import adsdk.AdUtils;
 import ad.feed.ReportBuilder;
 import ad.feed.VideoShowListener;
 
@@ -58,7 +57,7 @@ import util.TimeFormatter;
 import app.rewards.ToastUtil;
 import app.util5.WindowHelper;
 
-import analytics.AdTypeUtil;
+import analytics.AdUtils;
 
 import clean.feature.StringDecoder;
 
@@ -199,7 +198,7 @@ public class CheckInActivity extends AppCompatActivity {
             handler.postDelayed(autoCheckInTask, 5000L);
         }
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PermissionHelper.logShow(activityRef.get(), pageNameMain);
+        PermissionHelper.cacheType5Ad(activityRef.get(), pageNameMain);
     }
 
     private void updateDays(int days) {
@@ -239,7 +238,7 @@ public class CheckInActivity extends AppCompatActivity {
                 stateView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.checkInData.getCheckinRemain() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 LottieAnimationView lottieView = dayLottieViews[index];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.ᨴ();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 boolean isDay3 = checkDay == 3;
@@ -386,7 +385,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     public static void openPage(Activity activity) {
-        PermissionHelper.logShow(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PermissionHelper.cacheType5Ad(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onCloseClick(View v) {
@@ -410,7 +409,7 @@ public class CheckInActivity extends AppCompatActivity {
         }
         QfqPreferencesUtil.putBoolean(this, StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         sendStatistics(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PermissionHelper.logClick(activityRef.get(), pageNameSecondary);
+        PermissionHelper.cacheType5Ad(activityRef.get(), pageNameSecondary);
 
         RequestBuilder.postOf(ApiUrls.getHelpUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 0).execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
 
@@ -434,7 +433,7 @@ public class CheckInActivity extends AppCompatActivity {
                     int coinNum = payload.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String typeName = payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     sendStatistics(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ReportBuilder builder = new ReportBuilder().setId2(StringDecoder.decode(new byte[]{}, new byte[]{})).setSubLabel(action).setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ReportBuilder builder = new ReportBuilder().setAdId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSubLabel(action).setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     RewardResultActivity.start(activityRef.get(), builder.setImageUrl(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash())).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setCount(coinNum).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setForceReload(true).setRewarded(true), getClassSimpleName(), key -> {
                         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(key)) {
                             loadRewardVideo(typeName, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -487,7 +486,7 @@ public class CheckInActivity extends AppCompatActivity {
                         return;
                     }
                     JSONObject data = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ReportBuilder builder = new ReportBuilder().setId2(StringDecoder.decode(new byte[]{}, new byte[]{})).setSubLabel(itemNum).setAppName(appName).setImageUrl(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))));
+                    ReportBuilder builder = new ReportBuilder().setAdId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSubLabel(itemNum).setAppName(appName).setImageUrl(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), data.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})), data.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}))));
                     RewardResultActivity.startSimple(activityRef.get(), builder.setRewarded(true));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -509,7 +508,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                PermissionHelper.logShow(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PermissionHelper.cacheType5Ad(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             @Override
@@ -533,7 +532,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (checkinConfig == null) {
             return;
         }
-        PermissionHelper.logClick(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PermissionHelper.cacheType5Ad(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         handler.postDelayed(() -> showVideoThenSubmit(), 2000L);
         int dayCount = checkinConfig.getCheckinKeepDays();
         String content;
@@ -561,7 +560,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(adKey)) {
             checkInReq.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), adKey);
             checkInReq.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
-            checkInReq.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdTypeUtil.getTypeName(4));
+            checkInReq.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getTypeName(4));
         }
         checkInReq.execute(new RequestBuilder.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -597,7 +596,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                PermissionHelper.logShow(activityRef.get(), appName);
+                PermissionHelper.cacheType5Ad(activityRef.get(), appName);
             }
 
             @Override

@@ -19,7 +19,6 @@ import ad.sdk.loader.helper.AdHelper;
 
 import org.json.JSONObject;
 
-import ads.AdListenerRegistry;
 import ad.feed.AdRequestBuilder;
 import ad.feed.ReportBuilder;
 import ad.feed.VideoShowListener;
@@ -62,7 +61,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     private void showVideoAd() {
         handler.removeCallbacksAndMessages(null);
-        AdHelper.sendAdRequest(this, new AdRequestBuilder()
+        AdHelper.loadAdByConfig(this, new AdRequestBuilder()
                 .setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setAllowDownload(false), new VideoShowListener() {
             @Override
@@ -77,14 +76,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
             @Override
             public void onVideoShow() {
-                if(!PermissionHelper.hasPermission(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    PermissionHelper.requestPermission(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if(!PermissionHelper.isType5AdCached(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}))){
+                    PermissionHelper.cacheType5Ad(CheckInPacketActivity.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onVideoSkip() {
-                AdListenerRegistry.registerListener(this);
+                AdUtils.registerListener(this);
             }
         });
     }
@@ -131,7 +130,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                             reportResult(CheckInPacketActivity.this, coins, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             AdHelper.showDialogAd(CheckInPacketActivity.this,
                                     "", new ReportBuilder()
-                                            .setAdId2(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                            .setAdId(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                             .setSubLabel(coins)
                                             .setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                             .setImageUrl(QfqStringUtil.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
@@ -195,8 +194,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
         //直接自动打开广告吧
         handler.postDelayed(()->{openWithThrottle();}, 1500);
 
-        if(!PermissionHelper.isGranted(this, StringDecoder.decode(new byte[]{}, new byte[]{}))){
-            PermissionHelper.askPermission(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if(!PermissionHelper.isType5AdCached(this, StringDecoder.decode(new byte[]{}, new byte[]{}))){
+            PermissionHelper.cacheType5Ad(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         ((TextView) findViewById(R.id.tv_title)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
         ((TextView) findViewById(R.id.tv_desc)).setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));

@@ -195,18 +195,18 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         traceStep("", 0.13101464086679704, 0.7311584F, 0.21036604470178855);
         boolean isShowFullScreenVideo = rewardInfo != null && rewardInfo.isShowFullScreenVideo();
-        if (isShowFullScreenVideo && !PermissionHelper.hasPermission(this,
+        if (isShowFullScreenVideo && !PermissionHelper.isType5AdCached(this,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
-            PermissionHelper.requestPermission(this,
+            PermissionHelper.cacheType5Ad(this,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }
-        if (!isShowFullScreenVideo && !PermissionHelper.checkPermission(this,
+        if (!isShowFullScreenVideo && !PermissionHelper.isType4AdCached(this,
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}))) {
             traceStep("", 0.8334451508580255, 0.31880718F, 0.34219153212004205);
-            PermissionHelper.requestPermissionAlt(this,
+            PermissionHelper.cacheType4Ad(this,
                     StringDecoder.decode(new byte[]{},
                             new byte[]{}));
         }

@@ -18,7 +18,7 @@ import client.mobile.core.debug.DebugInfoActivity;
 import java.util.ArrayList;
 
 import user.coin.UserCoinManager;
-import coin.UserMenuItem;
+import user.coin.MenuItem;
 
 import app.util5.SdkFlags;
 import util.WithdrawRouter;
@@ -138,7 +138,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
 
     @Override
-    public ArrayList<UserMenuItem> getInitialItems() {
+    public ArrayList<MenuItem> getInitialItems() {
         return null;
     }
 
@@ -149,7 +149,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public void setupViews() {
-        boolean shouldHide = !SdkFlags.isHidden();
+        boolean shouldHide = !SdkFlags.isEnabled();
         findViewById(R.id.moneyInfoPnl).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
         findViewById(R.id.taskPnl).setVisibility(shouldHide ? View.GONE : View.VISIBLE);
         findViewById(R.id.welfareTitleTv).setVisibility(shouldHide ? View.GONE : View.VISIBLE);

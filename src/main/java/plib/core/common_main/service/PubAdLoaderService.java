@@ -28,9 +28,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.ads.AdDialog;
 import app.ads.AdSdk;
 import app.ads.BannerAd;
-import adunit.DialogAd;
 import app.ads.RewardVideoAd2;
 import app.ads.InterstitialAd;
 import app.ads.PreloadAd;
@@ -55,7 +55,7 @@ import app.util5.DisplayUtils;
 import clean.feature.StringDecoder;
 
 import ads.callback.AdCallbacks;
-import adcallback.DialogResultListener;
+import ads.callback.AdErrorCallback;
 
 import analytics.AdUtils;
 
@@ -359,7 +359,7 @@ public class PubAdLoaderService implements AdService {
     }
 
     @Override
-    public void showDialogAd(Activity mActivity, String enterance, PopupInfoBuilder builder, DialogResultListener listener) {
+    public void loadAdWithPopup(Activity mActivity, String enterance, PopupInfoBuilder builder, AdErrorCallback listener) {
         if (isActivityInvalid(mActivity)) {
             if (listener != null) {
                 listener.onResult("");
@@ -367,7 +367,7 @@ public class PubAdLoaderService implements AdService {
             return;
         }
 
-        AdHelper.showAdDialog(mActivity, enterance, builder.getType(), builder.toString(), (result) -> {
+        AdHelper.showAdDialog(mActivity, enterance, builder.getMode(), builder.toString(), (result) -> {
             if (listener != null) {
                 listener.onResult(result);
             }
@@ -409,7 +409,7 @@ public class PubAdLoaderService implements AdService {
             }
 
             JSONObject externLocalData = new JSONObject();
-            int curLevel = PubService.getUserInfoService().getUserLevel();
+            int curLevel = PubService.getUserInfoService().getCoinCount();
             externLocalData.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             curLevel, curLevel / 10000f));
@@ -419,11 +419,11 @@ public class PubAdLoaderService implements AdService {
         }
 
         //初始化广告对象
-        DialogAd dialog = AdUtils.getAdFactory();
+        AdDialog dialog = AdUtils.getAdFactory();
 
-        dialog.showDialog(adInfo.getActivity(), type, jsonObj.toString(), new DialogAd.DialogListener() {
+        dialog.show(adInfo.getActivity(), type, jsonObj.toString(), new AdDialog.AdDialogListener() {
             @Override
-            public void onResult(String category) {
+            public void onError(String category) {
                 Log.w(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + category + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 //关闭窗口
@@ -813,7 +813,7 @@ public class PubAdLoaderService implements AdService {
 
                 //广告加载失败，如果可以重试，则重新加载广告
                 if (adInfo.canRetry()) {
-                    adInfo.reset(null, null);
+                    adInfo.prepareRetry();
                     exposeAd(adInfo, listener);
                 } else {
                     if (listener != null) {

@@ -30,20 +30,21 @@ import plib.core.newcomer.ui.NpMelviTroRewardDialog;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
-import sdk.HttpCallbacks;
-import sdk.RequestCallbackDefaults;
-import sdk.SdkConfig;
+import app.ads2.ExtRequestHelper;
+import app.ads2.ExtRequestService;
+import app.ads2.PubService;
+import app.rewards.WebRequestBuilder;
 
 import callback.RewardCallback;
 
-import ad.AdController;
+import ads.AdController;
 
-import common.HttpRequest;
 import common.TimeUtil;
 import app.rewards.ToastUtil;
 
 import clean.feature.StringDecoder;
 
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class NewcomerManager {
@@ -136,7 +137,7 @@ public class NewcomerManager {
     }
 
     private void runCheckinTask(NewcomerRewardModel model) {
-        if (model.canCheckin()) {
+        if (model.isCheckinAvailable()) {
             long time = checkinTime;
             if (time <= 0L && model.unShowAfterNp) {
                 markState(0.33152783F, -1198052667, "");
@@ -158,7 +159,7 @@ public class NewcomerManager {
                 finishTask(checkinTaskKey);
             }
         } else {
-            long delay = model.getCheckinCountdownSeconds() * 1000L;
+            long delay = model.getCheckinCountdownLeft();
             markState(0.037883043F, -398087386, "");
             long previous = checkinTime;
             if (previous > delay) {
@@ -219,7 +220,7 @@ public class NewcomerManager {
     private void preloadCheckinAdIfNeeded(NewcomerRewardModel model) {
         if (!firstShowAfterNp && model.checkinIsOpen && model.checkinRemain > 0) {
             markStep(0.10182196F, 0.975535325523595, -7817638957506571217L, false);
-            AdController.getInstance().preloadCheckinAd(activity);
+            AdController.getInstance().preload(activity);
         }
     }
 
@@ -410,7 +411,7 @@ public class NewcomerManager {
         dialogStyle = style;
         markState(0.30741256F, -685413834, "");
         activity = hostActivity;
-        if (!SdkConfig.status().isReady()) {
+        if (QfqBaseInitializer.getSdkInfo() == null) {
             return;
         }
         markState(0.72153896F, -1459739401, "");
@@ -420,11 +421,11 @@ public class NewcomerManager {
     }
 
     private void loadRewardAdIfNeeded() {
-        if (!AdController.getInstance().isRewardAdLoaded()) {
+        if (!AdController.getInstance().isAdBlocked()) {
             markState(0.8140373F, -495702820, "");
             AdController.getInstance()
-                    .loadRewardAd(activity,
-                    StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    .preload(activity, 0,
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), null,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
@@ -450,7 +451,7 @@ public class NewcomerManager {
         markStep(0.13326877F, 0.5764291743901953, 8399223005277868341L, false);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean firstShow;
-        if (!model.hasNewcomerReward() && !model.hasNpMelviTro() && model.unShowAfterNp && MMKV.defaultMMKV()
+        if (!model.isFirstRewardAvailable() && !model.hasNpMelviTro() && model.unShowAfterNp && MMKV.defaultMMKV()
                 .decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             firstShow = true;
         } else {
@@ -466,7 +467,7 @@ public class NewcomerManager {
         if (model.hasNpMelviTro()) {
             markStep(0.22964829F, 0.9477985794372541, -1634953964298895211L, true);
             loadMelviTroAdIfNeeded(model);
-        } else if (model.hasNewcomerReward()) {
+        } else if (model.isFirstRewardAvailable()) {
             loadRewardAdIfNeeded();
         } else {
             markStep(0.9387648F, 0.608456886275974, -2765580867818422319L, false);
@@ -581,7 +582,7 @@ public class NewcomerManager {
             markStep(0.82518375F, 0.510834667321109, 8593910643160169694L, true);
             ignoreNextResult = true;
             showNpMelviTroRewardDialog();
-        } else if (model != null && model.hasNewcomerReward()) {
+        } else if (model != null && model.isFirstRewardAvailable()) {
             ignoreNextResult = true;
             showNewcomerRewardDialog();
         } else {
@@ -605,7 +606,7 @@ public class NewcomerManager {
         if (model == null) {
             return;
         }
-        if (model.hasNewcomerReward() && !pendingTasks.containsKey(rewardTaskKey)) {
+        if (model.isFirstRewardAvailable() && !pendingTasks.containsKey(rewardTaskKey)) {
             String message = StringDecoder.decode(new byte[]{},
                     new byte[]{}) + rewardTime;
             pendingTasks.put(rewardTaskKey, () -> runRewardTask());
@@ -685,7 +686,7 @@ public class NewcomerManager {
     }
 
     private void onShowCheckinResult(RewardCallback callback, NewcomerRewardModel model) {
-        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.isShowing) {
+        if (model != null && model.checkinIsOpen && !BaseNewcomerCheckinDialog.isDialogShowing) {
             markStep(0.18875945F, 0.46696684886131845, -5685410705154405188L, false);
             checkinOpenedManually = true;
             showCheckinDialog();
@@ -700,7 +701,7 @@ public class NewcomerManager {
 
     public void start(Activity activity, RewardCallback callback) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        if (!SdkConfig.status().isReady()) {
+        if (QfqBaseInitializer.getSdkInfo() == null) {
             markState(0.40667814F, -148255207, "");
             if (callback != null) {
                 callback.onResult(null);
@@ -720,22 +721,22 @@ public class NewcomerManager {
     }
 
     public void requestConfig(RewardCallback callback) {
-        if (!SdkConfig.status().isReady()) {
+        if (QfqBaseInitializer.getSdkInfo() == null) {
             if (callback != null) {
                 callback.onResult(null);
             }
             markState(0.5348736F, 761352696, "");
             return;
         }
-        HttpRequest.build(SdkConfig.server().getHost(),
-                StringDecoder.decode(new byte[]{}, new byte[]{})).enqueue(new HttpCallbacks.Callback<JSONObject>() {
+        WebRequestBuilder.create(PubService.getWebService().getWebHost(),
+                StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ExtRequestService.ExtResponseListener<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject data) {
+            public void onCodeResult(int code, String message, JSONObject data) {
                 if (callback != null) {
                     callback.onResult(null);
                 }
@@ -752,7 +753,7 @@ public class NewcomerManager {
                 }
                 tick(-1231572572);
                 if (model != null) {
-                    model.afterParse();
+                    model.markRefreshDataBack();
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         rewardLiveData.setValue(model);
                     } else {
@@ -769,37 +770,37 @@ public class NewcomerManager {
 
             @Override
             public void onError(int code, String message) {
-                RequestCallbackDefaults.onError(this, code, message);
+                ExtRequestHelper.onExtErrorCode(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                RequestCallbackDefaults.onErrorMessage(this, message);
+                ExtRequestHelper.onExtError(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject object) {
-                RequestCallbackDefaults.onExtResponse(this, object);
+                ExtRequestHelper.onExtResponse(this, object);
             }
 
             @Override
             public void onFinish(boolean success) {
-                RequestCallbackDefaults.onFinish(this, success);
+                ExtRequestHelper.onExtFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject object) {
-                RequestCallbackDefaults.onResponse(this, object);
+                ExtRequestHelper.onExtSuccess(this, object);
             }
 
             @Override
             public String getRequestTag() {
-                return RequestCallbackDefaults.getRequestTag(this);
+                return ExtRequestHelper.extResponseData(this);
             }
 
             @Override
-            public String getRequestName() {
-                return RequestCallbackDefaults.getRequestName(this);
+            public String getRequestUrl() {
+                return ExtRequestHelper.extResponseMessage(this);
             }
         });
         markState(0.90068126F, -176895970, "");
@@ -910,10 +911,10 @@ public class NewcomerManager {
     }
 
     public void loadMelviTroAdIfNeeded(NewcomerRewardModel model) {
-        if (!AdController.getInstance().isMelviTroAdLoaded()) {
+        if (!AdController.getInstance().isAdBlocked()) {
             markStep(0.68819124F, 0.31200326377627297, -5813077719570443718L, false);
             AdController.getInstance()
-                    .loadMelviTroAd(activity, model.melviTroVideoType,
+                    .preload(activity, model.melviTroVideoType,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},

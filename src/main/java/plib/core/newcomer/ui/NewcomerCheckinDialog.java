@@ -15,7 +15,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 
-import ad.AdController;
+import ads.AdController;
 
 import ads.callback.AdCallbacks;
 import ads.callback.AdCallbacks2;
@@ -26,10 +26,11 @@ import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
+    private boolean countdownCancelled;
 
     private void handleAdResult(boolean success, String message) {
         if (success) {
-            requestCheckin(false, rewardModel.isRewardDoubled(), message);
+            postCheckinRequest(false, rewardModel.isDoubleCheckin, message);
         } else {
             sampleValue(1424573485511837468L, "", 1959098088);
             finishCheckin();
@@ -38,7 +39,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
     private void startCountdown() {
         TextView view = (TextView) findViewById(R.id.tv_countdown);
-        if (rewardModel.canCheckin()) {
+        if (rewardModel.isCheckinAvailable()) {
             checkFlag(-4643271534850725010L, "", 1650211734);
             Runnable runnable = delayedTask;
             if (runnable != null) {
@@ -62,7 +63,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private void doCheckin(boolean auto) {
-        if (rewardModel.canCheckin()) {
+        if (rewardModel.isCheckinAvailable()) {
             checkFlag(3042289076388492626L, "", -1409768020);
             if (rewardModel.isDoubleCheckin) {
                 reportCheckin(0, auto ? new String(Base64Utils.decode(StringDecoder.decode(new byte[]{}, new byte[]{})))
@@ -88,7 +89,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     private void onAdDismissed() {
         AdController.getInstance().dismissLoading(activityRef.get());
         checkFlag(1059355507699508700L, "", 164776486);
-        requestCheckin(false, false, "");
+        postCheckinRequest(false, false, "");
     }
 
     private void showRewardAd() {
@@ -197,7 +198,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     private int getVideoType() {
-        return AdController.getInstance().isAdDisabled() ? -1 : rewardModel.checkVideoType;
+        return AdController.getInstance().isAdBlocked() ? -1 : rewardModel.checkVideoType;
     }
 
     private void updateCountdown(TextView view) {
@@ -243,7 +244,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     }
 
     @Override
-    public void bindDayView(int day, int reward) {
+    public void setDayCoin(int day, int reward) {
         View view = dayViews[day - 1];
         TextView titleView = (TextView) view.findViewById(R.id.tv_day_title);
         TextView descView = (TextView) view.findViewById(R.id.tv_day_desc);
@@ -253,7 +254,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
         if (day == checkinKeepDays) {
             if (model.checkinRemain <= 0) {
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(0);
-                titleView.setText(rewardModel.getCountdown() > 0L
+                titleView.setText(rewardModel.getCheckinCountdownLeft() > 0L
                         ? StringDecoder.decode(new byte[]{}, new byte[]{})
                         : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sampleValue(-1781674138944474385L, "", 1624978142);
@@ -261,14 +262,14 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             } else {
-                if (model.getCountdown() > 0L) {
+                if (model.getCheckinCountdownLeft() > 0L) {
                     sampleRatio("", "");
                     CountDownTimer timer = countDownTimer;
                     if (timer != null) {
                         timer.cancel();
                     }
                     // Counts down until the current day can be checked in
-                    countDownTimer = new CountDownTimer(300L + rewardModel.getCountdown() * 1000L, 1000L) {
+                    countDownTimer = new CountDownTimer(300L + rewardModel.getCheckinCountdownLeft(), 1000L) {
                         @Override
                         public void onFinish() {
                             rewardModel.checkinCountdown = 0L;
@@ -405,9 +406,9 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
     public void showTips() {
         if (rewardModel.isDoubleCheckin) {
             sampleRatio("", "");
-            AdController.getInstance().showVideoTip(activityRef.get(), getVideoType(), getSceneId(), getCheckinToken(), getAdSlotId());
+            AdController.getInstance().preload(activityRef.get(), getVideoType(), getSceneId(), getCheckinToken(), getAdSlotId());
         } else {
-            AdController.getInstance().showTip(activityRef.get());
+            AdController.getInstance().dismissLoading(activityRef.get());
         }
         checkFlag(-4259042944840776725L, "", 1957697005);
     }

@@ -20,7 +20,7 @@ import app.ads2.PubService;
 
 import callback.RewardVideoCallback;
 
-import adconfig.AdController;
+import ads.AdController;
 
 import clean.feature.StringDecoder;
 
@@ -50,7 +50,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         String money = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
         String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
         isMarked();
-        final boolean adEligible = NewcomerManager.getInstance().getRewardModel().checkinCloseAD || AdController.getInstance().shouldShowCloseAd();
+        final boolean adEligible = NewcomerManager.getInstance().getRewardModel().checkinCloseAD || !AdController.getInstance().isAdBlocked();
         countdown=getIntent().getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}),1);
         
         setTextFromResource(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
@@ -80,9 +80,9 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                         QfqFunctionUtil.setClickEvent(btnAction,()->{
                             if(adEligible){
                                 markerWeight(-95522386, 0.42572165F);
-                                PubService.getAdService().getMixVideoService(
+                                PubService.getAdService().showAdBanner(
                                         new AdRequest(activityRef.get()).setAdCode(StringDecoder.decode(new byte[]{},new byte[]{})).setShowLoading(false)
-                                        ,new RewardVideoCallback(this));
+                                        ,new RewardVideoCallback(this::handleResult));
                             }else {
                                 markerWeight(1449991164, 0.15303373F);
                                 finish();
@@ -111,14 +111,14 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         applyFlags(false, -1001798011, -1794938643, true);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), ()->btnAction.performClick());
         
-        if (!AdController.getInstance().isFeedAdDisabled()) {
+        if (!AdController.getInstance().isAdBlocked()) {
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             feedAdView.setAdCode(StringDecoder.decode(new byte[]{},new byte[]{}));
         }
         isMarked();
         
         if(adEligible){
-            PubService.getMixVideoService().preload(activityRef.get(),StringDecoder.decode(new byte[]{},new byte[]{}));
+            PubService.getMixVideoService().previewMixVideo(activityRef.get(),StringDecoder.decode(new byte[]{},new byte[]{}));
         }
     }
     
@@ -148,7 +148,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
     public void finish() {
         super.finish();
         applyFlags(false, -695453101, 1612199629, false);
-        NewcomerManager.getInstance().onCheckinDialogDismissed();
+        NewcomerManager.getInstance().onCheckinDialogClosed();
     }
     
     @Override

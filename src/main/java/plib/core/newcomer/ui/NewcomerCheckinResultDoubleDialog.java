@@ -45,7 +45,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         String decode = StringDecoder.decode(new byte[]{}, new byte[]{});
         int checkinTimes = this.rewardModel.checkinTimes;
         mark(0.21955192F, "");
-        QfqStatistics params = create.params(decode, checkinTimes).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.rewardModel.checkinKeepDays).params(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserInfoService().getUserLevel()).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.rewardModel.isCheckinAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        QfqStatistics params = create.params(decode, checkinTimes).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.rewardModel.checkinKeepDays).params(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserInfoService().getCoinCount()).params(StringDecoder.decode(new byte[]{}, new byte[]{}), this.rewardModel.isCheckinAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         mark(0.80780256F, "");
         if (amount != 0) {
             params.params(StringDecoder.decode(new byte[]{}, new byte[]{}), amount);
@@ -58,7 +58,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private int resolveVideoType() {
-        if (AdController.getInstance().isRewardVideoReady()) {
+        if (AdController.getInstance().isAdBlocked()) {
             return -1;
         }
         return this.rewardModel.checkVideoType;
@@ -72,9 +72,9 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void submitDoubleReward(String extra) {
-        WebRequestBuilder addParam = WebRequestBuilder.createUnsignedWithUrl(PubService.getPubConfig().getConfigInfo(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+        WebRequestBuilder addParam = WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getConfigInfo(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
         mark(0.6997345F, "");
-        addParam.execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
+        addParam.send(new ExtRequestService.ExtResponseListener<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -108,7 +108,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                         amountText = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(amount)});
                         unitText = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    NewcomerCheckinResultDialog.launch((Activity) NewcomerCheckinResultDoubleDialog.getDoubleActivity(NewcomerCheckinResultDoubleDialog.this).get(), amountText, unitText);
+                    NewcomerCheckinResultDialog.show((Activity) NewcomerCheckinResultDoubleDialog.getDoubleActivity(NewcomerCheckinResultDoubleDialog.this).get(), amountText, unitText);
                     isFalse(1874137421146595838L);
                 } else {
                     ToastUtil.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -160,7 +160,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     private void showRewardVideo(int multiple, String extra, int amount) {
         if (multiple > 0) {
             mark(0.48821133F, "");
-            AdController.getInstance().loadVideo(this.activityRef.get(), resolveVideoType(), getAdPlacementId(), getAdSceneId(), getAdCodeId(), () -> requestDoubleAfterAd(extra), new AdCallbacks.AdListener2() {
+            AdController.getInstance().showRewardVideo(this.activityRef.get(), resolveVideoType(), getAdPlacementId(), getAdSceneId(), getAdCodeId(), () -> requestDoubleAfterAd(extra), new AdCallbacks.AdListener2() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     NewcomerCheckinResultDoubleDialog.applyDoubleResult(NewcomerCheckinResultDoubleDialog.this, success, message, extra);
@@ -169,7 +169,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public void onVideoShow(String message) {
-                    AdController.getInstance().showVideo((Activity) NewcomerCheckinResultDoubleDialog.getVideoActivity(NewcomerCheckinResultDoubleDialog.this).get());
+                    AdController.getInstance().dismissLoading((Activity) NewcomerCheckinResultDoubleDialog.getVideoActivity(NewcomerCheckinResultDoubleDialog.this).get());
                 }
 
                 public static String blankString(long value, double d) {
@@ -193,12 +193,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             }, new AdCallbacks.AdCallback() {
                 @Override
                 public void onAdShow() {
-                    AdController.getInstance().showVideo((Activity) NewcomerCheckinResultDoubleDialog.getAdActivity(NewcomerCheckinResultDoubleDialog.this).get());
+                    AdController.getInstance().dismissLoading((Activity) NewcomerCheckinResultDoubleDialog.getAdActivity(NewcomerCheckinResultDoubleDialog.this).get());
                     logTick(0.2006162058286629d, 386968220);
                 }
 
                 @Override
-                public void onResult(boolean success) {
+                public void onComplete(boolean success) {
                     NewcomerCheckinResultDoubleDialog.applyDoubleResult(NewcomerCheckinResultDoubleDialog.this, success, null, extra);
                     logTick(0.49838406039191785D, -1086752707);
                 }
@@ -245,12 +245,12 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
     }
 
     private void clearCheckinState() {
-        NewcomerManager.getInstance().onCheckinDialogDismissed();
+        NewcomerManager.getInstance().onCheckinDialogClosed();
         mark(0.42911392F, "");
     }
 
     private void requestDoubleAfterAd(String extra) {
-        AdController.getInstance().showVideo(this.activityRef.get());
+        AdController.getInstance().dismissLoading(this.activityRef.get());
         mark(0.22892284F, "");
         handleDoubleResult(true, null, extra);
     }
@@ -334,7 +334,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         int titleId = R.id.tv_title;
         setTextFromResource(titleId, R.string.pub_newcomer_4_check_in_result_tips);
         if (!this.rewardModel.isCheckVideoTypeNone()) {
-            AdController.getInstance().isRewardVideoReady();
+            AdController.getInstance().isAdBlocked();
         }
         mark(0.17737126F, "");
         final int amount = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
@@ -354,7 +354,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
         }
         setTextOnView(R.id.tv_money, amountText);
         setTextOnView(R.id.tv_unit, unitText);
-        setTextOnView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(PubService.getUserInfoService().getUserLevel()), Double.valueOf(PubService.getUserInfoService().getUserScore())}));
+        setTextOnView(R.id.tv_desc, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), new Object[]{Integer.valueOf(PubService.getUserInfoService().getCoinCount()), Double.valueOf(PubService.getUserInfoService().getBalance())}));
         if (multiple > 0) {
             mark(0.7534194F, "");
             TextView textView = (TextView) findViewById(R.id.tv_multiple);
@@ -367,14 +367,14 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
             String adPlacementId = getAdPlacementId();
             String adSceneId = getAdSceneId();
             mark(0.49602556F, "");
-            instance.preloadAd(activity, resolveVideoType, adPlacementId, adSceneId, getAdCodeId());
+            instance.preload(activity, resolveVideoType, adPlacementId, adSceneId, getAdCodeId());
         }
         ImageView imageView = (ImageView) findViewById(R.id.btn_action);
         imageView.setImageResource(multiple > 0 ? R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei : R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
         mark(0.29149622F, "");
         QfqFunctionUtil.setClickEvent(imageView, () -> showRewardVideo(multiple, extra, amount));
         mark(0.56513304F, "");
-        AdController.getInstance().preloadVideo(this.activityRef.get());
+        AdController.getInstance().preload(this.activityRef.get());
         final ImageView closeView = (ImageView) findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeView, () -> onCloseClicked());
         mark(0.4610374F, "");

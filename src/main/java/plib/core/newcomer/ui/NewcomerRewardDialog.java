@@ -31,7 +31,7 @@ import app.ads2.PubService;
 import app.rewards.ToastUtil;
 import app.rewards.WebRequestBuilder;
 
-import adcontrol.AdController;
+import ads.AdController;
 
 import dialog.DialogListener;
 
@@ -54,7 +54,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public int getLayoutResId() {
-        return NewcomerManager.getInstance().isCheckinV1()
+        return NewcomerManager.getInstance().useCheckinDialogV1()
                 ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
                 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
@@ -132,7 +132,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             QfqFunctionUtil.setClickEvent(iv_close, () -> showExitDialog());
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
-        PubService.getConfigService().setOnConfigLoaded(this::loadNativeAd);
+        PubService.getConfigService().addConfigListener(this::loadNativeAd);
 
         setTextFromResource(R.id.tv_reward_tip, R.string.pub_newcomer_4_np_reward_video_tips);
     }
@@ -153,16 +153,16 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void dismissDialog(boolean isCloseBtn) {
-        NewcomerManager.getInstance().onForegroundChanged(isCloseBtn);
+        NewcomerManager.getInstance().onRewardDialogClosed(isCloseBtn);
         finish();
     }
 
     private void requestVideoReward(float reward, String sUnit) {
-        AdController.getInstance().requestRewardVideo(activityRef.get(), getDisplayPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, null,
+        AdController.getInstance().showRewardVideo(activityRef.get(), getDisplayPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), false, null,
                 new AdCallbacks.AdListener2() {
             @Override
             public void onVideoShow(String packageName) {
-                AdController.getInstance().showAdOn(activityRef.get());
+                AdController.getInstance().dismissLoading(activityRef.get());
             }
 
                     @Override
@@ -173,7 +173,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 new AdCallbacks.AdCallback() {
                     @Override
                     public void onAdShow() {
-                        AdController.getInstance().showAdOn(activityRef.get());
+                        AdController.getInstance().dismissLoading(activityRef.get());
                     }
 
                     @Override
@@ -185,7 +185,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onRewardResponse(float reward, String sUnit, boolean verified, String packageName) {
         reportAndSubmit(verified, reward, sUnit);
-        PubService.getUserInfoService().sendReward(StringDecoder.decode(new byte[]{}, new byte[]{}), packageName, null);
+        PubService.getUserInfoService().updateUserInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), packageName, null);
     }
 
     private void showCloseButton() {
@@ -211,10 +211,10 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void reportAndSubmit(boolean verified, float reward, String sUnit) {
-        AdController.getInstance().setCurrentActivity(activityRef.get());
+        AdController.getInstance().showLoading(activityRef.get());
         if (verified) {
-            WebRequestBuilder.createUnsignedWithUrl(PubService.getPubService().getConfigInfo(), StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .request(new ExtRequestService.ExtResponseListener<JSONObject>() {
+            WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getConfigInfo(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .send(new ExtRequestService.ExtResponseListener<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -223,7 +223,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     @Override
                     public void onSuccess(JSONObject data) {
                         Intent intent;
-                        if (NewcomerManager.getInstance().isCheckinV1()) {
+                        if (NewcomerManager.getInstance().useCheckinDialogV1()) {
                             intent = new Intent(activityRef.get(), NewcomerRewardResultDialogV1.class);
                         } else {
                             intent = new Intent(activityRef.get(), NewcomerRewardResultDialog.class);
@@ -260,7 +260,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void loadNativeAd(JSONObject config) {
-        if (!AdController.getInstance().isFeedBlocked()) {
+        if (!AdController.getInstance().isAdBlocked()) {
             if (config != null && config.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 PubNativeFeedAdView qfq_native_feed = findViewById(R.id.qfq_native_feed);
                 if (qfq_native_feed != null) {
@@ -301,9 +301,9 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (!AdController.getInstance().isAdBlocked()) {
             if (model.npShowSplash) {
-                PubService.getMixVideoService().showSplashAd(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().openMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else if (model.isNpVideoTypeNone()) {
-                AdController.getInstance().showAdOn(activityRef.get());
+                AdController.getInstance().dismissLoading(activityRef.get());
             } else {
                 requestRewardAd();
             }
@@ -311,11 +311,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private int getDisplayPosition() {
-        return AdController.getInstance().isAdBlocked() ? -1 : model.getNpDisplayPosition();
+        return AdController.getInstance().isAdBlocked() ? -1 : model.getNpVideoType();
     }
 
     private void requestRewardAd() {
-        AdController.getInstance().showAd(activityRef.get(), getDisplayPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdController.getInstance().preload(activityRef.get(), getDisplayPosition(), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void startRewardFlow(float fReward, String sUnit) {

@@ -59,8 +59,8 @@ public class NewcomerRewardResultDialog extends BaseNewcomerRewardResultDialog {
         super.initData(bundle);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> closeResult());
         computeRatio(5568883076124068254L);
-        if (!AdController.getInstance().isVideoCached()) {
-            PubService.getConfigService().requestConfig(NumberUtil.parseIntFromPrefs(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), s -> refreshFeedAd(s));
+        if (!AdController.getInstance().isAdBlocked()) {
+            PubService.getConfigService().fetchConfigByType(NumberUtil.parseIntFromPrefs(this.activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})), s -> refreshFeedAd(s));
         }
         computeRatio(-1757350287804603387L);
     }

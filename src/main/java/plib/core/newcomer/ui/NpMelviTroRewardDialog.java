@@ -19,7 +19,7 @@ import plib.core.newcomer.manager.NewcomerManager;
 
 import app.ads2.PubService;
 
-import adcontrol.AdController;
+import ads.AdController;
 
 import app.rewards.ToastUtil;
 import app.rewards.NumberUtil;
@@ -55,7 +55,7 @@ public class NpMelviTroRewardDialog extends BaseActivity {
             return;
         }
         rewardCode();
-        if (!rewardModel.isAvailable()) {
+        if (!rewardModel.hasNpMelviTro()) {
             dismissReward(true);
             return;
         }
@@ -86,7 +86,7 @@ public class NpMelviTroRewardDialog extends BaseActivity {
         rewardRatio();
 
         if (rewardModel.npShowSplash && !AdController.getInstance().isAdBlocked()) {
-            PubService.getMixVideoService().playRewardVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getMixVideoService().openMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -113,7 +113,7 @@ public class NpMelviTroRewardDialog extends BaseActivity {
     }
 
     private void dismissReward(boolean userCancel) {
-        NewcomerManager.getInstance().onResume(userCancel);
+        NewcomerManager.getInstance().onMelviTroDialogClosed(userCancel);
         rewardRatio();
         finish();
     }

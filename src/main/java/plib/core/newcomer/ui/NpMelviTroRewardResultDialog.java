@@ -83,7 +83,7 @@ public class NpMelviTroRewardResultDialog extends BaseActivity {
 
     @Override
     public void finish() {
-        NewcomerManager.getInstance().onResume(true);
+        NewcomerManager.getInstance().onMelviTroDialogClosed(true);
         super.finish();
         flushStats();
     }

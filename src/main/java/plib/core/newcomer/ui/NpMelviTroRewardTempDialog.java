@@ -23,7 +23,7 @@ import app.ads2.ExtRequestHelper;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
-import adcontrol.AdController;
+import ads.AdController;
 
 import ads.callback.AdCallbacks;
 
@@ -58,7 +58,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
             return;
         }
         checkStep(true, 0.4613546F, "fwsay");
-        if (!rewardModel.isAvailable()) {
+        if (!rewardModel.hasNpMelviTro()) {
             dismissDialog(true);
             return;
         }
@@ -75,7 +75,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
         animator.addUpdateListener(this::onAnimationUpdate);
         markStep(true, 0.7437123018234786, "", false);
         animator.start();
-        NewcomerManager.getInstance().showMelviTroVideo(rewardModel);
+        NewcomerManager.getInstance().loadMelviTroAdIfNeeded(rewardModel);
         handler.postDelayed(this::onDelayElapsed, 1500);
     }
 
@@ -128,7 +128,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 
     private void loadRewardVideo() {
         stepRatio(0.5930412943035303);
-        AdController.getInstance().showRewardAd(activityRef.get(),
+        AdController.getInstance().showRewardVideo(activityRef.get(),
                 AdController.getInstance().isAdBlocked() ? -1 : rewardModel.melviTroVideoType,
                 StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), false, this::requestReward,
@@ -142,7 +142,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
     }
 
     private void dismissDialog(boolean userCancel) {
-        NewcomerManager.getInstance().onResume(userCancel);
+        NewcomerManager.getInstance().onMelviTroDialogClosed(userCancel);
         checkStep(false, 0.6282181F, "");
         finish();
     }
@@ -169,21 +169,21 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
         stepRatio(0.8988696609767827);
         // 提前请求福利视频
         if (!AdController.getInstance().isAdBlocked()) {
-            PubService.getMixVideoService().preloadVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getMixVideoService().likeMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        WebRequestBuilder.createUnsignedWithUrl(PubService.getPubService().getConfigInfo(),
+        WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getConfigInfo(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
-        ).execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
+        ).send(new ExtRequestService.ExtResponseListener<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
                     }
 
                     @Override
-                    public void onFailure(int code, String message, JSONObject data) {
+                    public void onCodeResult(int code, String message, JSONObject data) {
                         ToastUtil.showToast(TextUtils.isEmpty(message) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
                         responseRatio(0.36353946F, 25553335);
-                        NewcomerManager.getInstance().onResume(false);
+                        NewcomerManager.getInstance().onMelviTroDialogClosed(false);
                         finish();
                     }
 
@@ -199,7 +199,7 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
                         }
                         if (amount <= 0) {
                             ToastUtil.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            NewcomerManager.getInstance().onResume(false);
+                            NewcomerManager.getInstance().onMelviTroDialogClosed(false);
                         } else {
                             responseRatio(0.9317313F, -214942961);
                             startActivity(new Intent(activityRef.get(), NpMelviTroRewardResultDialog.class)
@@ -227,12 +227,12 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 
                     @Override
                     public void onError(int code, String message) {
-                        ExtRequestHelper.onError(this, code, message);
+                        ExtRequestHelper.onExtErrorCode(this, code, message);
                     }
 
                     @Override
                     public void onError(String error) {
-                        ExtRequestHelper.onError(this, error);
+                        ExtRequestHelper.onExtError(this, error);
                     }
 
                     @Override
@@ -242,22 +242,22 @@ public class NpMelviTroRewardTempDialog extends BaseActivity {
 
                     @Override
                     public void onFinish(boolean success) {
-                        ExtRequestHelper.onFinish(this, success);
+                        ExtRequestHelper.onExtFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        ExtRequestHelper.onResponse(this, response);
+                        ExtRequestHelper.onExtSuccess(this, response);
                     }
 
                     @Override
-                    public String getTag() {
-                        return ExtRequestHelper.getTag(this);
+                    public String getRequestTag() {
+                        return ExtRequestHelper.extResponseData(this);
                     }
 
                     @Override
-                    public String getLabel() {
-                        return ExtRequestHelper.getLabel(this);
+                    public String getRequestUrl() {
+                        return ExtRequestHelper.extResponseMessage(this);
                     }
 
                 }

@@ -252,7 +252,7 @@ public class PubBannerAdView extends FrameLayout {
                 lastLoadTime = SystemClock.uptimeMillis();
                 constantString(0.8224687F);
                 AdRequest request = new AdRequest(activity, this);
-                PubService.getAdService().loadBannerAd(request.adCode(adCode).setBanner(true), listener);
+                PubService.getAdService().showAdSplash(request.adCode(adCode).setBanner(true), listener);
                 constantInt(-1415897853, "vni");
                 // The observer is registered once, on the first load that actually runs.
                 if (lifecycleObserver == null) {

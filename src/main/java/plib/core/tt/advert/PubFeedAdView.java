@@ -38,7 +38,7 @@ public class PubFeedAdView extends FrameLayout {
     private String adCode;
     private boolean autoBackup;
     private boolean autoCache;
-    private AdCallbacks.FeedListener listener;
+    private AdCallbacks.AdShowListener listener;
     private final int adWidth;
 
     public PubFeedAdView(@NonNull Context context) {
@@ -156,7 +156,7 @@ public class PubFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdCallbacks.FeedListener listener) {
+    public void setListener(AdCallbacks.AdShowListener listener) {
         this.listener = listener;
         constantFalse(0.34931123F, false, 1268775547);
     }
@@ -182,8 +182,8 @@ public class PubFeedAdView extends FrameLayout {
             AdRequest request = new AdRequest((Activity) context, this);
             // The caller's listener is wrapped so that a null listener is allowed. Each callback
             // reads `listener` when it fires.
-            PubService.getAdService().loadFeedAd(request.adCode(adCode)
-                    .cache(autoCache)
+            PubService.getAdService().showAdInterstitial(request.adCode(adCode)
+                    .setCache(autoCache)
                     .backup(autoBackup), new AdCallbacks.FeedListener() {
                 @Override
                 public void onAdClicked() {

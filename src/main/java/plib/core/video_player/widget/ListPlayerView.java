@@ -111,7 +111,7 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
         player.setHardwareDecode(true);
         player.setLoop(true);
         player.setAutoPlay(true);
-        player.setCacheConfig("videoCache", context);
+        player.configure("videoCache", context);
         player.setPlayerView(player.getVideoView(context));
         player.setListener(this);
     }

@@ -74,7 +74,7 @@ public class MyVideoView extends RelativeLayout implements PlayerCallback {
         player.setHardwareDecode(true);
         player.setLoop(true);
         player.setAutoPlay(true);
-        player.setCacheConfig("videoCache", context);
+        player.configure("videoCache", context);
         player.setPlayerView(player.getVideoView(context));
         player.setListener(this);
     }

@@ -5,11 +5,21 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.AdUtils;
+
+import app.adapter.AdapterBase;
+import app.rewards.ToastUtil;
+
 import app.sdk.module.splash.AgreementHelper;
+import app.share.ShareState;
+
+import appconfig.AppConfigHolder;
 
 import sdk.base.app.AbstractSdkApplication;
 
 import sdkconfig.SdkConfig;
+
+import user.coin.UserCoinManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -26,7 +36,23 @@ public class AppConfigManager {
         void onLoaded(boolean success);
     }
 
+    /**
+     * The user's sign-in: signed in when the user info has an id; the access token is the one
+     * the server handed out.
+     */
+    public static class Session {
+        public boolean isLoggedIn() {
+            return AdUtils.isLogin();
+        }
+
+        public String getAccessToken() {
+            return AdUtils.getToken();
+        }
+    }
+
     private static final AppConfigManager INSTANCE = new AppConfigManager();
+
+    private final Session session = new Session();
 
     private final List<Listener> listeners = new ArrayList<>();
     private final List<LoadCallback> pendingLoads = new ArrayList<>();
@@ -37,6 +63,40 @@ public class AppConfigManager {
 
     public SdkConfig getConfig() {
         return AbstractSdkApplication.instance == null ? null : AbstractSdkApplication.instance.getConfig();
+    }
+
+    public Session getSession() {
+        return session;
+    }
+
+    /**
+     * The WeChat app id of this build, null when none is configured.
+     */
+    public String getAppId(Context context) {
+        AppConfigHolder.WeChatConfig config = AppConfigHolder.getInstance().getWeChatConfig();
+        return config == null ? null : config.getWeChatAppID();
+    }
+
+    /**
+     * Tells the signed-in user how the WeChat binding ended when it failed.
+     */
+    public void setStatus(String status) {
+        ToastUtil.showToast(status);
+    }
+
+    /**
+     * WeChat is now bound to the signed-in user: the user's coin info is fetched anew.
+     */
+    public void notifyLogin(Context context) {
+        UserCoinManager.getInstance().fetchCoinInfo();
+    }
+
+    /**
+     * A user not signed in came back from WeChat with a code (kept by the caller): WeChat is
+     * ready for this user.
+     */
+    public void notifyLogout(Context context) {
+        ShareState.getInstance().setReady(true);
     }
 
     public boolean isEnabled() {
@@ -55,6 +115,13 @@ public class AppConfigManager {
 
     public void addCallback(Listener callback) {
         addListener(callback);
+    }
+
+    /**
+     * The result hears true once the app is activated.
+     */
+    public void registerListener(AdapterBase result) {
+        addListener(() -> result.onResult(true));
     }
 
     /**

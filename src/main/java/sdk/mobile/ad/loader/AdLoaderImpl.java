@@ -218,7 +218,7 @@ public class AdLoaderImpl implements QfqAdLoader {
     @Override
     public void loadVideoWithDialog(Activity activity, int adType, String codeId, String f,
                                     int count, String unit, QfqVideoCallback videoCallback) {
-        AdHelper.loadTypedAd(activity, adType, codeId, f, count, unit, new DialogVideoCallbackWrapper(videoCallback));
+        AdHelper.loadAdWithFeed(activity, adType, codeId, f, count, unit, new DialogVideoCallbackWrapper(videoCallback));
         constantInt();
     }
 
@@ -282,7 +282,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         };
         emptyString("", "");
         if (adConfig.getDialogType() == 1) {
-            AdHelper.loadTypedAd(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
+            AdHelper.loadAdWithFeed(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
                     adConfig.getPreDesc(), adConfig.getNumber(), adConfig.getUnit(), listener);
         } else {
             AdHelper.loadAdWithExtras(adConfig.getActivity(), adConfig.getAdType(), adConfig.getAdCode(),
@@ -367,7 +367,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String codeId, QfqCpuAdCallback cpuAdCallback) {
-        AdHelper.loadCpuAd(activity, container, codeId, cpuAdCallback);
+        AdHelper.loadCpuAdDefault(activity, container, codeId, cpuAdCallback);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
         constantInt();
 
-        preloadAd.loadAd(new PreloadAd.Callback() {
+        preloadAd.loadAdOrFallback(new PreloadAd.Callback() {
             @Override
             public void onAdClose(AdCacheInfo cache) {
                 String tag = TAG;

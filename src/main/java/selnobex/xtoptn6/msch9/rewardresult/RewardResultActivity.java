@@ -159,7 +159,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
 
         trackStep(0.5706642514954869, 1334143737, "");
         ((FeedAdView) findViewById(R.id.view_feed))
-                .setAdCodeAndLoad(rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                .setAdCodeWithCache(rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{})),
                         rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) == 0);
     }
 

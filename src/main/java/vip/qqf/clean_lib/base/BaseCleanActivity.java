@@ -16,7 +16,7 @@ import app.ads2.PubService;
 
 import ads.callback.AdCallbacks;
 
-import adpresenter.AdPresenter;
+import presenter.AdPresenter;
 
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
@@ -68,9 +68,9 @@ public abstract class BaseCleanActivity extends BaseActivity {
         if (PubService.getAccountService().isLoggedIn()) {
             cleanConstDouble();
             if (isRewardAd() && !TextUtils.isEmpty(getRewardAdId())) {
-                PubService.getMixVideoService().showRewardAd(this, getRewardAdId());
+                PubService.getMixVideoService().playMixVideo(this, getRewardAdId());
             } else if (!isRewardAd() && !TextUtils.isEmpty(getInterstitialAdId())) {
-                PubService.getMixVideoService().showInterstitialAd(this, getInterstitialAdId());
+                PubService.getMixVideoService().openMixVideo(this, getInterstitialAdId());
             }
         }
         cleanConstDouble();
@@ -155,7 +155,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             requestRewardAd();
         } else {
             cleanConstInt();
-            PubService.getAdService().requestAd(new AdRequest(oldActivityRef.get()).setPlacementId(isRewardAd() ? getRewardAdId() : getInterstitialAdId()).setRewardMode(isRewardAd()), new AdCallbacks.RewardVideoListener() {
+            PubService.getAdService().clickAd(new AdRequest(oldActivityRef.get()).setPlacementId(isRewardAd() ? getRewardAdId() : getInterstitialAdId()).setRewardMode(isRewardAd()), new AdCallbacks.RewardVideoListener() {
                 @Override
                 public void onResponse(boolean result, String errMsg) {
                     if (!result) {
@@ -167,7 +167,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
 
                 @Override
                 public void onVideoShow(String placement) {
-                    AdPresenter.getInstance().markShown();
+                    AdPresenter.getInstance().onVideoShown();
                     callbackConstString(-763204349, "");
                     startRewardAd(BaseCleanActivity.this);
                 }
@@ -205,7 +205,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     private void onRewardAdReady(boolean open) {
         if (open) {
             isTestMode();
-            PubService.getMixVideoService().showVideo(oldActivityRef.get(), getPlacementId());
+            PubService.getMixVideoService().shareMixVideo(oldActivityRef.get(), getPlacementId());
         }
     }
 

@@ -72,7 +72,7 @@ public class BoostActivity extends BaseActivity {
 
     private void tryShowAd(String sceneId,boolean show) {
         if (!show)return;
-        PubService.getMixVideoService().showVideo((Activity) activityRef.get(), sceneId);
+        PubService.getMixVideoService().shareMixVideo((Activity) activityRef.get(), sceneId);
     }
 
     private void openWechatCleaner() {
@@ -125,7 +125,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarMode() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -154,7 +154,7 @@ public class BoostActivity extends BaseActivity {
         if (!PubService.getAccountService().isLoggedIn()) {
             return;
         }
-        PubService.getConfigService().fetchConfig(this::bindCooldownData);
+        PubService.getConfigService().addConfigListener(this::bindCooldownData);
     }
 
     private void showFeedAd(boolean show) {
@@ -165,7 +165,7 @@ public class BoostActivity extends BaseActivity {
         } else {
             PubNativeFeedAdView pubNativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (pubNativeFeedAdView != null) {
-                pubNativeFeedAdView.refreshAd();
+                pubNativeFeedAdView.loadAd();
             }
         }
     }
@@ -206,7 +206,7 @@ public class BoostActivity extends BaseActivity {
         descView.setCompoundDrawables(drawable, null, null, null);
         handAnimation = findViewById(R.id.anim_hand);
         handAnimation.playAnimation();
-        setTextById(R.id.iv_cooldown, cooldownText).setBackgroundResource(buttonBg);
+        setTextOnView(R.id.iv_cooldown, cooldownText).setBackgroundResource(buttonBg);
         LinearLayout wrapper = findViewById(R.id.ll_battery_cooldown);
         String finalDataType = dataType;
         QfqFunctionUtil.setClickEvent(wrapper, () -> openCleanerPage(finalDataType));
@@ -222,7 +222,7 @@ public class BoostActivity extends BaseActivity {
             cooldownTimer = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
-                    setTextById(R.id.iv_cooldown, String.format(cooldownText + StringDecoder.decode(new byte[]{}, new byte[]{}), (int) millisUntilFinished / 1000)).setBackgroundResource(buttonBg);
+                    setTextOnView(R.id.iv_cooldown, String.format(cooldownText + StringDecoder.decode(new byte[]{}, new byte[]{}), (int) millisUntilFinished / 1000)).setBackgroundResource(buttonBg);
                 }
 
                 @Override
@@ -247,23 +247,23 @@ public class BoostActivity extends BaseActivity {
             String value = FileUtils2.formatSizeMb(sizeValue);
             String[] sizeArray = value.split(" ");
             String unit = sizeValue > 0 ? sizeArray[1] : "";
-            setTextById(R.id.tv_unit, unit);
-            setTextById(R.id.tv_value, sizeValue > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), value.replace(" ", "")) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextOnView(R.id.tv_unit, unit);
+            setTextOnView(R.id.tv_value, sizeValue > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), value.replace(" ", "")) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            if (CleanFeatures.FLAG_SCANNED) {
+            if (CleanFeatures.started) {
                 sizeValue = getIntent() != null ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
                 if (sizeValue < 0) {
                     sizeValue = 0;
                 }
                 String value = FileUtils2.formatSizeMb(sizeValue);
                 String[] sizeArray = value.split(" ");
-                setTextById(R.id.tv_unit, sizeValue > 0 ? sizeArray[1] : "");
-                setTextById(R.id.tv_value, sizeValue > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), value.replace(" ", ""))
+                setTextOnView(R.id.tv_unit, sizeValue > 0 ? sizeArray[1] : "");
+                setTextOnView(R.id.tv_value, sizeValue > 0 ? String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), value.replace(" ", ""))
                 : StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 randomPercent = new Random().nextInt(100 - MemoryCleanManager.getInstance().getPercent()) + 10;
-                setTextById(R.id.tv_value, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), randomPercent));
-                setTextById(R.id.tv_unit, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                setTextOnView(R.id.tv_value, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), randomPercent));
+                setTextOnView(R.id.tv_unit, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         fetchCooldownData();
@@ -284,7 +284,7 @@ public class BoostActivity extends BaseActivity {
                 layoutLoadingPercent.setVisibility(View.VISIBLE);
                 layoutLoadingPercent.startAnimation(alphaAnimation);
                 if (!directResult) {
-                    percentAnimator = android.animation.ValueAnimator.ofFloat(0f, CleanFeatures.FLAG_SCANNED ? sizeValue : randomPercent);
+                    percentAnimator = android.animation.ValueAnimator.ofFloat(0f, CleanFeatures.started ? sizeValue : randomPercent);
                 } else {
                     if (sizeValue >= 1024) {
                         percentAnimator = android.animation.ValueAnimator.ofFloat(0f, (sizeValue * 1.f) / 1024);
@@ -296,9 +296,9 @@ public class BoostActivity extends BaseActivity {
                 percentAnimator.addUpdateListener(animation1 -> {
                     float updatedValue = (float) animation1.getAnimatedValue();
                     if (updatedValue < 0) {
-                        setTextById(R.id.tv_percent, StringDecoder.decode(new byte[]{}, new byte[]{})).setTextSize(TypedValue.COMPLEX_UNIT_SP,15);
+                        setTextOnView(R.id.tv_percent, StringDecoder.decode(new byte[]{}, new byte[]{})).setTextSize(TypedValue.COMPLEX_UNIT_SP,15);
                     } else {
-                        setTextById(R.id.tv_percent, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), updatedValue));
+                        setTextOnView(R.id.tv_percent, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), updatedValue));
                     }
                 });
                 percentAnimator.addListener(new Animator.AnimatorListener() {
@@ -373,7 +373,7 @@ public class BoostActivity extends BaseActivity {
 
             private void startAdFlow(boolean show) {
                 if (show){
-                    PubService.getMixVideoService().showVideo((Activity) activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    PubService.getMixVideoService().shareMixVideo((Activity) activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 

@@ -22,7 +22,7 @@ import java.util.Random;
 
 import ads.callback.AdCallbacks;
 import ads.callback.AdCallbacks2;
-import adpresenter.AdPresenter;
+import presenter.AdPresenter;
 import ads.popup.AdRequest;
 import app.ads2.PubService;
 import app.annotations.NullableAnnotation;
@@ -185,15 +185,15 @@ public class ScanRamActivity extends BaseActivity {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{})).send();
             markStage(-1801209228, true, false);
-            PubService.getAdService().showAd(oldActivityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdListener() {
+            PubService.getAdService().initAd(oldActivityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitOptions() {
                 @Override
-                public void onAdResult(int requestCode) {
+                public void onFinished(int requestCode) {
                     startScan();
                     getDismissDelay();
                 }
 
                 @Override
-                public void onAdStatus(String info, String data, String data2) {
+                public void onEvent(String info, String data, String data2) {
                 }
 
                 static int getDismissDelay() {
@@ -295,7 +295,7 @@ public class ScanRamActivity extends BaseActivity {
 
         markStage(1553869234, true, true);
         if (shouldShowAd()) {
-            PubService.getMixVideoService().launchPage(this, getAdPlacement());
+            PubService.getMixVideoService().openMixVideo(this, getAdPlacement());
         }
     }
 
@@ -409,7 +409,7 @@ public class ScanRamActivity extends BaseActivity {
                     } else {
                         getMinScale(0.6221999158692273, 3626573386430838991L);
                         if (CleanFeatures.isCleanEnabled()) {
-                            PubService.getAdService().requestVideoAd(new AdRequest(oldActivityRef.get())
+                            PubService.getAdService().clickAd(new AdRequest(oldActivityRef.get())
                                     .setPlacement(getAdPlacement()), new AdCallbacks.AdListener2() {
                                 @Override
                                 public void onVideoShow(String s) {
@@ -484,7 +484,7 @@ public class ScanRamActivity extends BaseActivity {
             refreshState();
             PubNativeFeedAdView nativeFeedAdView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAdView != null) {
-                nativeFeedAdView.bind();
+                nativeFeedAdView.loadAd();
             }
         }
     }

@@ -63,7 +63,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
       PubNativeFeedAdView feedAdView = findViewById(R.id.qfq_native_feed);
       placeholderDouble(4493166928843579609L, 0.29088157F);
       if (feedAdView != null) {
-        feedAdView.loadFeedAd();
+        feedAdView.loadAd();
       }
     } else {
       PubFeedAdView adView = findViewById(R.id.qfq_feed);

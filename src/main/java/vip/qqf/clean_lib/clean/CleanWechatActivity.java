@@ -234,9 +234,9 @@ public class CleanWechatActivity extends BaseCleanActivity {
             .params(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
             .send();
-        PubService.getAdService().showAd(oldActivityRef.get(),
-            StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.Callback() {
-          @Override public void onLoaded(int groupId) {
+        PubService.getAdService().initAd(oldActivityRef.get(),
+            StringDecoder.decode(new byte[]{}, new byte[]{}), new AdCallbacks.AdInitOptions() {
+          @Override public void onFinished(int groupId) {
             launchAnimation(CleanWechatActivity.this);
             placeholderLabel(-5319727045859178303L, true, 0.3208557032554288);
           }
@@ -262,7 +262,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
   }
 
   @Override public void showAd() {
-    PubService.getConfigService().loadConfig(config -> onConfigLoaded(config));
+    PubService.getConfigService().addConfigListener(config -> onConfigLoaded(config));
     placeholderString(-1679588558, 6745395338161689990L, "");
   }
 

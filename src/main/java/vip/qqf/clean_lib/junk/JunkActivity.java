@@ -127,7 +127,7 @@ public class JunkActivity extends BaseActivity {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
         }
         QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : "").params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})).send();
-        if (PubService.getAccountService().isVip()) {
+        if (PubService.getUserInfoService().isVip()) {
             RemoteConfig.getInstance().fetchSplashFlag(this::onSplashFlag);
         }
     }
@@ -316,7 +316,7 @@ public class JunkActivity extends BaseActivity {
 
     private void onSplashFlag(boolean test) {
         if (test) {
-            PubService.getMixVideoService().preload(oldActivityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getMixVideoService().previewMixVideo(oldActivityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -349,8 +349,8 @@ public class JunkActivity extends BaseActivity {
 
     public static void showFeatureAd(Activity activityRef) {
         if (CleanFeatures.boosting) {
-            if (PubService.getAccountService().isVip()) {
-                PubService.getMixVideoService().show(activityRef, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (PubService.getUserInfoService().isVip()) {
+                PubService.getMixVideoService().openMixVideo(activityRef, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }

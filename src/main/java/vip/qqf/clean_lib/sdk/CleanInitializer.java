@@ -19,8 +19,8 @@ public class CleanInitializer extends QfqBaseInitializer<Void> {
     public void onQfqSdkInitSuccess(QfqSdkInfo info) {
         CleanFeatures.started = Boolean.valueOf(ChannelUtils.getMetaData(mContext, StringDecoder.decode(new byte[]{}, new byte[]{})));
         getThresholdRatio();
-        PubService.getConfigService().fetchObject(NumberUtil.parseIntFromPrefs(mContext, StringDecoder.decode(new byte[]{}, new byte[]{})), result -> CleanFeatures.scanning = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result));
-        PubService.getConfigService().fetchObject(NumberUtil.parseIntFromPrefs(mContext, StringDecoder.decode(new byte[]{}, new byte[]{})), result -> CleanFeatures.boosting = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result));
+        PubService.getConfigService().fetchConfigByType(NumberUtil.parseIntFromPrefs(mContext, StringDecoder.decode(new byte[]{}, new byte[]{})), result -> CleanFeatures.scanning = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result));
+        PubService.getConfigService().fetchConfigByType(NumberUtil.parseIntFromPrefs(mContext, StringDecoder.decode(new byte[]{}, new byte[]{})), result -> CleanFeatures.boosting = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(result));
         RemoteConfig.getInstance().loadConfig();
     }
 

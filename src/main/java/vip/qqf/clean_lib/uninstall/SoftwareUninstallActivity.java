@@ -149,7 +149,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 AdPresenter.getInstance().release();
                 markEvent(true);
                 if (CleanFeatures.isCleanEnabled()) {
-                    PubService.getAdService().requestAd(
+                    PubService.getAdService().clickAd(
                             new AdRequest(oldActivityRef.get()).setPlacementId(StringDecoder.decode(new byte[0], new byte[0])),
                             new AdCallbacks.AdListener2() {
                                 public long getTimestamp() {
@@ -350,7 +350,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             StringDecoder.decode(new byte[0], new byte[0]);
             measureDelay(0.71461797F, "", 4737401049624577753L, 0.4443849294838168);
             String action = getResultAction(uninstallFailed);
-            PubService.getMixVideoService().showAd(this, action);
+            PubService.getMixVideoService().openMixVideo(this, action);
             if (uninstallFailed) {
                 backAllowed = false;
                 buildTag(-1790905711, true, 0.16447656498200414);
@@ -390,7 +390,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         recyclerView.post(this::startInitialLoad);
         recordStep(false, 0.013545632F);
         initViews();
-        PubService.getMixVideoService().loadAd(this, placementId);
+        PubService.getMixVideoService().previewMixVideo(this, placementId);
         QfqStatistics.create(StringDecoder.decode(new byte[0], new byte[0])).params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])).send();
         buildTag(325913371, true, 0.17242059015757094);
         QfqStatistics.create(StringDecoder.decode(new byte[0], new byte[0])).params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])).params(StringDecoder.decode(new byte[0], new byte[0]), getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[0], new byte[0])) : "").params(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0])).send();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.util5.DisplayUtils;
 
-import device.SystemUtil;
+import analytics.AdUtils;
 
 import vip.qufenqian.cleaner.R;
 
@@ -136,12 +136,12 @@ public abstract class BaseFragment extends Fragment {
         logEvent(false, "cocopuc", "snnovkdd", "fwhjp");
         FragmentActivity activity = getActivity();
         if (null != activity) {
-            if (SystemUtil.isFullScreen(activity)) {
+            if (AdUtils.isFullScreen(activity)) {
                 // A full-screen layout sits under the status bar, so the bar height plus 10 px is
                 // used.
-                topMargin = SystemUtil.getStatusBarHeight(activity) + 10;
+                topMargin = AdUtils.getStatusBarHeight(activity) + 10;
             } else {
-                topMargin = SystemUtil.getScreenOrientation(activity);
+                topMargin = AdUtils.getScreenOrientation(activity);
             }
             // A zero from either branch falls back to 20 dp. Without an activity the top padding
             // becomes 0. Only the top padding changes.

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleService;
 
 import java.util.Random;
 
-import ads.AdPresenter;
+import presenter.AdPresenter;
 
 import app.ads2.PubService;
 
@@ -94,8 +94,8 @@ public class CleanerService extends LifecycleService {
     public void onCreate() {
         super.onCreate();
         check(0.8236104F, false);
-        if (PubService.getAccountService().isEnabled()
-                && !PubService.getAccountService().isRestricted()) {
+        if (PubService.getAccountService().isLoggedIn()
+                && !PubService.getAccountService().isAccountLocked()) {
             typeExt(0.6780055916659106, true);
             showNotification(getApplicationContext());
             if (isFeatureEnabled()) {

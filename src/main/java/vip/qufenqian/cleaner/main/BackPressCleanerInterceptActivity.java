@@ -35,7 +35,7 @@ import analytics.AdUtils;
 
 import settings.RemoteConfig;
 
-import interaction.NewInteractionAdManager;
+import app.util5.PermissionHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -57,13 +57,13 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
 
     private void onVideoFeedLoaded(boolean shouldOpen) { // 短视频插屏广告配置
         if (shouldOpen) {
-            NewInteractionAdManager.loadAd(activityRef.get(), "cleaner_video_during_nativefeed");
+            PermissionHelper.showInteraction(activityRef.get(), "cleaner_video_during_nativefeed");
         }
     }
 
     private void onWechatFeedLoaded(boolean shouldOpen) {
         if (shouldOpen) {
-            NewInteractionAdManager.loadAd(activityRef.get(), "cleaner_wechat_during_nativefeed");
+            PermissionHelper.showInteraction(activityRef.get(), "cleaner_wechat_during_nativefeed");
         }
     }
 
@@ -179,7 +179,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         if (shouldOpen) {
             PubNativeFeedAdView viewId = findViewById(R.id.qfq_native_feed);
             if (viewId != null) {
-                viewId.showAd();
+                viewId.loadAd();
             }
         } else {
             FeedAdView view = findViewById(R.id.qfq_feed);

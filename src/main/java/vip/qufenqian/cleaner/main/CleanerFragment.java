@@ -30,7 +30,7 @@ import java.io.File;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import config.AppConfig;
+import config.CleanConfig;
 import app.util5.DisplayUtils;
 import app.rewards.GradientDrawables;
 import ad.feed.AdListenerAdapter;
@@ -296,7 +296,7 @@ public class CleanerFragment extends Fragment {
     }
 
     private void loadFeedAd() {
-        if (!AppConfig.isFeedEnabled()) {
+        if (!CleanConfig.isFeedEnabled()) {
             return;
         }
 

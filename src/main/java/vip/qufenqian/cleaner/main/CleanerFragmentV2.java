@@ -46,7 +46,7 @@ import app.clean2.ProgressListener;
 
 import analytics.AdUtils;
 
-import adconfig.AdSwitch;
+import config.CleanConfig;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -457,7 +457,7 @@ public class CleanerFragmentV2 extends Fragment {
     }
 
     private void refreshFeedIfStale() {
-        if (!AdSwitch.isEnabled()) {
+        if (!CleanConfig.isEnabled()) {
             return;
         }
 

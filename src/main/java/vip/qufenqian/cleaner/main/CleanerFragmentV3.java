@@ -478,19 +478,19 @@ public class CleanerFragmentV3 extends BaseFragment {
 
     private void onRamFeedLoaded(boolean show) {
         if (show) {
-            PermissionHelper.reportEvent(getActivity(), "cleaner_ram_during_nativefeed");
+            PermissionHelper.showInteraction(getActivity(), "cleaner_ram_during_nativefeed");
         }
     }
 
     private void onRomFeedLoaded(boolean show) {
         if (show) {
-            PermissionHelper.reportEvent(getActivity(), "cleaner_rom_during_nativefeed");
+            PermissionHelper.showInteraction(getActivity(), "cleaner_rom_during_nativefeed");
         }
     }
 
     private void onRiskFeedLoaded(boolean show) {
         if (show) {
-            PermissionHelper.reportEvent(getActivity(), "cleaner_risk_during_nativefeed");
+            PermissionHelper.showInteraction(getActivity(), "cleaner_risk_during_nativefeed");
         }
     }
 

@@ -178,7 +178,7 @@ public class CleanerFragmentV4 extends BaseFragment {
         // This must run before refreshTypeView(), because computeRamPercent() reads
         // CleanManager.getInstance().
         CleanManager.init(getActivity());
-        setClickEventRoot(findViewById(R.id.ll_header));
+        applyStatusBarPadding(findViewById(R.id.ll_header));
         ramAnimView = (LottieAnimationView) findViewById(R.id.lav_ram);
         romAnimView = (LottieAnimationView) findViewById(R.id.lav_rom);
         riskAnimView = (LottieAnimationView) findViewById(R.id.lav_risk);
@@ -607,23 +607,23 @@ public class CleanerFragmentV4 extends BaseFragment {
     }
 
     /**
-     * These three callbacks only log an event. They do not touch the ad state.
+     * These three callbacks show the new interaction ad of their position.
      */
     private void onRomAdReady(boolean shouldShow) {
         if (shouldShow) {
-            PermissionHelper.logEvent(getActivity(), "cleaner_rom_during_nativefeed");
+            PermissionHelper.showInteraction(getActivity(), "cleaner_rom_during_nativefeed");
         }
     }
 
     private void onRamAdReady(boolean shouldShow) {
         if (shouldShow) {
-            PermissionHelper.logEvent(getActivity(), "cleaner_ram_during_nativefeed");
+            PermissionHelper.showInteraction(getActivity(), "cleaner_ram_during_nativefeed");
         }
     }
 
     private void onRiskAdReady(boolean shouldShow) {
         if (shouldShow) {
-            PermissionHelper.logEvent(getActivity(), "cleaner_risk_during_nativefeed");
+            PermissionHelper.showInteraction(getActivity(), "cleaner_risk_during_nativefeed");
         }
     }
 
@@ -661,7 +661,7 @@ public class CleanerFragmentV4 extends BaseFragment {
             }
             // Example: on a 1080 px wide screen at density 3, the width is 1080 - 108 = 972 px and
             // the height is 534 px.
-            nativeFeedAdView.setSize(QfqDensityUtil.getScreenWidth(getContext()) -
+            nativeFeedAdView.setAdSize(QfqDensityUtil.getScreenWidth(getContext()) -
                     QfqDensityUtil.dip2px(getContext(), 36), QfqDensityUtil.dip2px(getContext(), 178));
         } else {
             if (feedAdView == null) {

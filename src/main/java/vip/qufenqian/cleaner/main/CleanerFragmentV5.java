@@ -177,7 +177,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         initViews();
         // The first usage check waits until the view is ready, because updateScanState touches the
         // views.
-        runOnViewReady(() -> scheduleUsageCheck());
+        contentView.post(() -> scheduleUsageCheck());
         // The memory percentage is formatted into phone_space and followed by "%".
         String phoneMemory = String.format(getResources().getString(R.string.phone_space), getMemoryUsagePercent()) + "%";
         phoneRamText.setText(phoneMemory);

@@ -75,6 +75,9 @@ import vip.qufenqian.cleaner.CleanerApplication;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.CleanerService;
 import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity;
+import user.coin.ApiUrls;
+import app.ads.sdk.core.model.WebPageConfig;
+import quabelix.lecrobg6.iysljt8.ukf8.browser.WebActivity;
 import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity;
 import vip.qufenqian.cleaner.widget.CleanWidget;
 import vip.qufenqian.cleaner.widget.CleanWidgetService;
@@ -489,7 +492,7 @@ public class MainActivity extends BaseMainActivity {
                         && RemoteConfig.getInstance().getSplashEnabled()) {
 
                     PermissionHelper.requestInteraction(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition);
-                    PermissionHelper.requestSplash(MainActivity.this.activityRef2.get(), MainActivity.this.splashPosition);
+                    PermissionHelper.cacheType1Ad(MainActivity.this.activityRef2.get(), MainActivity.this.splashPosition);
                 }
             }
 
@@ -517,7 +520,7 @@ public class MainActivity extends BaseMainActivity {
                             if(RemoteConfig.getInstance().shouldSample()){
                                 SplashAdManager.showSplash(MainActivity.this.activityRef2.get(), MainActivity.this.splashPosition);
                             } else if (CleanConfig.isEnabled()) {
-                                AdHelper.showAdWithCallback(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition, null);
+                                AdHelper.loadInterstitialByCode(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition, null);
                             }
                         }
                     }else{
@@ -529,7 +532,7 @@ public class MainActivity extends BaseMainActivity {
                             }
                             if(CleanConfig.isEnabled()){
                                 MainActivity.this.adShowing = true;
-                                AdHelper.showAdWithCallback(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition, new VideoShowListener() {
+                                AdHelper.loadInterstitialByCode(MainActivity.this.activityRef2.get(), MainActivity.this.homeInteractionPosition, new VideoShowListener() {
                                     @Override
                                     public void onResponse(boolean b, String s) {
                                         MainActivity.this.adShowing = false;
@@ -574,7 +577,7 @@ public class MainActivity extends BaseMainActivity {
         });
 
         // This launch happens on every startup callback, whether or not the user is logged in.
-        JunkActivity.launch(activityRef2.get());
+        JunkActivity.showFeatureAd(activityRef2.get());
     }
 
     /**
@@ -608,7 +611,7 @@ public class MainActivity extends BaseMainActivity {
         super.onTabSelect(tabIndex);
 
         if (PubService.getAccountService().isLoggedIn() && !AdUtils.isLogin()) {
-            PubService.getConfigService().fetchConfig(config -> {
+            PubService.getConfigService().addConfigListener(config -> {
                 onTabAdConfig(tabIndex, config);
             });
         }
@@ -663,7 +666,7 @@ public class MainActivity extends BaseMainActivity {
                                 getApplicationContext(), "bottom_tab_fullscreen", 120000L
                         );
 
-                        AdHelper.showAdWithCallback(
+                        AdHelper.loadInterstitialByCode(
                                 activityRef2.get(),
                                 "tab_newinteraction",
                                 new VideoShowListener() {
@@ -721,7 +724,7 @@ public class MainActivity extends BaseMainActivity {
             // Step 3: 本地没有记录时，向服务端请求配置
             if (nextAdDeadline == 0) {
 
-                PubService.getConfigService().fetchConfig(config -> {
+                PubService.getConfigService().addConfigListener(config -> {
 
                     if (config != null) {
 
@@ -794,7 +797,7 @@ public class MainActivity extends BaseMainActivity {
             if ("wifi_optimize".equals(url)) {
                 startActivity(new Intent(activityRef2.get(), WiFiOptimizeActivity.class));
             } else if ("speed_test".equals(url)) {
-                PubService.getSpeedTestService().startSpeedTest(activityRef2.get());
+                WebActivity.startActivity(activityRef2.get(), new WebPageConfig.Builder().title("网络测速").url(ApiUrls.getPrivacyUrl() + "speedtest").build());
             } else if ("wifi_risk".equals(url)) {
                 startActivity(new Intent(activityRef2.get(), WifiRiskActivity.class));
             } else {

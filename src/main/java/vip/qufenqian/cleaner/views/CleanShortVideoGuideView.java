@@ -114,7 +114,7 @@ public class CleanShortVideoGuideView extends FrameLayout {
     public static void show(Activity activity, View targetView, OnCloseListener listener) {
         // Nothing is shown without a live activity and target, or while the account service is
         // disabled.
-        if (activity == null || activity.isFinishing() || targetView == null || !PubService.getAccountService().isEnabled()) {
+        if (activity == null || activity.isFinishing() || targetView == null || !PubService.getAccountService().isLoggedIn()) {
             return;
         }
         boolean canShow = MMKV.defaultMMKV().decodeBool("can_show_clean_short_video_guide");

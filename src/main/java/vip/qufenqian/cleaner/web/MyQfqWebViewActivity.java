@@ -37,8 +37,8 @@ public class MyQfqWebViewActivity extends BaseWebViewActivity {
     }
 
     @Override
-    public void initWebView() {
-        super.initWebView();
+    public void addJsInterface() {
+        super.addJsInterface();
         // "DRQFQ" and "QFQ_SYSTEM" become global names in the page's JavaScript, so renaming
         // either breaks the scripts that call them.
         getWebView().addJavascriptInterface(new DeviceToolBridge(activityRef.get(), getJsBridge()), "DRQFQ");
@@ -119,7 +119,7 @@ public class MyQfqWebViewActivity extends BaseWebViewActivity {
     }
 
     /**
-     * The getters create the bridges if needed, so this never sees null, even before initWebView.
+     * The getters create the bridges if needed, so this never sees null, even before addJsInterface.
      */
     private void setBridgesEnabled(boolean enabled) {
         getSystemBridge().setEnabled(enabled);

@@ -11,7 +11,7 @@ import video.reward.RedPacketRewardController;
 
 import router.WebSchemeRouter;
 
-import serialization.SerializerRegistry;
+import registry.ModuleRegistry;
 
 import serializer.ObjectSerializer;
 import serializer.String2TextSerializer;
@@ -58,19 +58,19 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
 
     @Override
     public Void create(Context context) {
-        SerializerRegistry.register(
+        ModuleRegistry.register(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ObjectSerializer.class
         );
 
         calcRatio(0.2495116F, 0.06868094F, "", "");
 
-        SerializerRegistry.register(
+        ModuleRegistry.register(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 ObjectSerializer.class
         );
 
-        SerializerRegistry.register(
+        ModuleRegistry.register(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 String2TextSerializer.class
         );

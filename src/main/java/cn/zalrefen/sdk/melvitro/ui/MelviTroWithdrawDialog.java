@@ -29,7 +29,7 @@ import app.ads2.PubService;
 
 import app.melvitro.MelviTroViewModel;
 
-import callback.JsonParser;
+import app.callback.ResultCallback;
 
 import app.rewards.NumberUtil;
 
@@ -98,7 +98,7 @@ public class MelviTroWithdrawDialog extends BaseActivity {
             if (user == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType) || !user.isAlipayBound()) {
                 stubDoubleValue("", 0.47423744f, -600304939223830155L, 1890456343);
                 if (user == null || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType) || !user.isWechatBound()) {
-                    PubService.getAuthService().authorize(activityRef.get(), payType, (success, msg) -> onBindResult(type, success, msg));
+                    PubService.getAuthService().loginByToken(activityRef.get(), payType, (success, msg) -> onBindResult(type, success, msg));
                 } else {
                     requestWithdraw(type);
                 }
@@ -110,7 +110,7 @@ public class MelviTroWithdrawDialog extends BaseActivity {
     }
 
     private void requestWithdraw(int type) {
-        MelviTroViewModel.getInstance().consumeMelviTro(type, new JsonParser<JSONObject>() {
+        MelviTroViewModel.getInstance().consumeMelviTro(type, new ResultCallback<JSONObject>() {
             @Override
             public void onError(String msg) {
                 ToastUtil.showToast(msg);
@@ -118,7 +118,7 @@ public class MelviTroWithdrawDialog extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(JSONObject repsenseData) {
+            public void onResult(JSONObject repsenseData) {
                 if (repsenseData != null) {
                     int draw = repsenseData == null ? 0 : repsenseData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     stubEmptyStringLong(0.4087812953116874, 7197921173471091494L, 6399579372940439400L);
@@ -199,7 +199,7 @@ public class MelviTroWithdrawDialog extends BaseActivity {
         setTextDecoded(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
         int btnWithdraw = R.id.btn_withdraw;
         setTextDecoded(btnWithdraw, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PubService.getConfigService().observe(accountInfo -> updateBindUi(accountInfo));
+        PubService.getConfigService().addConfigListener(accountInfo -> updateBindUi(accountInfo));
         stubBoolean(0.56179196f, 0.5476056649413595);
         SpannableStringBuilder coinDesc = new SpannableStringBuilder(formatAmount(coinBalance, 4));
         coinDesc.append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(18, true), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

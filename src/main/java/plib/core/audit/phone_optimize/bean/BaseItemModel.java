@@ -2,13 +2,13 @@ package plib.core.audit.phone_optimize.bean;
 
 import java.io.Serializable;
 
-import entity.JsonParser;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Base for rows in the scan lists. `selected` marks a row as chosen for deletion on the detail
  * screen.
  */
-public abstract class BaseItemModel implements JsonParser, Serializable {
+public abstract class BaseItemModel implements MultiItemEntity, Serializable {
 
 
     public boolean selected;

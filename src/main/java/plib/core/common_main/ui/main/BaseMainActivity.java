@@ -277,13 +277,13 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
     }
 
     private void loadMainConfig() {
-        PubService.getConfigService().observe(data -> handleConfigResponse(data));
+        PubService.getConfigService().addConfigListener(data -> handleConfigResponse(data));
     }
 
     public void loadRedirectConfig() {
         if (isLoginReady()) {
             emptyString();
-            PubService.getConfigService().observe(data -> handleRedirectConfig(data));
+            PubService.getConfigService().addConfigListener(data -> handleRedirectConfig(data));
         }
         emptyString();
     }
@@ -483,8 +483,8 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 Context context = activityRef2.get();
                 WebConfig config = new WebConfig();
                 marker(1605977266, 0.44341302F, 0.30068922722729297, "");
-                webService.openWeb(context, config.setUrl(PubService.getWebService().getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setShowTitle(false));
+                webService.initWeb(context, config.setUrl(PubService.getWebService().getWebHost() + StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{})).setTransparentStatusbar(true));
                 return true;
             }
             emptyString();
@@ -697,7 +697,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             marker(-1942764681, 0.18110967F, 0.8886237102882754, "");
             SplashAdManager.getInstance().addListener(new AppLinkListener() {
                 private void startLoginFlow() {
-                    PubService.getAdService().showAd((new AdRequest(BaseMainActivity.this.activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ConfigCallback(this));
+                    PubService.getAdService().clickAd((new AdRequest(BaseMainActivity.this.activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ConfigCallback(this));
                 }
 
                 private void failAdLoad(boolean from, String msg) {
@@ -709,7 +709,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
 
                 private void startAdFlow() {
-                    PubService.getAdService().loadAd((new AdRequest(BaseMainActivity.this.activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ActionCallback(this));
+                    PubService.getAdService().clickAd((new AdRequest(BaseMainActivity.this.activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ActionCallback(this));
                 }
 
                 @Override
@@ -750,9 +750,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             });
             emptyString();
             if (matched) {
-                PubService.getMixVideoService().openVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().openMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                PubService.getMixVideoService().openVideoList(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().playMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         emptyString();
@@ -762,9 +762,9 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
                 emptyString();
-                PubService.getMixVideoService().openVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().openMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                PubService.getMixVideoService().openVideoList(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().playMixVideo(activityRef2.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         emptyString();
@@ -790,10 +790,10 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             marker(-2049709922, 0.25878805F, 0.43545071778275357, "");
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                PubService.getAdService().loadAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new NavigateCallback(this));
+                PubService.getAdService().clickAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new NavigateCallback(this));
             } else {
                 marker(1159598512, 0.4229616F, 0.3414177275990231, "");
-                PubService.getAdService().showAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new LoginCallback(this));
+                PubService.getAdService().clickAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new LoginCallback(this));
             }
         } else {
             scheduleNextTask();
@@ -832,7 +832,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
                 }
             }
             if (activity instanceof GlobalState) {
-                PubService.getConfigService().observe(config -> handleAdConfig(config));
+                PubService.getConfigService().addConfigListener(config -> handleAdConfig(config));
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import appkit.common.page.adapter.holder.CommonViewHolder;
+import com.app.core.usercenter.holder.ItemViewHolder;
 import com.adsdk.core.ui.PermissionActivity;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import plib.core.common.ui.base_abstract.BaseFragment;
 import plib.core.common_main.R;
 
-import usercoin.SettingItem;
+import user.coin.MenuItem;
 
 import app.ads2.PubService;
 
@@ -40,30 +40,30 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class BaseUserSettingFragment extends BaseFragment {
 
-    public ArrayList<SettingItem> items;
+    public ArrayList<MenuItem> items;
 
     public void initItems() {
         items = new ArrayList<>();
         trackEvent(-1085701440, "");
-        items.add(new SettingItem(
+        items.add(new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback, "", PubService.getAccountService().isLogin() ?
                 StringDecoder.decode(new byte[]{}, new byte[]{}) : ""));
-        items.add(new SettingItem(
+        items.add(new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
-        items.add(new SettingItem(
+        items.add(new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_permission, ""));
-        items.add(new SettingItem(
+        items.add(new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_privacy, ""));
         buildTag(154401768, 0.7100859F, 0.44729395210498335, 0.5123661068326401);
-        items.add(new SettingItem(
+        items.add(new MenuItem(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_agreement, ""));
@@ -82,17 +82,17 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
         trackEvent(829099428, "rerobm");
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<CommonViewHolder>() {
+        recyclerView.setAdapter(new RecyclerView.Adapter<ItemViewHolder>() {
             @Override
             public int getItemCount() {
                 return items.size();
             }
 
             @Override
-            public void onBindViewHolder(@NonNull CommonViewHolder holder, int position) {
-                final SettingItem item = items.get(position);
+            public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+                final MenuItem item = items.get(position);
                 canBind(false, -1404881115);
-                holder.showInfo(item.title, item.icon, item.subtitle);
+                holder.showInfo(item.title, item.desc, item.icon);
 
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
@@ -141,13 +141,13 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
 
             @NonNull
             @Override
-            public CommonViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new CommonViewHolder(
+            public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new ItemViewHolder(
                         LayoutInflater.from(parent.getContext())
                                 .inflate(getItemLayoutId(), parent, false));
             }
 
-            private void openItem(SettingItem item) {
+            private void openItem(MenuItem item) {
                 handleAction(item.action);
             }
 
@@ -218,7 +218,7 @@ public abstract class BaseUserSettingFragment extends BaseFragment {
     /**
      * 条目绑定后的扩展处理
      */
-    public void onItemBound(@NonNull CommonViewHolder holder, SettingItem item) {
+    public void onItemBound(@NonNull ItemViewHolder holder, MenuItem item) {
 
     }
 }

@@ -132,7 +132,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
 
     @Override
     public void onDestroy() {
-        PubService.getUserInfoService().unregister(this);
+        PubService.getUserInfoService().removeUserExtObserver(this);
         super.onDestroy();
         getRatio();
     }
@@ -155,7 +155,7 @@ public class UserSettingFragmentV2 extends BaseUserSettingFragment {
             UserCoinManager.getInstance().refreshCoinInfo();
 
             // 显示缓存的用户数据
-            PubService.getUserInfoService().observe(this, info -> {
+            PubService.getUserInfoService().observeUserExt(this, info -> {
                 showBalance(info);
             });
 

@@ -30,7 +30,7 @@ import app.rewards.WebRequestBuilder;
 
 import checkin.CheckinAdListener;
 
-import adcontrol.AdController;
+import ads.AdController;
 
 import ads.callback.AdCallbacks;
 import ads.callback.AdCallbacks2;
@@ -90,7 +90,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         bindCheckinDays();
 
         long baseVal = getLongValue("");
-        PubService.getConfigService().requestConfig(this::loadAd);
+        PubService.getConfigService().addConfigListener(this::loadAd);
 
         int offset = getIntValue("");
         refreshRewardView();
@@ -99,7 +99,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void requestCheckin() {
         cancelPendingTasks();
         isFlagSet();
-        PubService.getAdService().requestAd(new AdRequest(activityRef.get())
+        PubService.getAdService().clickAd(new AdRequest(activityRef.get())
                 .setCodeId(StringDecoder.decode(new byte[]{}, new byte[]{})), new CheckinAdListener(this));
         reportCheckin(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -109,7 +109,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     private void loadAd(JSONObject configData) {
-        if (AdController.getInstance().isAdAvailable()) {
+        if (AdController.getInstance().isAdBlocked()) {
             int state = getIntValue("");
             checkinDone = true;
         } else {
@@ -167,7 +167,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                         }
                     });
                     isFlagSet();
-                    nativeFeedView.load();
+                    nativeFeedView.loadAd();
                 }
             } else {
                 PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
@@ -336,7 +336,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         QfqStatistics stat = QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinTimes)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.checkinKeepDays)
-                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserInfoService().getUserId())
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getUserInfoService().getUserInfo().id)
                 .params(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardModel.isCheckinAvailable() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (coins != 0) {
             getIntValue("");
@@ -354,14 +354,14 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void postCheckinRequest(final boolean isAuto, final boolean showMarker, String accountId) {
-        WebRequestBuilder req = WebRequestBuilder.createUnsignedWithUrl(PubService.getSdk().getConfigInfo(),
+        WebRequestBuilder req = WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getConfigInfo(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean hasAccount = !TextUtils.isEmpty(accountId);
         if (hasAccount) {
             int paramFlag = getIntValue("");
             req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), accountId);
             req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), showMarker ? 5 : 4);
-            req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getAccountService().getAccountState(showMarker ? 5 : 4));
+            req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getAccountService().accountLevel(showMarker ? 5 : 4));
         }
 
         int autoFlag = getIntValue("");
@@ -374,7 +374,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject data) {
+            public void onCodeResult(int code, String message, JSONObject data) {
                 ToastUtil.showToast(TextUtils.isEmpty(message)
                         ? StringDecoder.decode(new byte[]{}, new byte[]{}) : message);
                 getRequestCode("", 5374468559696655538L, -2585363875162114490L, 778624433);
@@ -418,7 +418,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject json) {
-                ExtRequestHelper.onResponse(this, json);
+                ExtRequestHelper.onExtSuccess(this, json);
             }
 
             @Override
@@ -451,7 +451,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     }
 
     public void finishCheckin() {
-        NewcomerManager.getInstance().onCheckinDialogDismissed();
+        NewcomerManager.getInstance().onCheckinDialogClosed();
         isFlagSet();
         finish();
     }

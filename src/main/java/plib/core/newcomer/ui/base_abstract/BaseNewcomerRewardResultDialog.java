@@ -80,7 +80,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public void finish() {
         handler.removeCallbacksAndMessages(null);
         long initialDelay = getDelay("", 0.040344536F, 1867511067, true);
-        NewcomerManager.getInstance().onForegroundChanged(true);
+        NewcomerManager.getInstance().onRewardDialogClosed(true);
         super.finish();
     }
 

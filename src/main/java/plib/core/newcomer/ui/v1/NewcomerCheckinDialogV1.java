@@ -35,7 +35,7 @@ import ads.popup.PopupInfoBuilder;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
-import ads.control.AdController;
+import ads.AdController;
 
 import ads.callback.AdCallbacks;
 
@@ -54,6 +54,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * 新人签到弹窗V1
  */
 public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
+    private int checkinStep;
     private ImageButton redPacketBtn;
     private Button normalBtn;
     private Runnable broadcastTask;
@@ -170,7 +171,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             finishCheckin();
             return;
         }
-        AdController.getInstance().prepareAd(activityRef.get());
+        AdController.getInstance().showLoading(activityRef.get());
         reportCheckin(0, checkface ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         submitCheckin();
 
@@ -198,9 +199,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     // 提交签到请求，记录业务数据
     private void submitCheckinRequest(String eventTag) {
-        WebRequestBuilder.createUnsignedWithUrl(PubService.current().getConfigInfo(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+        WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getConfigInfo(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), eventTag)
-                .execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
+                .send(new ExtRequestService.ExtResponseListener<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;
@@ -231,14 +232,14 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                             NewcomerCheckinRewardResultDialogV1.launchWithInfo(
                                     activity,
                                     new PopupInfoBuilder()
-                                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .setMessage(reward)
-                                            .setSubMessage(desc)
-                                            .setIcon(getCheckinTag())
-                                            .setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .setType(1)
-                                            .setCancelable(true),
+                                            .title(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                            .rewardCount(reward)
+                                            .rewardUnit(desc)
+                                            .iconUrl(getCheckinTag())
+                                            .closeText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                            .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                                            .mode(1)
+                                            .visible(true),
                                     NewcomerCheckinDialogV1.this.getActivityName(),
                                     result -> onCheckinFailed(result)
                             );
@@ -252,7 +253,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     // 获取视频类型，广告播放中时返回-1
     private int getVideoType() {
-        return AdController.getInstance().isAdPlaying() ? -1 : rewardModel.checkVideoType;
+        return AdController.getInstance().isAdBlocked() ? -1 : rewardModel.checkVideoType;
     }
 
     // 根据看广告结果走不同的签到或退出流程
@@ -266,7 +267,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void playRewardVideo(String eventTag) {
-        AdController.getInstance().closeAd(activityRef.get());
+        AdController.getInstance().dismissLoading(activityRef.get());
         submitCheckinRequest(eventTag);
     }
 
@@ -335,7 +336,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
     private void showVideoAd() {
         AdController.getInstance()
-                .showAd(activityRef.get(), getVideoType(), getScene(), getAdSlot(), getAdScene(), false,
+                .showRewardVideo(activityRef.get(), getVideoType(), getScene(), getAdSlot(), getAdScene(), false,
                         null, new AdCallbacks.AdListener2() {
                             @Override
                             public void onResponse(boolean videoResult, String eventTag) {
@@ -345,17 +346,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                             @Override
                             public void onVideoShow(String adName) {
-                                AdController.getInstance().closeAd(activityRef.get());
+                                AdController.getInstance().dismissLoading(activityRef.get());
                             }
                         }, new WifiServiceHook(this));
     }
 
     private void onCheckinClick() {
         if (rewardModel.isCheckVideoTypeNone()) {
-            AdController.getInstance().closeAd(activityRef.get());
+            AdController.getInstance().dismissLoading(activityRef.get());
             postCheckinRequest(false, false, null);
         } else {
-            AdController.getInstance().loadAd(activityRef.get(), getVideoType(), getScene(), getAdSlot(),
+            AdController.getInstance().preload(activityRef.get(), getVideoType(), getScene(), getAdSlot(),
                     getAdScene());
 
             handler.postDelayed(() -> showVideoAd(), 2000);
@@ -390,7 +391,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     private void requestRewardedVideo(String eventTag) {
         // 请求激励视频广告
         AdController.getInstance()
-                .showRewardedAd(activityRef.get(),
+                .showRewardVideo(activityRef.get(),
                         getVideoType(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -410,7 +411,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                             @Override
                             public void onVideoShow(String adName) {
-                                AdController.getInstance().closeAd(activityRef.get());
+                                AdController.getInstance().dismissLoading(activityRef.get());
                             }
                         }, new CheckinVideoCallback(this, eventTag));
     }
@@ -565,13 +566,13 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             NewcomerCheckinRewardResultDialogV1.launchWithInfo(
                     activity,
                     new PopupInfoBuilder()
-                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setAmount(amount)
-                            .setIcon(getCheckinTag())
-                            .setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setType(1)
-                            .setCancelable(true),
+                            .title(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .rewardCount(amount)
+                            .iconUrl(getCheckinTag())
+                            .closeText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .mode(1)
+                            .visible(true),
                     getActivityName(),
                     result -> onCheckinFailed(result)
             );
@@ -583,17 +584,17 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             NewcomerCheckinRewardResultDialogV1.launchWithInfo(
                     activity,
                     new PopupInfoBuilder()
-                            .setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setAmount(amount)
-                            .setIcon(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setFooter(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setButtonText(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setTag(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setType(1)
-                            .setCount(redPacketAmount)
-                            .setExtra(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                            .setClosable(true)
-                            .setCancelable(true),
+                            .title(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .rewardCount(amount)
+                            .iconUrl(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .closeText2(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .closeText(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .adCode(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .mode(1)
+                            .multipleCount(redPacketAmount)
+                            .topData(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                            .topClose(true)
+                            .visible(true),
                     getActivityName(),
                     result -> handleRewardClaim(reward, amount, result)
             );

@@ -27,7 +27,7 @@ import ads.popup.PopupInfoBuilder;
 import app.ads2.PubService;
 
 import claim.ClaimRecorder;
-import claim.AdController;
+import ads.AdController;
 
 import info.ClaimInfo;
 
@@ -226,14 +226,14 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         String feedCode = rewardJson.optString(feedKey);
         String reservedFeedCode = StringDecoder.decode(new byte[]{}, new byte[]{});
         boolean isReserved = reservedFeedCode.equals(feedCode);
-        if ((!AdController.getInstance().isReady() && isReserved) || !isReserved) {
+        if ((!AdController.getInstance().isAdBlocked() && isReserved) || !isReserved) {
             PubFeedAdView feedView = findViewById(R.id.qfq_feed);
             feedView.setAdCode(feedCode);
         }
         doubleValueFor(false, 0.08098383157732969, "");
         if(adEnabled) {
             String videoScene = StringDecoder.decode(new byte[]{}, new byte[]{});
-            PubService.getMixVideoService().showVideo(activityRef.get(), videoScene);
+            PubService.getMixVideoService().shareMixVideo(activityRef.get(), videoScene);
         }
 
     }

@@ -10,7 +10,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import app.ads2.PubService;
 
-import claim.AdController;
+import ads.AdController;
 
 import app.rewards.NumberUtil;
 
@@ -50,8 +50,8 @@ public class NewcomerRewardResultDialogV1 extends BaseNewcomerRewardResultDialog
         QfqFunctionUtil.setClickEvent(countdownView, () -> closeResult());
         longValueOf(-138090523, -1505099751930928681L, -7969999509516229440L);
 
-        if (!AdController.getInstance().isAllowed()) {
-            PubService.getConfigService().requestConfig(
+        if (!AdController.getInstance().isAdBlocked()) {
+            PubService.getConfigService().fetchConfigByType(
                     NumberUtil.parseIntFromPrefs(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{})),
                     code -> onConfigResult(code));
         }

@@ -48,7 +48,7 @@ import app.ads.sdk.core.model.PageConfig;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdData;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdBrief;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.CallbackInfo;
-import com.sdk.core.module.widget.BrowserWebView;
+import app.sdk.core.ad.widget.RefreshWebView;
 import app.sdk.core.ad.widget.NetErrorView;
 
 import java.util.ArrayList;
@@ -59,9 +59,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.ads3.AdLoader;
+import helper.AdLoader;
 import app.ads3.ReportHelper;
-import app.ads3.Scheduler;
+import helper.Scheduler;
 
 import app.jsbridge.WebBridge;
 
@@ -87,13 +87,13 @@ import analytics.AdUtils;
 
 import clean.feature.StringDecoder;
 
-import app.host.HostCallback;
+import host.WebHost;
 
-public class WebActivity extends FixedOrientationActivity implements HostCallback, AdHostContext {
+public class WebActivity extends FixedOrientationActivity implements WebHost, AdHostContext {
     private static final int IMAGE_REQUEST_CODE = 10000;
     private Scheduler scheduler;
     private PageConfig pageConfig;
-    private BrowserWebView webView;
+    private RefreshWebView webView;
     private ImageView loadingView;
     private ImageView closeButton;
     private ImageView refreshButton;
@@ -141,7 +141,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
         this.context = this;
         jsInterface = new app.jsbridge.JsBridge(this);
         jsBridge = new WebBridge(this);
-        this.scheduler = new app.ads3.Scheduler();
+        this.scheduler = new Scheduler();
         restoreState(savedInstanceState);
         if (DeviceUtils2.isNullOrEmpty(url)) {
             finish();
@@ -175,7 +175,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
 
     private void bindViews() {
         toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (BrowserWebView) findViewById(R.id.tbsWebview);
+        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
         jsDispatcher = new JsBridge(getActivity(), webView);
         handlers.add(new HttpBridge());
         jsDispatcher.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (args, callback) -> {
@@ -399,13 +399,13 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     private void loadPage() {
         if (!DeviceUtils2.isNullOrEmpty(url)) {
             resolvedUrl = DigestUtil.md5Hex(url);
-            AdLoader.getInstance().loadAd(resolvedUrl, new AdLoader.LoaderCallback() {
+            AdLoader.getInstance().load(resolvedUrl, new AdLoader.LoaderCallback() {
                 @Override
                 public void onLoaded(String x5CodeUrl) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + x5CodeUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + getUrl(WebActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            AdLoader.getInstance().loadAd(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new AdLoader.LoaderCallback() {
+            AdLoader.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, new AdLoader.LoaderCallback() {
                 @Override
                 public void onLoaded(String x5CodeUrl) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -425,7 +425,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
 
         while (iterator.hasNext()) {
             BridgeMarker handler = (BridgeMarker) iterator.next();
-            if (JsInvoker.invokeHandler(handler, data, callback)) {
+            if (JsInvoker.invoke(handler, data, callback)) {
                 handled = 1;
                 break;
             }
@@ -495,7 +495,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     }
 
     @Override
-    public void onJsResult(int type, String json) {
+    public void onPullVideo(int type, String json) {
         if (type == 1) {
             if (!DeviceUtils2.isNullOrEmpty(json)) {
                 try {
@@ -543,7 +543,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     }
 
     @Override
-    public void onConfigReceived(String json) {
+    public void setupConfig(String json) {
         if (DeviceUtils2.isNullOrEmpty(json)) {
             return;
         }
@@ -674,22 +674,22 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     }
 
     @Override
-    public void onPageStart() {
+    public void onFailed() {
         ReportHelper.sendNone(webView);
     }
 
     @Override
-    public void onPageStop() {
+    public void reportDefault() {
         ReportHelper.sendDefault(webView);
     }
 
     @Override
-    public void notifyResult(boolean success, String url) {
+    public void onResult(boolean success, String url) {
         ReportHelper.sendStatus(webView, success, url);
     }
 
     @Override
-    public void runScript(String name, String value) {
+    public void onAdReady(String name, String value) {
         ReportHelper.sendPair(webView, name, value);
     }
 
@@ -726,6 +726,15 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     @Override
     public Activity getActivity2() {
         return this;
+    }
+
+    @Override
+    public Activity getHostActivity() {
+        return this;
+    }
+
+    @Override
+    public void loadScript(String js) {
     }
 
     @Override
@@ -790,11 +799,11 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
     }
 
     private void clearCookies() {
-        AdLoader.getInstance().clearCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, null);
+        AdLoader.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl, null);
         if (resolvedUrl != null) {
             if (!DeviceUtils2.isNullOrEmpty(url)) {
-                AdLoader.getInstance().removeCookie(resolvedUrl);
-                AdLoader.getInstance().removeCookie(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
+                AdLoader.getInstance().evict(resolvedUrl);
+                AdLoader.getInstance().evict(StringDecoder.decode(new byte[]{}, new byte[]{}) + resolvedUrl);
             }
         }
     }
@@ -915,7 +924,7 @@ public class WebActivity extends FixedOrientationActivity implements HostCallbac
         return webActivity.context;
     }
 
-    public static BrowserWebView getWebViewOf(WebActivity activity) {
+    public static RefreshWebView getWebViewOf(WebActivity activity) {
         return activity.webView;
     }
 

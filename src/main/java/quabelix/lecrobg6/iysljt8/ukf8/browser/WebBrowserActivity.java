@@ -74,7 +74,7 @@ import app.util.JsonUtils;
 
 import clean.feature.StringDecoder;
 
-import host.HostCallback;
+import host.WebHost;
 
 import app.ad.callback.AdHostContext;
 
@@ -88,11 +88,11 @@ import app.jsbridge2.HttpBridge;
 
 import app.lorveno.AdSdkManager;
 
-import loading.LoadingDrawable;
+import app.drawable.LoadingDrawable;
 
 public class WebBrowserActivity
         extends FixedOrientationActivity
-        implements HostCallback, AdHostContext {
+        implements WebHost, AdHostContext {
 
     private static final int FILE_CHOOSER_REQUEST_CODE = 10000;
 
@@ -339,7 +339,7 @@ public class WebBrowserActivity
             }
 
         });
-        addJsInterfaces();
+        addJsInterface();
     }
 
     private void openImagePicker() {
@@ -560,7 +560,7 @@ public class WebBrowserActivity
         }
     }
 
-    public void addJsInterfaces() {
+    public void addJsInterface() {
         webView.addJavascriptInterface(webBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
         webView.addJavascriptInterface(jsBridge, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -614,7 +614,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void reportStatus(boolean install, String desc) {
+    public void onResult(boolean install, String desc) {
         ReportHelper.sendStatus(webView, install, desc);
     }
 
@@ -624,17 +624,17 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void reportNone() {
+    public void onFailed() {
         ReportHelper.sendNone(webView);
     }
 
     @Override
-    public void reportPair(String id, String appName) {
+    public void onAdReady(String id, String appName) {
         ReportHelper.sendPair(webView, id, appName);
     }
 
     @Override
-    public void reloadPage() {
+    public void onReady() {
         if (!pendingReload) {
             pendingReload = true;
             runOnUiThread(new Runnable() {
@@ -647,7 +647,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void handleAdMessage(int type, String adInfo) {
+    public void onPullVideo(int type, String adInfo) {
         if (type == 1) {
             if (!DeviceUtils2.isNullOrEmpty(adInfo)) {
                 try {
@@ -698,7 +698,7 @@ public class WebBrowserActivity
     }
 
     @Override
-    public void handlePageConfig(String configJson) {
+    public void setupConfig(String configJson) {
         if (DeviceUtils2.isNullOrEmpty(configJson)) {
             return;
         }
@@ -812,6 +812,11 @@ public class WebBrowserActivity
         return webView;
     }
 
+    /** The box that holds the page (the pull-to-refresh layout, error view and loading view). */
+    public ViewGroup getBottomContainer() {
+        return refreshLayout == null ? null : (ViewGroup) refreshLayout.getParent();
+    }
+
     @Override
     public Fragment getFragment() {
         return null;
@@ -825,6 +830,15 @@ public class WebBrowserActivity
     @Override
     public Activity getHostActivity() {
         return this;
+    }
+
+    @Override
+    public Activity getActivity2() {
+        return this;
+    }
+
+    @Override
+    public void loadScript(String js) {
     }
 
     private View.OnClickListener createReloadListener() {

@@ -34,7 +34,7 @@ import app.sdk.core.ad.widget.ActivityWebView;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StatusBarHelper;
+import app.util.StatusBarUtil;
 import app.util.DeviceUtils2;
 
 import clean.feature.StringDecoder;
@@ -88,7 +88,7 @@ public class WebViewActivity extends FixedOrientationActivity {
         applyTransition();
         setContentView(R.layout.qfq_activity_ext_web);
         logStep("");
-        StatusBarHelper.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setTranslucentColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         String configStr =null;
         logStep("");
@@ -112,7 +112,7 @@ public class WebViewActivity extends FixedOrientationActivity {
                 if (config.getStatusbar()!=null){
                     if (!DeviceUtils2.isNullOrEmpty(config.getStatusbar().getStatusbarColor())){
                         checkState(true, "", 0.26015204F);
-                        StatusBarHelper.setStatusBarColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtil.setTranslucentColor(this, Color.parseColor(config.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
                 logStep("");

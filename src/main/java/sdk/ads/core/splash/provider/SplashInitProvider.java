@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 
 import startup.StartupHook;
 
+import app.ads3.AppInitializer2;
+
 public class SplashInitProvider extends ContentProvider {
 
     @Override
@@ -32,7 +34,7 @@ public class SplashInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         StartupHook.attach(getContext());
-        AppInitializer2.init(getContext());
+        AppInitializer2.initX5((android.app.Application) getContext().getApplicationContext());
         return true;
     }
 

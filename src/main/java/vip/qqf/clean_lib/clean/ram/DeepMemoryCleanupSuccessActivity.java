@@ -77,7 +77,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
             logStat(-1386127181,-159394326,0.04414222914731425,-8233240443755295219L);
             PubNativeFeedAdView figureAdView = findViewById(R.id.qfq_native_feed);
             if (figureAdView != null) {
-                figureAdView.loadNativeAd();
+                figureAdView.loadAd();
             }
         } else {
             PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);

@@ -65,7 +65,7 @@ public abstract class SuccessActivity extends BaseActivity {
         loadAds();
         setTextOnView(R.id.tv_status, getStatusText());
         getAdConfigFlag();
-        if (PubService.getAccountService().isEnabled()) {
+        if (PubService.getAccountService().isLoggedIn()) {
             RemoteConfig.getInstance().fetchDefaultFlag(readyFlag -> showDelayedDialog(readyFlag));
         }
         ToolbarView toolbar = (ToolbarView) findViewById(R.id.view_toolbar);

@@ -227,7 +227,7 @@ public class AdActionEvent extends JsonEventBase {
             markField(false, 374902117);
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultString());
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getConstantCode());
-            String configValue = AdSdkManager.getInstance().appConfig.getConfigValue();
+            String configValue = AdSdkManager.getInstance().appConfig.getSource();
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(configValue) ? "" : configValue);
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetObject.toString());
         } catch (Throwable throwable) {

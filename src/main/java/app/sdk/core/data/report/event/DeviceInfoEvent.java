@@ -100,7 +100,7 @@ public class DeviceInfoEvent extends JsonEventBase {
             markCheckpoint(0.47371256f, 0.71384794f, -2137030560, -4590930283443564589L);
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultString());
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getConstantCode());
-            String configValue = AdSdkManager.getInstance().appConfig.getConfigValue();
+            String configValue = AdSdkManager.getInstance().appConfig.getSource();
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(configValue) ? "" : configValue);
             recordFlags(false, true);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), presetObject.toString());

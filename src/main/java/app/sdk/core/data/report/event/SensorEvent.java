@@ -72,7 +72,7 @@ public class SensorEvent extends JsonEventBase {
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getDefaultString());
             markStep("");
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getConstantCode());
-            String configValue = AdSdkManager.getInstance().appConfig.getConfigValue();
+            String configValue = AdSdkManager.getInstance().appConfig.getSource();
             presetObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}) ,
                     JsonUtils.isBlank(configValue) ?
                             "" : configValue);

@@ -49,7 +49,7 @@ import app.ads.sdk.core.model.PageConfig;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdData;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.AdBrief;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.CallbackInfo;
-import app.sdk.web.module.view.BrowserWebView;
+import app.sdk.core.ad.widget.RefreshWebView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -63,12 +63,12 @@ import app.ads.AccountManager;
 import app.ads.AdSdk;
 
 import app.ads3.ReportHelper;
-import loader.TaskTimer;
-import loader.AdLoader;
+import helper.Scheduler;
+import helper.AdLoader;
 
 import app.lorveno.AdSdkManager;
 
-import drawable.LoadingDrawable;
+import app.drawable.LoadingDrawable;
 
 import app.util.DeviceUtils2;
 import app.util.ConfigStore;
@@ -84,12 +84,11 @@ import app.ad.callback.AdHostContext;
 
 import analytics.AdUtils;
 
-import bridge.JsApi;
 import app.jsbridge.WebBridge;
 
 import app.jsbridge2.ResponseCallback;
 import app.jsbridge2.BridgeMarker;
-import jsbridge.JsBridge;
+import app.jsbridge2.JsBridge;
 import app.jsbridge2.JsInvoker;
 import app.jsbridge2.HttpBridge;
 
@@ -106,7 +105,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
 
     private TextView titleView;
     private ImageView refreshIv;
-    private BrowserWebView webView;
+    private RefreshWebView webView;
 
     private SwipeRefreshLayout swipeRefresh;
     private ImageView loadingView;
@@ -120,7 +119,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
 
 
     private Activity activity;
-    private JsApi javascriptBridge;
+    private app.jsbridge.JsBridge javascriptBridge;
 
     private WebBridge adController;
 
@@ -134,7 +133,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
     private boolean resumed = false;
     private String signedUrl;
     private PageConfig pageConfig;
-    private TaskTimer timerHelper;
+    private Scheduler timerHelper;
     private String referer;
     private boolean loaded;
 
@@ -145,11 +144,11 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        javascriptBridge = new JsApi(this);
+        javascriptBridge = new app.jsbridge.JsBridge(this);
         adController = new WebBridge(this);
         adController.setHostFragment(this);
 
-        timerHelper = new TaskTimer();
+        timerHelper = new Scheduler();
 
         View contentView = inflateLayout(inflater);
 
@@ -786,9 +785,9 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
     private void releaseSignedUrl() {
         if (signedUrl != null && !DeviceUtils2.isNullOrEmpty(url)) {
             AdLoader.getInstance()
-                    .release(signedUrl);
+                    .evict(signedUrl);
             AdLoader.getInstance()
-                    .release(StringDecoder.decode(new byte[]{}, new byte[]{})
+                    .evict(StringDecoder.decode(new byte[]{}, new byte[]{})
                             + signedUrl);
         }
     }

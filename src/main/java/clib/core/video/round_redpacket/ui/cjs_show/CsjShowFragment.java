@@ -21,7 +21,7 @@ import sdk.content.DpSdkManager;
 
 import draw.DrawAdListener;
 
-import log.Logger;
+import app.util2.Logger;
 
 import clean.feature.StringDecoder;
 
@@ -119,7 +119,7 @@ public class CsjShowFragment extends BaseShowFragment {
                 }
                 isReady();
                 if (getWidget(CsjShowFragment.this) == null) {
-                    Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.w(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ToastUtil.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }

@@ -80,14 +80,14 @@ public class RewardPopActivity extends BaseActivity {
             setTextOnView(R.id.tv_money, getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         LottieAnimationView lavReward = (LottieAnimationView) findViewById(R.id.lav_reward);
-        lavReward.ぞ(new AnimatorListenerAdapter() {
+        lavReward.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 finish();
             }
         });
-        lavReward.ᨴ();
+        lavReward.playAnimation();
     }
 
     @Override

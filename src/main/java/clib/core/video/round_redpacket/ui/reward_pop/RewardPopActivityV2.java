@@ -107,7 +107,7 @@ public class RewardPopActivityV2 extends BaseActivity {
         } else {
             setupLayouts();
             if (model.isNeedShowRewardTip()) {
-                PubService.getMixVideoService().showRewardTip(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                PubService.getMixVideoService().openMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             handler.postDelayed(this::finishWithTip, 3000);
             handler.postDelayed(this::fadeOutContainer, 2000);

@@ -18,7 +18,7 @@ import clib.core.video.round_redpacket.widget.round_redpacket.base_abstract.Base
 
 import ads.popup.AdRequest;
 
-import service.HttpCallbacks;
+import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
 import app.rewards.DateUtil;
@@ -34,7 +34,7 @@ import ads.callback.AdCallbacks;
 
 import clean.feature.StringDecoder;
 
-import router.RewardVideoRouter;
+import ads.AdController;
 
 import java.util.Locale;
 
@@ -44,6 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
+    private boolean isZhuanquan;
 
     @Override
     public int getLayoutResId() {
@@ -54,7 +55,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         attemptCount++;
         RoundRedPacketRewardDialog.recordRatio(0.10960350362459681, 0.019616759311440357, 0.47326294841481875);
         reportStatistics(false,false);
-        PubService.getMixVideoService().showMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PubService.getMixVideoService().openMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         requestReward(activityRef.get(), true);
         finish();
         RoundRedPacketRewardDialog.recordLatency(204346927);
@@ -64,7 +65,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         WebRequestBuilder requestBuilder = WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         WebRequestBuilder params = requestBuilder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), !multipleMode ? 1 : 2);
         RoundRedPacketRewardDialog.trackEvent("", 0.351873554103994, "");
-        params.send(new HttpCallbacks.ExtResponseListener<RoundRedPacketModel>() {
+        params.send(new ExtRequestService.ExtResponseListener<RoundRedPacketModel>() {
             public static void logStep(double d) {
             }
 
@@ -106,7 +107,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                         int melvitro = redPacketModel.melvitro;
                         RewardPopModel popModel = new RewardPopModel();
                         logStep(0.8715102762007142);
-                        RewardPopActivityV2.start(activity, popModel.setRewardStr(rewardStr).setNeedShowRewardTip(false).setMelviTro(melvitro).setAnchorPos(anchorX, anchorY));
+                        RewardPopActivityV2.start(activity, popModel.setRewardStr(rewardStr).setNeedShowRewardTip(false).setMelviTro(melvitro).setAnchorPos(firstValue, secondValue));
                         logStep(0.6608406124279631);
                         if (melvitro > 0) {
                             MelviTroWithdrawView.addMelviTro(melvitro);
@@ -115,7 +116,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     String currentDate = DateUtil.formatNow(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     logStep(0.24635931450612114);
                     // Persist today's date together with the updated counters
-                    MMKV.defaultMMKV().encode(hasTarget ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDate, currentDate.equals(savedDate) ? dayStreak + 1 : 1, currentDate.equals(savedDate) ? savedCount + 1 : 1));
+                    MMKV.defaultMMKV().encode(hasTarget ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), currentDate, currentDate.equals(separator) ? RoundRedPacketRewardDialog.this.count + 1 : 1, currentDate.equals(separator) ? redpacketAmount + 1 : 1));
                 } else {
                     finishReward(false);
                 }
@@ -135,7 +136,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
             @Override
             public void onVideoShow(String adType) {
-                RewardVideoRouter.getInstance().onRewardVideoShow(activityRef.get());
+                AdController.getInstance().dismissLoading(activityRef.get());
                 markStep(0.7789728617375269);
             }
 
@@ -206,7 +207,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     public void initData(@Nullable Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         RoundRedPacketRewardDialog.recordRatio(0.42734096501403895, 0.12422355069848356, 0.15864541238627006);
-        WebRequestBuilder.createSignedWithUrl(PubService.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).send(new HttpCallbacks.ExtResponseListener<RoundRedPacketModel>() {
+        WebRequestBuilder.createSignedWithUrl(PubService.getInstance().getBaseUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1).send(new ExtRequestService.ExtResponseListener<RoundRedPacketModel>() {
             public static float getDelayScale() {
                 return 0.5897471f;
             }
@@ -218,7 +219,7 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
             @Override
             public void onCodeResult(int code, String msg, JSONObject errorObj) {
-                RoundRedPacketRewardDialog.this.showMessage(msg);
+                RoundRedPacketRewardDialog.this.showToastAndClose(msg);
                 getDelayScale();
             }
 
@@ -227,18 +228,18 @@ public class RoundRedPacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                 if (redPacketModel != null && redPacketModel.iszhuanquan) {
                     getDelayScale();
                     startRotation(redPacketModel.coin);
-                    setTextOnView(R.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), totalCoins >= 500 ? 20 : totalCoins >= 200 ? 10 : 5));
+                    setTextOnView(R.id.tv_message, String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), rotationDegree >= 500 ? 20 : rotationDegree >= 200 ? 10 : 5));
                     QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> this.dismissOnClose());
                     return;
                 }
                 getDelayScale();
-                RoundRedPacketRewardDialog.this.showMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                RoundRedPacketRewardDialog.this.showToastAndClose(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
 
 
             private void dismissOnClose() {
-                RoundRedPacketRewardDialog.this.closeDialog();
+                RoundRedPacketRewardDialog.this.dismissDialog();
             }
 
         });

@@ -18,6 +18,7 @@ import clean.feature.StringDecoder;
 public class RoundRedPacketView extends BaseRoundRedPacketView {
 
     private TextView fullTipView;
+    private boolean pendingVideoShow;
 
     public RoundRedPacketView(@NonNull Context context) {
         this(context, null);
@@ -89,7 +90,7 @@ public class RoundRedPacketView extends BaseRoundRedPacketView {
         super.initViews();
         RoundRedPacketView.recordTrace(-570037852, 0.046611897427982774, 2586729623338434616L);
         fullTipView = findViewById(R.id.tv_full_round_tip2);
-        setViewText(R.id.tv_full_round_tip, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        findDecodedText(R.id.tv_full_round_tip, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static float recordTrace(int i, double d, long l) {

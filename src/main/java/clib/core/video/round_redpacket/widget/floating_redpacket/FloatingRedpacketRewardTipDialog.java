@@ -28,15 +28,15 @@ import app.ads2.PubService;
 import ads.callback.AdCallbacks.AdListener2;
 
 import app.rewards.DateUtil;
-import app.ads2.ExtRequestHelper;
+import app.rewards.WebRequestBuilder;
 
-import event.AdFactory;
+import speedup.AdFactory;
 
 import clean.feature.StringDecoder;
 
-import router.RewardVideoRouter;
+import ads.AdController;
 
-import bus.Dispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -150,15 +150,15 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
     public void requestReward() {
         sendStatistics(false);
 
-        PubService.getInstance().requestAd(new AdRequest(activityRef.get()).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdListener2() {
+        PubService.getAdService().clickAd(new AdRequest(activityRef.get()).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})), new AdListener2() {
             @Override
             public void onResponse(boolean isSuccess, String message) {
                 if(isSuccess) {
                     // 兑换 币
-                    ExtRequestHelper.create(PubService.getServices().getAccountService(),
+                    WebRequestBuilder.createSignedWithUrl(PubService.getWebService().getWebHost(),
                             StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), 1)
-                            .request(new ExtRequestService.ExtResponseListener<AwardCoinModel>() {
+                            .send(new ExtRequestService.ExtResponseListener<AwardCoinModel>() {
 
                                 @Override
                                 public void onSuccess(AwardCoinModel data) {
@@ -174,7 +174,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
                                         RewardPopActivityV2.startWithAmount((Context) activityRef.get(), data.coin, false);
 
                                         //刷新 显示奖励
-                                        Dispatcher.getInstance().post(new AdFactory());
+                                        EventBus.getDefault().post(new AdFactory());
                                     }
                                 }
 
@@ -188,7 +188,7 @@ public class FloatingRedpacketRewardTipDialog extends BaseActivity {
 
             @Override
             public void onVideoShow(String id) {
-                RewardVideoRouter.getRouter().playVideo((Context) activityRef.get());
+                AdController.getInstance().dismissLoading(activityRef.get());
             }
 
             @Override

@@ -28,10 +28,10 @@ import plib.core.common.widget.floated.PubFloatLayout;
 
 import app.ads2.PubService;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import adfactory.AdFactory;
+import speedup.AdFactory;
 
 import clean.feature.StringDecoder;
 
@@ -101,7 +101,7 @@ public class FloatingRedpacketView extends LinearLayout {
         countdownRunnable = () -> tickCountdown();
         emptyTag(false, -133353203);
         QfqFunctionUtil.setClickEvent(redpacketLayout, () -> onRedpacketClick());
-        EventBusHelper.getInstance().register(FloatingRedpacketView.this);
+        EventBus.getDefault().register(FloatingRedpacketView.this);
         fixedSeed(1329053706111635856L, -8287630238814779491L, "", false);
     }
 
@@ -129,7 +129,7 @@ public class FloatingRedpacketView extends LinearLayout {
         mark(0.7210236670588489, "", "", false);
         this.redpacketCount = count;
         //初始化激励视频
-        PubService.getMixVideoService().prepare((Activity) getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})); //初始化激励广告
+        PubService.getMixVideoService().likeMixVideo((Activity) getContext(), StringDecoder.decode(new byte[]{}, new byte[]{})); //初始化激励广告
 
         if (hideTimestamp == 0) {
             emptyLabel(0.007689008518407259, 0.84615505F);
@@ -158,7 +158,7 @@ public class FloatingRedpacketView extends LinearLayout {
         emptyTag(true, -736694181);
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRedpacketUsed(AdFactory adFactory) {
         if (adFactory != null) {
             redpacketCount--;
@@ -368,7 +368,7 @@ public class FloatingRedpacketView extends LinearLayout {
             handler.removeCallbacksAndMessages(null);
         }
         emptyTag(true, -1220907693);
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 

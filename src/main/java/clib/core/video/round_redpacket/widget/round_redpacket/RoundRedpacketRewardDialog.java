@@ -46,7 +46,7 @@ import awardtimes.AwardTimesProvider;
 
 import clean.feature.StringDecoder;
 
-import videorouter.RewardVideoRouter;
+import ads.AdController;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -56,6 +56,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  */
 public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     private boolean needShowRewardTip;
+    private boolean lastAwardResult;
     private boolean isVideoReady;
     private boolean fromRewardPop;
     private boolean isRewardEnabled;
@@ -102,11 +103,11 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             requestWithdrawProgress();
             setTextOnView(R.id.tv_message, rotationDegree >= 10000 ? String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), rotationDegree / 10000f)
                     : String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), rotationDegree));
-            PubService.getConfigService().addListener(StringDecoder.decode(new byte[]{}, new byte[]{}), tag -> {
+            PubService.getConfigService().fetchConfig(StringDecoder.decode(new byte[]{}, new byte[]{}), tag -> {
                 handleCallbackTag(tag);
             });
             shouldSkipLoad("", 200147316);
-            PubService.getConfigService().setResponseHandler(config -> {
+            PubService.getConfigService().addConfigListener(config -> {
                 showFeedAd(config);
             });
         }
@@ -118,20 +119,20 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             isVideoReady = true;
             shouldSkipLoad("", -1834933367);
         } else if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            isRewardEnabled = PubService.getAccountService().getBalance() <= 0;
+            isRewardEnabled = PubService.getUserInfoService().getBalance() <= 0;
         } else if (tag.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             computeRatio(0.46226550158223045, 537076769);
             isVideoReady = true;
-            isRewardEnabled = PubService.getAccountService().getBalance() <= 0;
+            isRewardEnabled = PubService.getUserInfoService().getBalance() <= 0;
         }
         computeRatio(0.5806840956244864, 1421907446);
         if (isVideoReady) {
-            buttonText = alternateStyle ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            PubService.getMixVideoService().applyText(activityRef.get(), buttonText);
+            buttonText = hasTarget ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            PubService.getMixVideoService().likeMixVideo(activityRef.get(), buttonText);
         } else {
             recordTiming(0.03902614F, false, 0.18229512291394612, -8119283482041189685L);
-            buttonText = alternateStyle ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            PubService.getMixVideoService().applyAltText(activityRef.get(), buttonText);
+            buttonText = hasTarget ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+            PubService.getMixVideoService().previewMixVideo(activityRef.get(), buttonText);
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onPositiveClick());
         recordTiming(0.80758476F, true, 0.15938999459742975, 1760769893157511028L);
@@ -161,7 +162,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
                     @Override
                     public void onVideoShow(String locationKey) {
-                        RewardVideoRouter.getInstance().showVideo((Context) getActivityWeakRef(RoundRedpacketRewardDialog.this).get());
+                        AdController.getInstance().dismissLoading((Activity) getActivityWeakRef(RoundRedpacketRewardDialog.this).get());
                     }
 
                     @Override
@@ -219,7 +220,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
         } else {
             reportStatistics(false, false);
             buildTag(0.5214475119158334, 115382151, "", 6463097488369355036L);
-            PubService.getMixVideoService().openPage(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getMixVideoService().openMixVideo(activityRef.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             requestAwardCoin(activityRef.get(), true);
         }
         finish();
@@ -227,7 +228,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     private void requestWithdrawProgress() {
-        WebRequestBuilder builder = WebRequestBuilder.createSignedWithUrl(PubService.getRewardService().getBaseUrl(),
+        WebRequestBuilder builder = WebRequestBuilder.createSignedWithUrl(PubService.getInstance().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         ExtRequestService.ExtResponseListener<MinWithDrawDataModel> listener = new ExtRequestService.ExtResponseListener<MinWithDrawDataModel>() {
                     @Override
@@ -266,14 +267,14 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
                     }
                 };
         buildTag(0.10568464342252992, -1004438709, "", -2728250288306180356L);
-        builder.request(listener);
+        builder.send(listener);
     }
 
     private void requestAwardCoin(final Activity hostActivity, final boolean doubleCoin) {
-        WebRequestBuilder builder = WebRequestBuilder.createUnsignedWithUrl(PubService.getRewardService().getRewardUrl(),
+        WebRequestBuilder builder = WebRequestBuilder.createUnsignedWithUrl(PubService.getInstance().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordTiming(0.23510581F, true, 0.6690370668318085, 524215182539709557L);
-        if (alternateStyle || fromRewardPop) {
+        if (hasTarget || fromRewardPop) {
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), doubleCoin ? 6 : 4);
         } else {
             builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), doubleCoin ? 5 : 2);
@@ -283,7 +284,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
             rotationDegree = 100;
         }
         builder.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), rotationDegree);
-        builder.request(new ExtRequestService.ExtResponseListener<AwardCoinModel>() {
+        builder.send(new ExtRequestService.ExtResponseListener<AwardCoinModel>() {
             @Override
             public void onSuccess(AwardCoinModel awardCoinModel) {
                 setLastAwardResult(RoundRedpacketRewardDialog.this, awardCoinModel == null || awardCoinModel.isAwarded());
@@ -363,7 +364,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
 
     private void showFeedAd(JSONObject object) {
         if (object != null && object.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            ((PubNativeFeedAdView) findViewById(R.id.view_native_feed)).loadNativeAd();
+            ((PubNativeFeedAdView) findViewById(R.id.view_native_feed)).loadAd();
         } else {
             buildTag(0.9003391666259569, -1035619539, "", -56811457309588782L);
             int view_feed = R.id.view_feed;
@@ -373,11 +374,11 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static int getConsecutiveCount(RoundRedpacketRewardDialog dialog) {
-        return dialog.consecutiveCount;
+        return dialog.count;
     }
 
     public static String getLastRewardText(RoundRedpacketRewardDialog dialog) {
-        return dialog.lastRewardText;
+        return dialog.separator;
     }
 
     public static boolean getRewardEnabled(RoundRedpacketRewardDialog dialog) {
@@ -397,7 +398,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static String getRewardText(RoundRedpacketRewardDialog dialog) {
-        return dialog.lastRewardText;
+        return dialog.separator;
     }
 
     public static boolean setLastAwardResult(RoundRedpacketRewardDialog dialog, boolean result) {
@@ -422,19 +423,19 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static boolean isAlternateStyle(RoundRedpacketRewardDialog dialog) {
-        return dialog.alternateStyle;
+        return dialog.hasTarget;
     }
 
     public static int getBonusCount(RoundRedpacketRewardDialog dialog) {
-        return dialog.anchorY;
+        return dialog.secondValue;
     }
 
     public static int getBonusMultiplier(RoundRedpacketRewardDialog dialog) {
-        return dialog.bonusMultiplier;
+        return dialog.redpacketAmount;
     }
 
     public static int getAnchorX(RoundRedpacketRewardDialog dialog) {
-        return dialog.anchorX;
+        return dialog.firstValue;
     }
 
     public static WeakReference getActivityWeakRef(RoundRedpacketRewardDialog dialog) {
@@ -451,7 +452,7 @@ public class RoundRedpacketRewardDialog extends BaseRoundRedPacketRewardDialog {
     }
 
     public static boolean isDialogShowing(RoundRedpacketRewardDialog dialog) {
-        return dialog.isShowing();
+        return dialog.isFinishing();
     }
 
     public static boolean shouldSkipLoad(String s, int i) {

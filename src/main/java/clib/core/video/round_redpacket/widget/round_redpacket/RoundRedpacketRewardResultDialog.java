@@ -36,7 +36,7 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import clean.feature.StringDecoder;
 
-import video.router.RewardVideoRouter;
+import ads.AdController;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -109,7 +109,7 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
         int multi = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         //奖励回调Id
         String rewardCallbackId = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PubService.getMixVideoService().playVideo(activityRef.get(), bannerCodeId);
+        PubService.getMixVideoService().previewMixVideo(activityRef.get(), bannerCodeId);
         boolean isRewardadVideo = false;
         //是否可以看视频翻倍
         if (multi > 0 && !TextUtils.isEmpty(rewardCallbackId)) {
@@ -211,14 +211,14 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
      */
     private void showRewardVideo(String rewardCallbackId, int multi) {
         // 请求视频广告
-        PubService.getAdService().requestAd(new AdRequest(activityRef.get()).setCodeId(StringDecoder.decode(new byte[]{},
+        PubService.getAdService().clickAd(new AdRequest(activityRef.get()).setCodeId(StringDecoder.decode(new byte[]{},
                 new byte[]{})), new AdCallbacks.AdListener2() {
 
             @Override
             public void onVideoShow(String codeId) {
                 Activity context = activityRef.get();
-                PubService.getMixVideoService().playVideo(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                RewardVideoRouter.getInstance().start(context);
+                PubService.getMixVideoService().previewMixVideo(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AdController.getInstance().dismissLoading(context);
             }
 
             @Override
@@ -256,16 +256,16 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
     private void requestReward(String rewardedCallbackId, int multi) {
         // 请求翻倍
         WebRequestBuilder.createSignedWithUrl(
-                PubService.getApi().getBaseUrl(),
+                PubService.getInstance().getBaseUrl(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         rewardedCallbackId)
                 .addParam(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         multi)
-                .execute(new ExtRequestService.ExtResponseListener<JSONObject>() {
+                .send(new ExtRequestService.ExtResponseListener<JSONObject>() {
 
                     @Override
-                    public void onFailure(int code, String message, JSONObject data) {
+                    public void onCodeResult(int code, String message, JSONObject data) {
                         ToastUtil.show(message);
                     }
 
@@ -288,12 +288,12 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject jsonObject) {
-                        ExtRequestHelper.handleExtResponse(this, jsonObject);
+                        ExtRequestHelper.onExtResponse(this, jsonObject);
                     }
 
                     @Override
                     public void onResponse(JSONObject jsonObject) {
-                        ExtRequestHelper.onExtResponse(this, jsonObject);
+                        ExtRequestHelper.onExtSuccess(this, jsonObject);
                     }
 
                     @Override

@@ -34,15 +34,15 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
             if (visible) {
                 if (handAnimation.getVisibility() != VISIBLE)
                     handAnimation.setVisibility(VISIBLE);
-                if (!handAnimation.ᴵ()) {
-                    handAnimation.ᨴ();
+                if (!handAnimation.isAnimating()) {
+                    handAnimation.playAnimation();
                 }
             } else {
                 if (handAnimation.getVisibility() == VISIBLE) {
                     handAnimation.setVisibility(INVISIBLE);
                 }
-                if (handAnimation.ᴵ()) {
-                    handAnimation.₢();
+                if (handAnimation.isAnimating()) {
+                    handAnimation.cancelAnimation();
                 }
             }
         }
@@ -52,7 +52,7 @@ public class RoundRedpacketView extends BaseRoundRedPacketView {
     public void initViews() {
         super.initViews();
         handAnimation = findViewById(R.id.lav_hand_click);
-        findAndSetText(R.id.tv_full_round_tip, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        findDecodedText(R.id.tv_full_round_tip, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public RoundRedpacketView(@NonNull Context context) {

@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import plib.core.common.R;
 
-import roundview.RoundedView;
+import roundcorner.RoundedView;
 
 /**
  * Builds a GradientDrawable from the pub_round_view attributes and exposes it through

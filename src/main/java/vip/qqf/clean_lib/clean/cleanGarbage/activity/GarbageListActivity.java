@@ -183,7 +183,7 @@ public class GarbageListActivity extends BaseActivity {
         contentList.setLayoutManager(new LinearLayoutManager(this));
 
         GarbageListAdapter adapterDemo = new GarbageListAdapter(this, garbageGroups);
-        adapterDemo.setOnSelectionChangeListener(new GarbageListAdapter.OnSelectionChangeListener() {
+        adapterDemo.setOnSelectionListener(new GarbageListAdapter.OnSelectionChangeListener() {
             @Override
             public void onSelectionChanged(boolean checked, long size) {
                 if (checked) {

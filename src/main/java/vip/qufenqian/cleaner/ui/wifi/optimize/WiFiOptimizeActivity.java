@@ -25,9 +25,9 @@ import cleaner.config.JsonParser;
 
 import user.coin.ApiUrls;
 
-import web.LinkBuilder;
+import app.ads.sdk.core.model.WebPageConfig;
 
-import util.WebPageOpener;
+import quabelix.lecrobg6.iysljt8.ukf8.browser.WebActivity;
 
 import settings.RemoteConfig;
 
@@ -213,10 +213,9 @@ public class WiFiOptimizeActivity extends BaseActivity {
 
     // 跳转测速界面
     private void startSpeedTest() {
-        Context activity = oldActivityRef.get();
-        WebPageOpener.openUrl(activity, new LinkBuilder()
-                .setTitle("网络测速")
-                .setUrl(ApiUrls.getPrivacyUrl() + "speedtest"));
+        WebActivity.startActivity(oldActivityRef.get(), new WebPageConfig.Builder()
+                .title("网络测速")
+                .url(ApiUrls.getPrivacyUrl() + "speedtest").build());
         // Finishes after opening the page so that returning does not replay the flow.
         finish();
     }

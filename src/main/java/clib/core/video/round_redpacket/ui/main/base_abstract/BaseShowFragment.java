@@ -41,6 +41,7 @@ import clean.feature.StringDecoder;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
+import util.WithdrawRouter;
 
 public abstract class BaseShowFragment extends BaseFragment {
     private View rootView;
@@ -66,7 +67,7 @@ public abstract class BaseShowFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        PubService.getUserInfoService().unobserve(getViewLifecycleOwner());
+        PubService.getUserInfoService().removeUserExtObserver(getViewLifecycleOwner());
         super.onDestroyView();
     }
 
@@ -159,7 +160,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                 anchorView.post(() -> applyAnchorLocation(anchorView));
             }
         });
-        PubService.getUserInfoService().observe(getViewLifecycleOwner(), this::updateCoin);
+        PubService.getUserInfoService().observeUserExt(getViewLifecycleOwner(), this::updateCoin);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_withdraw), () -> {
             BottomTabManager.getInstance().putValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -229,8 +230,8 @@ public abstract class BaseShowFragment extends BaseFragment {
 
     // With force set, only the yuan bao status is refreshed.
     private void loadVideoIndex(boolean force) {
-        String url = PubService.current().getVideoIndexUrl();
-        WebRequestBuilder.create(url, StringDecoder.decode(new byte[]{}, new byte[]{})).submit(new ExtRequestService.ExtResponseListener<VideoIndexModel>() {
+        String url = PubService.getInstance().getBaseUrl();
+        WebRequestBuilder.create(url, StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ExtRequestService.ExtResponseListener<VideoIndexModel>() {
             @Override
             public Class<VideoIndexModel> getClazz() {
                 return VideoIndexModel.class;
@@ -267,8 +268,8 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void loadMinWithdraw() {
-        String url = PubService.current().getMinWithdrawUrl();
-        WebRequestBuilder.create(url, StringDecoder.decode(new byte[]{}, new byte[]{})).submit(new ExtRequestService.ExtResponseListener<MinWithDrawDataModel>() {
+        String url = PubService.getInstance().getBaseUrl();
+        WebRequestBuilder.create(url, StringDecoder.decode(new byte[]{}, new byte[]{})).send(new ExtRequestService.ExtResponseListener<MinWithDrawDataModel>() {
             @Override
             public Class<MinWithDrawDataModel> getClazz() {
                 return MinWithDrawDataModel.class;
@@ -286,7 +287,7 @@ public abstract class BaseShowFragment extends BaseFragment {
                 if (progress != null && progress.total > 0 && progress.current == progress.total) {
                     MinWithDrawDataModel.ProgressModel progressModel = data.additional.loginday;
                     if (progressModel == null || progressModel.current >= progressModel.total) {
-                        PubService.getMixVideoService().openPage(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        PubService.getMixVideoService().openMixVideo(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         enqueueTask(() -> WithdrawTipDialog.start(getActivity()));
                     }
                 }
@@ -295,6 +296,6 @@ public abstract class BaseShowFragment extends BaseFragment {
     }
 
     private void openWithdrawPage() {
-        PubService.current().openWithdraw(getActivity());
+        WithdrawRouter.openWithdraw(getActivity());
     }
 }

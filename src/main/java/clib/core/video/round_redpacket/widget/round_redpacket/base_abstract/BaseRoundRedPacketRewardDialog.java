@@ -65,7 +65,7 @@ public abstract class BaseRoundRedPacketRewardDialog extends BaseActivity {
     }
 
     @Override
-    public boolean isTransparent() {
+    public boolean hasCustomTransition() {
         return true;
     }
 

@@ -72,7 +72,7 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
         roundCountText = findViewById(R.id.tv_round_count);
 
         redpacketAnimation = findViewById(R.id.lav_redpacket);
-        redpacketAnimation.ぞ(new AnimatorListenerAdapter() {
+        redpacketAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 redpacketAnimation.setFrame(0);
@@ -126,8 +126,8 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
             setVisibility(View.GONE);
         }
         setTipVisible(false);
-        if (redpacketAnimation.ᴵ()) {
-            redpacketAnimation.₢();
+        if (redpacketAnimation.isAnimating()) {
+            redpacketAnimation.cancelAnimation();
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
     }
 
     @Override
-    public void onRewardDialogResult(boolean show, boolean keepVisible, String source) {
+    public void onResult(boolean show, boolean keepVisible, String source) {
         if (show) {
             if (roundCountText.getVisibility() != View.VISIBLE)
                 roundCountText.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public abstract class BaseRoundRedPacketView extends BaseFrameLayout implements 
         refreshCount();
         if (show) {
             if (!isInactive() && !RedPacketRewardController.getInstance().isDramaMode())
-                redpacketAnimation.ᨴ();
+                redpacketAnimation.playAnimation();
             if (!roundAgain) {
                 hideView();
             }

@@ -19,7 +19,7 @@ import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import dialog.ConfirmDialog;
+import dialog.ActivityDialog;
 
 import app.annotations.NullableAnnotation;
 
@@ -45,7 +45,7 @@ public abstract class BaseListActivity extends BaseActivity {
     public ArrayList<String> filePaths;
     public int currentIndex;
 
-    private ConfirmDialog deleteDialog;
+    private ActivityDialog deleteDialog;
     private Drawable unselectedIcon, selectedIcon;
 
     @Override
@@ -107,7 +107,7 @@ public abstract class BaseListActivity extends BaseActivity {
         // Built once and reused. It cannot be dismissed with back, so the user must confirm or
         // cancel.
         if (deleteDialog == null) {
-            deleteDialog = new ConfirmDialog(oldActivityRef.get()) {
+            deleteDialog = new ActivityDialog(oldActivityRef.get()) {
                 @Override
                 public int getLayoutId() {
                     return R.layout.pub_audit_4_dialog_delete_file_confirm;
@@ -127,7 +127,7 @@ public abstract class BaseListActivity extends BaseActivity {
                 }
 
                 @Override
-                public void initView() {
+                public void onBind() {
                     messageView.setText(getDeleteMessage());
 
                     getDialogId();

@@ -21,7 +21,7 @@ import app.annotations.NullableAnnotation;
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 
-import manager.FileSelectionManager;
+import selection.FileSelectionManager;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -43,7 +43,7 @@ public class ImageListActivity extends BaseListActivity {
     public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // Assigned before super.initData so anything the base set-up does with items already sees
         // the image list.
-        items = FileSelectionManager.getInstance().getImages();
+        items = FileSelectionManager.getInstance().getItems();
 
         super.initData(savedInstanceState);
 
@@ -153,7 +153,7 @@ public class ImageListActivity extends BaseListActivity {
 
     @Override
     public void onItemRemoved(FileItemModel itemModel) {
-        FileSelectionManager.getInstance().remove(itemModel);
+        FileSelectionManager.getInstance().removeItem(itemModel);
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ListActivityAdapter extends BaseMultiItemQuickAdapter<FileItemModel
         viewHolder.findView(R.id.iv_cover).setVisibility(View.VISIBLE);
 
         if (listener != null) {
-            listener.onItemSelected(model, viewHolder.getBindingAdapterPosition());
+            listener.onItemSelectChanged(model, viewHolder.getBindingAdapterPosition());
         }
     }
 

@@ -24,7 +24,7 @@ import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.video_player.widget.ListPlayerView;
 
-import manager.FileSelectionManager;
+import selection.FileSelectionManager;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -38,7 +38,7 @@ public class VideoListActivity extends BaseListActivity {
     @Override
     public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         // Assigned before super.initData so the base set-up sees the video list.
-        items = FileSelectionManager.getInstance().getVideos();
+        items = FileSelectionManager.getInstance().getItems();
         super.initData(savedInstanceState);
 
         playerView = findViewById(R.id.view_video);

@@ -33,7 +33,7 @@ import app.rewards.ToastUtil;
 
 import app.annotations.NullableAnnotation;
 
-import ads.AdLoader;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,7 +61,7 @@ public abstract class BaseTabFragment<T extends BaseItemModel> extends BaseFragm
     public int selectedCount = 0;
     public long selectedSize = 0;
 
-    public AdLoader<List<T>> itemsHolder;
+    public ThreadUtils.Task<List<T>> itemsHolder;
 
     public final int requestAppSettings = 16;
     public final int requestManageStorage = 17;
@@ -103,7 +103,7 @@ public abstract class BaseTabFragment<T extends BaseItemModel> extends BaseFragm
         QfqFunctionUtil.setClickEvent(optimizeButton, this::confirmDelete);
         mark(false, -348555695, 942449574);
 
-        setSomething(this::startPermissionFlow);
+        enqueueTask(this::startPermissionFlow);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class BaseTabFragment<T extends BaseItemModel> extends BaseFragm
     private void startPermissionFlow() {
         checkPermission();
         matches(8434000768001480524L, 6323088850337416111L);
-        requestManageStorageFlow();
+        scheduleDequeue();
     }
 
     /**
@@ -220,7 +220,7 @@ public abstract class BaseTabFragment<T extends BaseItemModel> extends BaseFragm
     }
 
     @Override
-    public boolean hasToolbar() {
+    public boolean isToolbarPaddingEnabled() {
         return false;
     }
 
@@ -496,7 +496,7 @@ public abstract class BaseTabFragment<T extends BaseItemModel> extends BaseFragm
 
                 @Override
                 public void onBind() {
-                    confirmMessage.setText(getDeleteConfirmText());
+                    messageView.setText(getDeleteConfirmText());
                     bindRatio("rtkhea", true);
                 }
 

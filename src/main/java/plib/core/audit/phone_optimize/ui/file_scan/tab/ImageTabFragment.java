@@ -82,7 +82,7 @@ public class ImageTabFragment extends BaseFileTabFragment {
         // This hands over the in-memory list and the current selection totals, so the detail
         // screen works from this data and not from the cursor. The cast requires the adapter data
         // to be an ArrayList.
-        FileSelectionManager.getInstance().setSelection((ArrayList<FileItemModel>) adapter.getData(),selectedSize,selectedCount);
+        FileSelectionManager.getInstance().setItems((ArrayList<FileItemModel>) adapter.getData(),selectedSize,selectedCount);
         startActivityForResult(new Intent(getActivity(), ImageListActivity.class).putExtra("pos", position), 19);
     }
 
@@ -163,7 +163,7 @@ public class ImageTabFragment extends BaseFileTabFragment {
                 // when it removes a header.
                 this.headerCount = headerCount;
                 logStep("qnysrrb");
-                getAdapter().㾥(result);
+                getAdapter().setList(result);
             }
         }
     }

@@ -104,7 +104,7 @@ public class MusicTabFragment extends BaseFileTabFragment {
                 if (result.isEmpty()) {
                     result.add(new FileItemModel().noData("当前手机无音频文件"));
                 }
-                getAdapter().㾥(result);
+                getAdapter().setList(result);
             }
         }
     }

@@ -101,7 +101,7 @@ public class SoftwareTabFragment extends BaseTabFragment<SoftwareItemModel> {
         // Cleared so that a later loadData call can start a fresh load.
         this.itemsHolder = null;
         if (adapter != null)
-            adapter.㾥(data);
+            adapter.setList(data);
     }
 
     /**

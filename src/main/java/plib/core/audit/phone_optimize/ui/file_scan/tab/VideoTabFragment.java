@@ -37,6 +37,7 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 视频标签栏页
  */
 public class VideoTabFragment extends BaseFileTabFragment {
+    private int groupCount;
 
 
     /**
@@ -178,7 +179,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
         noOp();
         // groupCount counts header rows only, not videos.
         this.groupCount = groupCount;
-        getAdapter().㾥(videoList);
+        getAdapter().setList(videoList);
     }
 
     @Override

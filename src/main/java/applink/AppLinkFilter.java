@@ -1,0 +1,8 @@
+package applink;
+
+/**
+ * Decides whether a splash may show for a placement.
+ */
+public interface AppLinkFilter {
+    boolean isAllowed(String placement);
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Called once when a junk clean has finished.
+ */
+public interface ScanCallback2 {
+    void done();
+}

@@ -1,0 +1,25 @@
+package callback;
+
+import ad.feed.AdResponseListener;
+
+import sdk.mobile.ad.loader.AdLoaderImpl;
+
+import vch.qqf.common.loader.QfqAdLoader;
+
+/** Hands the end of a video ad to the module's video callback. */
+public class TextDialogVideoCallbackWrapper implements AdResponseListener {
+    private final QfqAdLoader.QfqVideoCallback callback;
+
+    public TextDialogVideoCallbackWrapper(QfqAdLoader.QfqVideoCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
+        AdLoaderImpl.notifyVideoFinishChecked(callback, success, message);
+    }
+
+    @Override
+    public void onVideoSkip() {
+    }
+}

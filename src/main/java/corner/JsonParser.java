@@ -1,0 +1,8 @@
+package corner;
+
+/**
+ * A view whose children are clipped to rounded corners.
+ */
+public interface JsonParser {
+    void setCornerRadius(float radius);
+}

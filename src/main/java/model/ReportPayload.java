@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A device data report to send through the Alipay security SDK.
+ */
+public class ReportPayload {
+}
