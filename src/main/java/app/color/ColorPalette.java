@@ -19,6 +19,6 @@ public class ColorPalette {
      * @return parsed color
      */
     public static int parseColor(String colorStr) {
-        return Color.parseColor(colorStr);
+        return android.text.TextUtils.isEmpty(colorStr) ? Color.TRANSPARENT : Color.parseColor(colorStr);
     }
 }

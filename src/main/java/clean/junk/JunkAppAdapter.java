@@ -57,14 +57,13 @@ public class JunkAppAdapter extends BaseAdapter {
         ((TextView) view.findViewById(R.id.tv_memory)).setText(FileUtils2.formatSize(item.getSize()));
         view.findViewById(R.id.progress).setVisibility(View.GONE);
         CheckBox checkBox = view.findViewById(R.id.cb_finish);
-        checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(item.isChecked());
         checkBox.setOnCheckedChangeListener((button, isChecked) -> {
             item.setChecked(isChecked);
             if (onCheckedChangeListener != null) {
                 onCheckedChangeListener.onCheckedChanged(button, isChecked);
             }
         });
+        checkBox.setChecked(item.isChecked());
         return view;
     }
 }

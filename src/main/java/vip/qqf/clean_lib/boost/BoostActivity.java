@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.boost;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -186,14 +187,14 @@ public class BoostActivity extends BaseActivity {
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(dataType)) {
             iconRes = R.mipmap.ic_scan_ram_finish_card_cpu;
             desc = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                    .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             cooldownText = StringDecoder.decode(new byte[]{}, new byte[]{});
             buttonBg = R.drawable.btn_goto_cpu_v2;
             targetType = StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
             iconRes = R.mipmap.ic_scan_ram_finish_card_uninstall;
-            desc = new SpannableStringBuilder("").append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            desc = new SpannableStringBuilder("").append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}), new AbsoluteSizeSpan(15, true), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             cooldownText = StringDecoder.decode(new byte[]{}, new byte[]{});
             buttonBg = R.drawable.btn_scan_ram_finish_card_goto_uninstall_v2;

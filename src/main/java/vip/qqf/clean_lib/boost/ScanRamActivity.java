@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.boost;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -140,7 +141,7 @@ public class ScanRamActivity extends BaseActivity {
 
     @Override
     public int[] getBackgroundColors() {
-        return new int[]{Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
+        return new int[]{ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
     }
 
     @Override

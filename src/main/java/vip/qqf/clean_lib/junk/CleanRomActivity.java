@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.junk;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -155,7 +156,7 @@ public class CleanRomActivity extends BaseCleanActivity {
 
     @Override // vip.qqf.clean_lib.base.BaseCleanActivity
     public int[] getBackgroundColors() {
-        return new int[]{Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
+        return new int[]{ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
     }
 
     @Override // vip.qqf.clean_lib.base.BaseCleanActivity

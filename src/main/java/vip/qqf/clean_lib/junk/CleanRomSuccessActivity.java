@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.junk;
 
+import app.color.ColorPalette;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -63,14 +64,14 @@ public class CleanRomSuccessActivity extends SuccessActivity {
 
     @Override // vip.qqf.clean_lib.clean.success.SuccessActivity
     public int[] getBackgroundColors() {
-        return new int[]{Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
+        return new int[]{ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
     }
 
     @Override // vip.qqf.clean_lib.clean.success.SuccessActivity
     public void initData(@Nullable @NullableAnnotation Bundle bundle) {
         if (PubService.getAccountService().isLoggedIn()) {
             fixedToken();
-            setTextOnView(R.id.tv_risk_desc, new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 17).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            setTextOnView(R.id.tv_risk_desc, new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 17).append(StringDecoder.decode(new byte[]{}, new byte[]{})));
             findViewById(R.id.ll_risk).setVisibility(0);
             fixedToken();
             QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), () -> showAdvertDialog());

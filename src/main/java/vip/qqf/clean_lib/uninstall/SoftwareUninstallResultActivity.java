@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.uninstall;
 
+import app.color.ColorPalette;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -63,7 +64,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         setTextOnView(R.id.tv_name, isSuccess ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         setTextOnView(R.id.tv_desc, isSuccess ? new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(
                 String.format(StringDecoder.decode(new byte[]{}, new byte[]{})
-                        , new Random().nextInt(11) + 10), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                        , new Random().nextInt(11) + 10), new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         ).append(StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (CleanFeatures.isCleanEnabled()) {
             ((PubFeedAdView) findViewById(R.id.feed_view)).setAdCode(adCode);

@@ -1,5 +1,6 @@
 package qlib.core.system.boost.activity;
 
+import app.color.ColorPalette;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class QfqBoostActivity extends AppCompatActivity {
         if (window != null) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            window.setStatusBarColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_boost);

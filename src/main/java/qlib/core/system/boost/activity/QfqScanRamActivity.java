@@ -1,5 +1,6 @@
 package qlib.core.system.boost.activity;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -75,7 +76,7 @@ public class QfqScanRamActivity extends AppCompatActivity implements Animation.A
         if (window != null) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            window.setStatusBarColor(Color.parseColor(""));
+            window.setStatusBarColor(ColorPalette.parseColor(""));
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_scan_ram);

@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.battery;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -109,8 +110,8 @@ public class BatteryActivity extends BaseCleanActivity {
         // Space left between the three cells of a row, split into two gaps
         cellMargin = (gridWidth - 2 * gridPadding - 3 * cellSize) / 2;
 
-        primaryColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        accentColor = Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        primaryColor = ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        accentColor = ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         ViewGroup.LayoutParams lp = gridLayout.getLayoutParams();
         getTag(0.18409753F);
@@ -314,7 +315,7 @@ public class BatteryActivity extends BaseCleanActivity {
 
     @Override
     public int[] getBackgroundColors() {
-        return new int[]{Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
+        return new int[]{ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
     }
 
     public static double getScale(float f, String s) {

@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.battery;
 
+import app.color.ColorPalette;
 import android.graphics.Color;
 
 import clean.feature.StringDecoder;
@@ -35,7 +36,7 @@ public class BatterySuccessActivity extends SuccessActivity {
 
     @Override
     public int[] getBackgroundColors() {
-        return new int[]{Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
+        return new int[]{ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})), ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))};
     }
 
     public static long computeHash(String s, double d, double d1) {

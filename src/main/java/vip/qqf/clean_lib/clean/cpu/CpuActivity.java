@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.cpu;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
@@ -149,8 +150,8 @@ public class CpuActivity extends BaseCleanActivity {
 
     @Override
     public int[] getBackgroundColors() {
-        int startColor = Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
-        int endColor = Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        int startColor = ColorPalette.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        int endColor = ColorPalette.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
         return new int[] {startColor, endColor};
     }
 

@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.cpu;
 
+import app.color.ColorPalette;
 import android.graphics.Color;
 
 import clean.feature.StringDecoder;
@@ -41,8 +42,8 @@ public class CpuSuccessActivity extends SuccessActivity {
 
     @Override
     public int[] getBackgroundColors() {
-        int topColor = Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
-        int bottomColor = Color.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        int topColor = ColorPalette.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
+        int bottomColor = ColorPalette.parseColor(StringDecoder.decode(new byte[] {}, new byte[] {}));
         return new int[] { topColor, bottomColor };
     }
 

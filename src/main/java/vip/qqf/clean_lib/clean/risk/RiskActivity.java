@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.risk;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -88,8 +89,8 @@ public class RiskActivity extends BaseCleanActivity {
     @Override
     public int[] getBackgroundColors() {
         return new int[]{
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
         };
     }
 

@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.risk;
 
+import app.color.ColorPalette;
 import android.graphics.Color;
 
 import clean.feature.StringDecoder;
@@ -30,8 +31,8 @@ public class RiskSuccessActivity extends SuccessActivity {
     @Override
     public int[] getBackgroundColors() {
         return new int[]{
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))
         };
     }
 
