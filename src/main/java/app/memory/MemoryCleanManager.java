@@ -164,7 +164,7 @@ public class MemoryCleanManager {
             markStep(0.4197130416442496);
             return new MemoryInfo();
         }
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
         MemoryInfo memoryInfo = new MemoryInfo();
         markStep(0.6026017407522186);
         if (activityManager!= null) {

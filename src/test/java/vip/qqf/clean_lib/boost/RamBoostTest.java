@@ -1,0 +1,78 @@
+package vip.qqf.clean_lib.boost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.memory.MemoryCleanManager;
+import app.rewards.FileUtils2;
+import vip.qqf.clean_lib.R;
+import vip.qqf.clean_lib.TestDevice;
+
+/** C2: the RAM scan shows the memory it frees, stops the apps running in the background, then opens the boost result. */
+@RunWith(RobolectricTestRunner.class)
+public class RamBoostTest {
+
+    @Test
+    public void scanFreesMemoryAndOpensBoostResult() throws Exception {
+        Application app = TestDevice.boot();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L * 1024 * 1024 * 1024;
+        memory.availMem = 1L * 1024 * 1024 * 1024;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        TestDevice.installApp("com.example.music", "Music", 10201).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.music",
+                System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
+        StorageStats stats = new StorageStats();
+        stats.cacheBytes = 8L * 1024 * 1024;
+        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
+                "com.example.music", Process.myUserHandle(), stats);
+
+        ActivityController<ScanRamActivity> scan = Robolectric.buildActivity(ScanRamActivity.class,
+                new Intent(app, ScanRamActivity.class).putExtra("open_type", "home")).create();
+        List<String> shown = new ArrayList<>();
+        TextView value = scan.get().findViewById(R.id.tv_value);
+        TextView unit = scan.get().findViewById(R.id.tv_value_unit);
+        value.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            public void afterTextChanged(Editable s) { shown.add(s + " " + unit.getText()); }
+        });
+        scan.start().resume().visible();
+        for (int i = 0; i < 200 && shadowOf(scan.get()).peekNextStartedActivity() == null; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        long freed = MemoryCleanManager.getInstance().getThreshold();
+        assertTrue(freed > 0);
+        assertTrue(shown.toString(), shown.contains(FileUtils2.formatSize(freed)));
+        assertEquals("com.example.music", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
+        Intent boost = shadowOf(scan.get()).getNextStartedActivity();
+        assertEquals(BoostActivity.class.getName(), boost.getComponent().getClassName());
+        scan.destroy();
+        Robolectric.buildActivity(BoostActivity.class, boost).setup().destroy();
+    }
+}
