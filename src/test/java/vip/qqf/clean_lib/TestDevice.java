@@ -3,7 +3,9 @@ package vip.qqf.clean_lib;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 
@@ -13,8 +15,11 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Device and start-up state shared by the cleaner tests. */
@@ -30,6 +35,8 @@ public final class TestDevice {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         MMKV.initialize(app);
+        // Frames run only as the test moves the clock, so endless animations don't keep the looper busy.
+        ShadowChoreographer.setPaused(true);
         return app;
     }
 
@@ -45,11 +52,27 @@ public final class TestDevice {
         return info;
     }
 
-    /** Runs the main looper until the condition holds, letting background work finish. */
+    /**
+     * Starts a screen as the system does and tells its window it is visible (Robolectric leaves the window's app
+     * visibility off, so drawables such as the Lottie animations never start).
+     */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        showWindow(controller.get());
+        return controller;
+    }
+
+    public static void showWindow(Activity activity) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+    }
+
+    /** Moves the clock 50 ms at a time until the condition holds, letting background work finish (at most 20 s). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(2);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue(condition.getAsBoolean());
     }

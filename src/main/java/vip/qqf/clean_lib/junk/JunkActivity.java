@@ -93,7 +93,7 @@ public class JunkActivity extends BaseActivity {
     @Override
     public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
         scanner = AppHolder.getScanner();
-        findViewById(R.id.view).setBackground(GradientDrawables.createVerticalGradientFromHex(new String[]{}));
+        findViewById(R.id.view).setBackgroundResource(R.drawable.shape_gradient_bg_orange);
 
 
         pathText = findViewById(R.id.tv_path);

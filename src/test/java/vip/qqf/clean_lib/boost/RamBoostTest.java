@@ -63,9 +63,7 @@ public class RamBoostTest {
             public void afterTextChanged(Editable s) { shown.add(s + " " + unit.getText()); }
         });
         scan.start().resume().visible();
-        for (int i = 0; i < 200 && shadowOf(scan.get()).peekNextStartedActivity() == null; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
+        TestDevice.waitFor(() -> shadowOf(scan.get()).peekNextStartedActivity() != null);
         long freed = MemoryCleanManager.getInstance().getThreshold();
         assertTrue(freed > 0);
         assertTrue(shown.toString(), shown.contains(FileUtils2.formatSize(freed)));

@@ -96,8 +96,8 @@ public class JunkCleanTest {
 
     @Test
     public void scanShowsCachesAndCleanDeletesThem() throws Exception {
-        ActivityController<JunkActivity> junk = Robolectric.buildActivity(JunkActivity.class,
-                new Intent(app, JunkActivity.class).putExtra("open_type", "home")).setup();
+        ActivityController<JunkActivity> junk = TestDevice.open(JunkActivity.class,
+                new Intent(app, JunkActivity.class).putExtra("open_type", "home"));
         TestDevice.waitFor(() -> junk.get().findViewById(R.id.btn_clear).getVisibility() == android.view.View.VISIBLE);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ListView list = junk.get().findViewById(R.id.lv_app_list);
@@ -118,6 +118,7 @@ public class JunkCleanTest {
             public void afterTextChanged(Editable s) { shown.add(s + " " + unit.getText()); }
         });
         clean.start().resume().visible();
+        TestDevice.showWindow(clean.get());
         TestDevice.waitFor(() -> shadowOf(clean.get()).peekNextStartedActivity() != null);
         assertFalse(cacheFile.exists());
         assertTrue(cacheFile.getParentFile().exists());
