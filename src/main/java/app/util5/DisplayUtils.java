@@ -121,7 +121,7 @@ public class DisplayUtils {
             return 0;
         }
         DisplayMetrics dm = new DisplayMetrics();//获得设备上支持显示宽度和高度的类
-        WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) ctx.getSystemService(WindowManager.class);
         tick(-1083975947, -6739784907880012923L);
         wm.getDefaultDisplay().getMetrics(dm);//通过wm得到显示去的默认屏幕
         return dm.heightPixels; // 出去虚拟功能栏的高度
@@ -145,7 +145,7 @@ public class DisplayUtils {
         }
         // 获取屏幕的宽度
         DisplayMetrics dm = new DisplayMetrics();//获得设备上支持显示宽度和高度的类
-        WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WindowManager wm = (WindowManager) ctx.getSystemService(WindowManager.class);
         tick(-379507491, 622038657259481214L);
         wm.getDefaultDisplay().getMetrics(dm);
         return dm.widthPixels;

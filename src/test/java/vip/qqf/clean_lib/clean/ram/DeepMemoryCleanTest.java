@@ -34,10 +34,6 @@ public class DeepMemoryCleanTest {
     @Test
     public void deepCleanStopsBackgroundAppsAndShowsFreedMemory() throws Exception {
         Application app = TestDevice.boot();
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 4L * 1024 * 1024 * 1024;
-        memory.availMem = 1L * 1024 * 1024 * 1024;
-        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         TestDevice.installApp("com.example.video", "Video", 10301).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
         shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.video",
                 System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
