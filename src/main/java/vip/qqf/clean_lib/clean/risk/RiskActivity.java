@@ -178,7 +178,8 @@ public class RiskActivity extends BaseCleanActivity {
     private void addStatusItems() {
         LinearLayout layout = findViewById(R.id.ll_status);
         logEvent(true, 92095147, -1548921200, true);
-        String[] itemTitles = {};
+        String[] itemTitles = {StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})};
         for (int index = 0; index < 4; index++) {
             View itemView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_risk_status_item, null);
             TextView titleTv = itemView.findViewById(R.id.titleTv);
