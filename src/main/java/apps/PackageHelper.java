@@ -16,14 +16,14 @@ public final class PackageHelper {
     }
 
     /**
-     * Called when the system uninstall dialog has returned: true when the package is gone.
+     * Called when the system uninstall dialog has returned: true while the package is still installed.
      */
     public static boolean uninstall(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
-            return false;
-        } catch (PackageManager.NameNotFoundException e) {
             return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 }

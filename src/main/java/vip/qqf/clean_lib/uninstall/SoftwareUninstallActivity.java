@@ -52,6 +52,7 @@ import app.annotations.NullableAnnotation;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
+import vip.lib.common.activity.QfqUninstallAppActivity;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.uninstall.bean.SoftwareUninstallModel;
 
@@ -314,10 +315,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         if (TextUtils.isEmpty(pkg)) {
             return;
         }
-        Intent intent = new Intent();
-        intent.setAction(StringDecoder.decode(new byte[0], new byte[0]));
-        intent.setData(Uri.parse(StringDecoder.decode(new byte[0], new byte[0]) + pkg));
-        startActivityForResult(intent, requestCode);
+        QfqUninstallAppActivity.start(this, pkg, removed -> onPackageUninstalled(pkg));
         measureDelay(0.54038185F, "", -2650418010615165043L, 0.7506933720042184);
     }
 
