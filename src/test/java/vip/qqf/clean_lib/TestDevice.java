@@ -3,6 +3,24 @@ package vip.qqf.clean_lib;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageStatsManager;
+import android.os.Environment;
+import android.os.Process;
+import android.os.UserHandle;
+import android.os.storage.StorageManager;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowStorageStatsManager;
+import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.shadows.StorageVolumeBuilder;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -25,6 +43,46 @@ import java.util.function.BooleanSupplier;
 
 /** Device and start-up state shared by the cleaner tests. */
 public final class TestDevice {
+    /** Robolectric answers queryStatsForUid with nothing; this device reports the cache bytes set per uid. */
+    @Implements(StorageStatsManager.class)
+    public static class UidStorageStats extends ShadowStorageStatsManager {
+        static final Map<Integer, Long> CACHE_BYTES = new HashMap<>();
+
+        @Implementation
+        protected StorageStats queryStatsForUid(UUID uuid, int uid) {
+            StorageStats stats = new StorageStats();
+            stats.cacheBytes = CACHE_BYTES.getOrDefault(uid, 0L);
+            return stats;
+        }
+    }
+
+    /**
+     * An app used an hour ago whose cache (one file of the given size in Android/data/&lt;package&gt;/cache) the
+     * system reports through usage access, which the cleaner holds. Needs {@link UidStorageStats}.
+     */
+    public static File appWithCache(String packageName, String label, int uid, int bytes) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installApp(packageName, label, uid);
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        long now = System.currentTimeMillis();
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
+                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName)
+                        .setFirstTimeStamp(now - 7_200_000L).setLastTimeStamp(now - 3_600_000L).build());
+        StorageManager storage = app.getSystemService(StorageManager.class);
+        if (storage.getStorageVolumes().isEmpty()) {
+            shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
+                    "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED).setIsPrimary(true).build());
+        }
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/" + packageName + "/cache/data.bin");
+        assertTrue(cache.getParentFile().mkdirs());
+        try (FileOutputStream out = new FileOutputStream(cache)) {
+            out.write(new byte[bytes]);
+        }
+        UidStorageStats.CACHE_BYTES.put(uid, (long) bytes);
+        return cache;
+    }
+
     private TestDevice() {
     }
 

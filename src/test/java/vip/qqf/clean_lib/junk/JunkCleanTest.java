@@ -6,16 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
-import android.os.Environment;
-import android.os.Process;
-import android.os.UserHandle;
-import android.os.storage.StorageManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ListView;
@@ -28,20 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStorageStatsManager;
-import org.robolectric.shadows.ShadowUsageStatsManager;
-import org.robolectric.shadows.StorageVolumeBuilder;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import vip.qqf.clean_lib.R;
@@ -49,21 +32,8 @@ import vip.qqf.clean_lib.TestDevice;
 
 /** C1: the junk scan lists the app caches found on the device with their size; cleaning deletes them and nothing else. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = JunkCleanTest.UidStorageStats.class)
+@Config(shadows = TestDevice.UidStorageStats.class)
 public class JunkCleanTest {
-
-    /** Robolectric answers queryStatsForUid with nothing; this device reports the cache bytes set per uid. */
-    @Implements(StorageStatsManager.class)
-    public static class UidStorageStats extends ShadowStorageStatsManager {
-        static final Map<Integer, Long> CACHE_BYTES = new HashMap<>();
-
-        @Implementation
-        protected StorageStats queryStatsForUid(UUID uuid, int uid) {
-            StorageStats stats = new StorageStats();
-            stats.cacheBytes = CACHE_BYTES.getOrDefault(uid, 0L);
-            return stats;
-        }
-    }
 
     private Application app;
     private File cacheFile;
@@ -72,26 +42,10 @@ public class JunkCleanTest {
     @Before
     public void setUp() throws Exception {
         app = TestDevice.boot();
-        TestDevice.installApp("com.example.game", "Game", 10123);
-        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        long now = System.currentTimeMillis();
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
-                ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName("com.example.game")
-                        .setFirstTimeStamp(now - 7_200_000L).setLastTimeStamp(now - 3_600_000L).build());
-        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
-                Environment.getExternalStorageDirectory(), "Internal", UserHandle.getUserHandleForUid(0), Environment.MEDIA_MOUNTED)
-                .setIsPrimary(true).build());
-        File cacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.game/cache");
-        assertTrue(cacheDir.mkdirs());
-        cacheFile = new File(cacheDir, "thumbs.bin");
-        try (FileOutputStream out = new FileOutputStream(cacheFile)) {
-            out.write(new byte[3 * 1024 * 1024]);
-        }
-        userFile = new File(cacheDir.getParentFile(), "files/save.dat");
+        cacheFile = TestDevice.appWithCache("com.example.game", "Game", 10123, 3 * 1024 * 1024);
+        userFile = new File(cacheFile.getParentFile().getParentFile(), "files/save.dat");
         assertTrue(userFile.getParentFile().mkdirs());
         assertTrue(userFile.createNewFile());
-        UidStorageStats.CACHE_BYTES.put(10123, cacheFile.length());
     }
 
     @Test
