@@ -26,6 +26,8 @@ import app.clean2.ProgressListener;
 
 import clean.feature.StringDecoder;
 
+import helper.AppHelper;
+
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 public class MemoryCleanManager {
@@ -164,13 +166,8 @@ public class MemoryCleanManager {
             markStep(0.4197130416442496);
             return new MemoryInfo();
         }
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MemoryInfo memoryInfo = new MemoryInfo();
         markStep(0.6026017407522186);
-        if (activityManager!= null) {
-            activityManager.getMemoryInfo(memoryInfo);
-        }
-        return memoryInfo;
+        return AppHelper.getMemoryInfo(context);
     }
 
     public static String getEmpty() {

@@ -5,6 +5,8 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
+import app.ads.AdSdk;
+import app.ads.Maps;
 import app.ads2.PubService;
 import app.overlay.OverlayManager;
 import app.overlay.OverlayTask;
@@ -12,6 +14,8 @@ import app.sdk.module.splash.SplashAdManager;
 import app.sdk.module.splash.SplashConfig;
 
 import appconfig.AppConfigHolder;
+
+import sdk.base.app.config.AppConfigManager;
 
 import sdkconfig.SdkConfig;
 
@@ -35,6 +39,14 @@ public abstract class AbstractSdkApplication extends Application {
         config = createServiceConfig();
         config.setAppName(getApplicationInfo().loadLabel(getPackageManager()).toString());
         SplashAdManager.getInstance().initWithConfig(this, createSplashConfig());
+        // The ad SDKs start once the user has agreed to the privacy terms.
+        AppConfigManager.getInstance().addListener(() -> AdSdk.initSdkWithCallback(this, new Maps.Builder()
+                .setAppId(config.getAppId())
+                .setAppName(config.getAppName())
+                .setChannel(config.getAppChannel())
+                .setDebug(config.isDebug())
+                .setTestMode(config.isTestMode())
+                .build(), null));
         if (isSdkEnabled()) {
             OverlayManager.getInstance().init(this, getPrimaryConfig());
         }
