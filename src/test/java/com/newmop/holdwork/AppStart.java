@@ -1,12 +1,9 @@
 package com.newmop.holdwork;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowStatFs;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +34,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
  * manifest; this launches the launcher activity, or the activity named by -Dstart=&lt;class&gt;, follows the
  * activities it starts (and back when they finish), and prints the activity that is shown, its fragments and the
  * texts on its screen. The user has agreed to the privacy terms unless -Dconsent=false; -Dvariant=&lt;name&gt;
- * (e.g. QFQ_CLEANER_V2) is the home tab config the app keeps.
+ * (e.g. QFQ_CLEANER_V2, or names joined by commas) is the home tab config the app keeps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -47,17 +43,13 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        // A device has memory: 8 GB, 3 GB of it free.
-        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 8L << 30;
-        memory.availMem = 3L << 30;
-        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        // and storage: 64 GB in 4 KB blocks, a quarter of it free.
-        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 20, 4 << 20, 4 << 20);
+        Boot.providers(app);
+        Boot.device(app);
         String variant = System.getProperty("variant", "");
         if (!variant.isEmpty()) {
             // The home's tab config as the app keeps it (appconfig.AppConfigHolder.KEY_MODULE_CONFIGS).
-            QfqPreferencesUtil.putString(app, AppConfigHolder.KEY_MODULE_CONFIGS, "[{\"name\":\"" + variant + "\"}]");
+            QfqPreferencesUtil.putString(app, AppConfigHolder.KEY_MODULE_CONFIGS,
+                    "[{\"name\":\"" + variant.replace(",", "\"},{\"name\":\"") + "\"}]");
         }
         if (!"false".equals(System.getProperty("consent"))) {
             // The user agrees to the privacy terms (what the consent page records).
@@ -103,7 +95,7 @@ public class AppStart {
 
     private static void printFragments(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
-            if (fragment.isAdded() && !fragment.isHidden()) {
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null) {
                 System.out.println("  fragment: " + fragment.getClass().getName());
                 printFragments(fragment.getChildFragmentManager());
             }
