@@ -13,6 +13,7 @@ import android.os.Environment;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -37,13 +38,14 @@ public final class Boot {
         }
     }
 
-    /** A device with memory (8 GB, 3 GB free) and storage (64 GB, a quarter free). */
+    /** A device with memory (8 GB, 3 GB free), storage (64 GB, a quarter free) and its shared storage. */
     public static void device(Application app) {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 8L << 30;
         memory.availMem = 3L << 30;
         Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 << 20, 4 << 20, 4 << 20);
+        ShadowEnvironment.addExternalDir("sdcard");
     }
 
     /** The booted app on a device whose user has agreed to the privacy terms. */

@@ -90,7 +90,7 @@ public class ImageTabFragment extends BaseFileTabFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logStep("kcmcfnrx");
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == requestOtherExtra && getAdapter() != null) {
             this.selectedCount = FileSelectionManager.getInstance().getSelectedCount();
             this.selectedSize = FileSelectionManager.getInstance().getSelectedSize();
             getAdapter().notifyDataSetChanged();

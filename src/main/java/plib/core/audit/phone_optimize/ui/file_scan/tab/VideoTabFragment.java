@@ -81,7 +81,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         noOp();
-        if (requestCode == 123 && getAdapter() != null) {
+        if (requestCode == requestOtherExtra && getAdapter() != null) {
             // Totals are taken back from FileSelectionManager rather than recounted here, and the
             // list is then redrawn so the check icons match.
             selectedCount = FileSelectionManager.getInstance().getSelectedCount();
