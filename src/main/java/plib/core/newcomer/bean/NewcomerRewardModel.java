@@ -58,7 +58,6 @@ public class NewcomerRewardModel {
     public boolean isAutoGetVideo;
 
 
-    @SerializedName("")
     public int melviTroVideoType;
 
     public int getNpWithdraw() {
@@ -68,7 +67,6 @@ public class NewcomerRewardModel {
     @SerializedName("npWithdraw")
     private int npWithdraw;
 
-    @SerializedName("")
     public int npMelviTro;
 
     @SerializedName("npCountdown")
