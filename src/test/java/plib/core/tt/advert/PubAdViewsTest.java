@@ -1,0 +1,77 @@
+package plib.core.tt.advert;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.ViewGroup;
+
+import com.newmop.holdwork.Boot;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.callback.AdCallbacks;
+import app.ads2.AdService;
+import app.ads2.PubService;
+import plib.core.common_main.service.PubAdLoaderService;
+
+/**
+ * P7: the feed and banner ad views of a screen ask the app's ad facade for their ad; with no ad config from the
+ * server the facade answers no fill and the views tell their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PubAdViewsTest {
+
+    @Test
+    public void adViewsLoadThroughTheFacadeAndReportNoFill() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        Activity home = Boot.launch(app).get();
+        assertTrue(PubService.getInstance().getService(AdService.class) instanceof PubAdLoaderService);
+        ViewGroup content = home.findViewById(android.R.id.content);
+        List<String> heard = new ArrayList<>();
+
+        PubFeedAdView feed = new PubFeedAdView(home);
+        content.addView(feed);
+        feed.setListener(new AdCallbacks.AdShowListener() {
+            @Override
+            public void onAdShow() {
+                heard.add("feed shown");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("feed " + code);
+            }
+        });
+        feed.setAdCode("home_feed");
+
+        PubBannerAdView banner = new PubBannerAdView(home);
+        content.addView(banner);
+        banner.setListener(new AdCallbacks.BannerListener() {
+            @Override
+            public void onAdShow() {
+                heard.add("banner shown");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("banner " + code);
+            }
+        });
+        banner.setAdCode("home_banner");
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(heard.toString(), heard.contains("feed 404"));
+        assertTrue(heard.toString(), heard.contains("banner 404"));
+        assertEquals(2, heard.size());
+    }
+}
