@@ -1,0 +1,76 @@
+package clib.core.video.round_redpacket.ui.main.base_abstract;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.newmop.holdwork.Boot;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
+import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
+import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
+import serializer.ObjectSerializer;
+
+/** P4: the round red-packet video tab shows its red packets, and its guide, reward pop and withdraw tip open. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseShowFragmentTest {
+
+    private static Activity open(Activity from) throws Exception {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
+                .setup().get();
+    }
+
+    @Test
+    public void videoTabShowsItsRedPacketsAndOpensItsDialogs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        FragmentActivity home = (FragmentActivity) Boot.launch(app).get();
+
+        // the tab page of the module the red-packet library registers
+        Fragment tab = new ObjectSerializer().getFragment();
+        home.getSupportFragmentManager().beginTransaction().add(com.sdk.core.R.id.fragment_container, tab).commitNow();
+        assertTrue(tab instanceof BaseShowFragment);
+        assertNotNull(tab.getView().findViewById(R.id.draw_frame));
+        assertNotNull(tab.getView().findViewById(R.id.view_round_redpacket));
+        assertNotNull(tab.getView().findViewById(R.id.view_floating_redpacket));
+
+        // the guide opens once
+        RoundRedpacketGuideActivity.launch(home, 3, 200);
+        Activity guide = open(home);
+        assertTrue(guide instanceof RoundRedpacketGuideActivity);
+        guide.findViewById(R.id.root).performClick();
+        assertTrue(guide.isFinishing());
+        RoundRedpacketGuideActivity.launch(home, 3, 200);
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+
+        RewardPopActivityV2.startWithAmount(home, 500, false);
+        Activity pop = open(home);
+        assertEquals(RewardPopActivityV2.class, pop.getClass());
+        assertFalse(pop.isFinishing());
+
+        WithdrawTipDialog.start(home);
+        Activity tip = open(home);
+        assertEquals(WithdrawTipDialog.class, tip.getClass());
+        tip.findViewById(R.id.iv_close).performClick();
+        assertTrue(tip.isFinishing());
+    }
+}
