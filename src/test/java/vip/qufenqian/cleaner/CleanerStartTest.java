@@ -25,10 +25,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.content.ContentManager;
+import app.memory.MemoryCleanManager;
 import appconfig.AppConfigHolder;
 import com.newmop.holdwork.Boot;
 import clean.feature.CleanFeatures;
 import config.CleanConfig;
+import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.cleaner.main.CleanerFragment;
 import vip.qufenqian.cleaner.main.CleanerFragmentV2;
@@ -66,9 +69,9 @@ public class CleanerStartTest {
     public void launcherShowsTheHomeFragmentOfTheConfiguredVariant() throws Exception {
         assertTrue(app instanceof CleanerApplication);
         Object[][] variants = {
+                {"QFQ_CLEANER_V4", CleanerFragmentV4.class},
                 {null, CleanerFragment.class},
                 {"QFQ_CLEANER_V2", CleanerFragmentV2.class},
-                {"QFQ_CLEANER_V4", CleanerFragmentV4.class},
                 {"QFQ_CLEANER_V5", CleanerFragmentV5.class},
         };
         for (Object[] variant : variants) {
@@ -100,5 +103,15 @@ public class CleanerStartTest {
         assertTrue(CleanConfig.isEnabled());
         assertTrue(CleanFeatures.enabled);
         assertTrue(SPUtils.getInstance().getBoolean(CleanConfig.KEY_AGREED));
+    }
+
+    @Test
+    public void homeMemoryScanReadsPastTheContentSdkInfoUnderTheSameHiddenKey() {
+        // the content initializer keeps its SDK info as text under a hidden key; the home's memory scan reads its
+        // own hidden flag, whose name collapses to the same key
+        ContentManager.getInstance().init(app, true, QfqBaseInitializer.getSdkInfo());
+        MemoryCleanManager.getInstance().scanMemory(app);
+        int percent = MemoryCleanManager.getInstance().getPercent();
+        assertTrue(String.valueOf(percent), percent > 0 && percent <= 100);
     }
 }

@@ -3,6 +3,10 @@ package vch.qqf.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+/**
+ * Values are read by type: a key that holds a value of another type reads as the default (the app's hidden keys
+ * can share one name across types).
+ */
 public class QfqPreferencesUtil {
     /**
      * The file speedup.BaseCleanTask and speedup.SpeedUpManager also use for LAST_SPEED_UP.
@@ -18,7 +22,8 @@ public class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -26,7 +31,8 @@ public class QfqPreferencesUtil {
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Integer ? (Integer) value : defValue;
     }
 
     public static void putInt(Context context, String key, int value) {
@@ -38,7 +44,8 @@ public class QfqPreferencesUtil {
     }
 
     public static long getLong(Context context, String key, long defValue) {
-        return prefs(context).getLong(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof Long ? (Long) value : defValue;
     }
 
     public static void putLong(Context context, String key, long value) {
@@ -50,7 +57,8 @@ public class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        Object value = prefs(context).getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     public static void putString(Context context, String key, String value) {
