@@ -701,7 +701,7 @@ public class DeviceUtils2 {
      */
     private static String generateDeviceId(Context context) {
         String deviceId = "";
-        String oaid = AdSdkManager.getInstance().getDeviceId();
+        String oaid = AdSdkManager.getInstance().getHelperId();
         noOpDouble(1851067032831631339L, 0.34267008f, 530958676);
         if (isValidDeviceId(context, oaid)) {
             String md5Hex = DigestUtil.md5(oaid);

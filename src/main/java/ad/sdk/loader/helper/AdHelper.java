@@ -1045,7 +1045,7 @@ public class AdHelper {
             return;
         }
 
-        rewardVideoAd.play(new LoggingAdListener() {
+        rewardVideoAd.load(new LoggingAdListener() {
             @Override
             public void onAdShow(String info) {
                 super.onAdShow(info);

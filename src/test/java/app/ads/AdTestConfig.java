@@ -1,0 +1,59 @@
+package app.ads;
+
+import android.app.Application;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import app.ads.sdk.core.model.AdConfigResponse;
+import app.lorveno.AdSdkManager;
+import app.util.JsonUtils;
+
+/**
+ * The ad config the server would return, put into the app's own config holder (AdSdkManager), as the config
+ * request's success path does. Ad network names are hidden strings (""), so the platform channel is "".
+ */
+public final class AdTestConfig {
+    public static final String APP_NAME = "com.newmop.holdwork";
+    public static final int APP_ID = 5280;
+    public static final String CHANNEL = "store";
+    public static final String CODE = "position_a";
+
+    private AdTestConfig() {
+    }
+
+    /** The layer's init entry with the app's ids (MMKV, stats, the item factory). */
+    public static Maps initCore(Application app) {
+        Maps maps = new Maps.Builder().setAppName(APP_NAME).setChannel(CHANNEL).setUserId("u1").build();
+        AdSdk.initSdk(app, maps);
+        AdSdkManager.getInstance().setAppConfig(maps);
+        return maps;
+    }
+
+    /** A config with one position (CODE) whose weighted pick is the ad network, the signed flags, and the given template. */
+    public static AdConfigResponse.AdConfigModel install(String aft, String templateJson) {
+        String ft = "00";
+        String json = "{\"status\":0,\"model\":{\"appId\":" + APP_ID + ",\"channel\":\"" + CHANNEL + "\",\"ft\":\"" + ft
+                + "\",\"aft\":\"" + aft + "\",\"ftSign\":\"" + md5(APP_NAME + APP_ID + CHANNEL + ft + aft) + "\","
+                + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"key\",\"reward\":\"r_unit\"}],"
+                + "\"position\":[{\"code\":\"" + CODE + "\",\"csj\":\"unit_1\",\"priority2020\":{\"csj\":5}}],"
+                + "\"template\":" + (templateJson == null ? "{}" : templateJson) + "}}";
+        AdConfigResponse response = JsonUtils.fromJson(json, AdConfigResponse.class);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), response.getModel());
+        return response.getModel();
+    }
+
+    public static AdConfigResponse.AdConfigModel install() {
+        return install("01", null);
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.lorveno;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.qq.e.comm.managers.setting.GlobalSetting;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.AdSdk;
+import app.ads.AdTestConfig;
+import app.ads.InitCallback;
+import app.ads.Maps;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A1: the ad SDK init at start. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkManagerTest {
+
+    private static Object staticField(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    @Test
+    public void initFetchesConfigThenStartsEachSdkOnceWithPrivacySwitches() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> results = new ArrayList<>();
+        InitCallback callback = new InitCallback() {
+            @Override
+            public void onReady() {
+                results.add("ready");
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                results.add("failed " + code);
+            }
+        };
+        Maps maps = new Maps.Builder().setAppName(AdTestConfig.APP_NAME).setChannel(AdTestConfig.CHANNEL).build();
+        AdSdk.initSdkWithCallback(app, maps, callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AdSdkManager.getInstance().getContext());
+
+        // the config the server would return, then the SDKs start
+        AdTestConfig.install();
+        AdSdk.registerListener(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[ready]", results.toString());
+
+        TTAdConfig config = (TTAdConfig) staticField(TTAdSdk.class, "config");
+        assertEquals("5001", config.getAppId());
+        TTCustomController controller = (TTCustomController) field(config, "customController");
+        assertFalse(controller.isCanUseLocation());
+        assertFalse(controller.isCanUsePhoneState());
+        assertFalse(controller.isCanUseWifiState());
+        assertFalse(controller.isCanUseAndroidId());
+        assertTrue((Boolean) staticField(GlobalSetting.class, "collectAppInstallStatus"));
+
+        // a second start does not initialise the SDK again
+        AdSdk.registerListener(callback);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(config, staticField(TTAdSdk.class, "config"));
+    }
+}
