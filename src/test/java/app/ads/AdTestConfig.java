@@ -36,7 +36,7 @@ public final class AdTestConfig {
         String ft = "00";
         String json = "{\"status\":0,\"model\":{\"appId\":" + APP_ID + ",\"channel\":\"" + CHANNEL + "\",\"ft\":\"" + ft
                 + "\",\"aft\":\"" + aft + "\",\"ftSign\":\"" + md5(APP_NAME + APP_ID + CHANNEL + ft + aft) + "\","
-                + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"key\",\"reward\":\"r_unit\"}],"
+                + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"key\",\"reward\":\"r_unit\",\"splash\":\"s_unit\",\"fullscreen\":\"fs_unit\",\"feed\":\"f_unit\",\"banner\":\"b_unit\",\"interaction\":\"i_unit\",\"interactionfull\":\"if_unit\"}],"
                 + "\"position\":[{\"code\":\"" + CODE + "\",\"csj\":\"unit_1\",\"priority2020\":{\"csj\":5}}],"
                 + "\"template\":" + (templateJson == null ? "{}" : templateJson) + "}}";
         AdConfigResponse response = JsonUtils.fromJson(json, AdConfigResponse.class);
