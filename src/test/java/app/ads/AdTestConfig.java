@@ -19,25 +19,35 @@ public final class AdTestConfig {
     public static final int APP_ID = 5280;
     public static final String CHANNEL = "store";
     public static final String CODE = "position_a";
+    public static final String USER_ID = "u1";
 
     private AdTestConfig() {
     }
 
+    /** The app's ids as the layer's init takes them. */
+    public static Maps maps() {
+        return new Maps.Builder().setAppName(APP_NAME).setChannel(CHANNEL).setUserId(USER_ID).build();
+    }
+
     /** The layer's init entry with the app's ids (MMKV, stats, the item factory). */
     public static Maps initCore(Application app) {
-        Maps maps = new Maps.Builder().setAppName(APP_NAME).setChannel(CHANNEL).setUserId("u1").build();
+        Maps maps = maps();
         AdSdk.initSdk(app, maps);
         AdSdkManager.getInstance().setAppConfig(maps);
         return maps;
     }
 
-    /** A config with one position (CODE) whose weighted pick is the ad network, the signed flags, and the given template. */
-    public static AdConfigResponse.AdConfigModel install(String aft, String templateJson) {
+    /**
+     * A config with one position (CODE) whose weighted pick is the ad network, the ad flags (aft) signed as signedAft,
+     * and the given template and extra model fields.
+     */
+    public static AdConfigResponse.AdConfigModel install(String aft, String signedAft, String templateJson, String extraFields) {
         String ft = "00";
         String json = "{\"status\":0,\"model\":{\"appId\":" + APP_ID + ",\"channel\":\"" + CHANNEL + "\",\"ft\":\"" + ft
-                + "\",\"aft\":\"" + aft + "\",\"ftSign\":\"" + md5(APP_NAME + APP_ID + CHANNEL + ft + aft) + "\","
+                + "\",\"aft\":\"" + aft + "\",\"ftSign\":\"" + md5(APP_NAME + APP_ID + CHANNEL + ft + signedAft) + "\","
+                + (extraFields == null ? "" : extraFields + ",")
                 + "\"platform\":[{\"channel\":\"\",\"id\":\"5001\",\"appKey\":\"key\",\"reward\":\"r_unit\",\"splash\":\"s_unit\",\"fullscreen\":\"fs_unit\",\"feed\":\"f_unit\",\"banner\":\"b_unit\",\"interaction\":\"i_unit\",\"interactionfull\":\"if_unit\"}],"
-                + "\"position\":[{\"code\":\"" + CODE + "\",\"csj\":\"unit_1\",\"priority2020\":{\"csj\":5}}],"
+                + "\"position\":[{\"code\":\"" + CODE + "\",\"csj\":\"unit_1\",\"boardName\":\"board\",\"desc\":\"top slot\",\"priority2020\":{\"csj\":5}}],"
                 + "\"template\":" + (templateJson == null ? "{}" : templateJson) + "}}";
         AdConfigResponse response = JsonUtils.fromJson(json, AdConfigResponse.class);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), response.getModel());
@@ -45,7 +55,7 @@ public final class AdTestConfig {
     }
 
     public static AdConfigResponse.AdConfigModel install() {
-        return install("01", null);
+        return install("01", "01", null, null);
     }
 
     static String md5(String text) {

@@ -7,25 +7,28 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.sdk.loader.helper.AdHelper;
 import app.ads.AdTestConfig;
 import app.ads.BannerAd;
 import app.ads.ExpressAd;
 import plib.core.common_main.widget.advert.BannerAdvertView;
-import plib.core.common_main.widget.advert.FeedAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-/** A6: the feed and banner ads a web page asks for render into their views and go when the views close. */
+/** A6: feed and banner ads render into their views and go when the screen or view closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBannerTest {
     private Activity activity;
@@ -53,10 +56,11 @@ public class FeedBannerTest {
     }
 
     @Test
-    public void feedAdRendersIntoItsViewAndIsReleasedOnClose() {
-        FeedAdvertView view = new FeedAdvertView(activity, model());
-        page.addView(view);
-        view.setListen(new BannerAd.BannerListener() {
+    public void feedAdRendersIntoItsViewUntilTheScreenCloses() {
+        ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).setup();
+        FrameLayout container = new FrameLayout(screen.get());
+        screen.get().setContentView(container);
+        AdHelper.loadBannerAd(screen.get(), AdTestConfig.CODE, container, new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
                 events.add("show");
@@ -74,8 +78,9 @@ public class FeedBannerTest {
         });
         idle();
         assertEquals("[show]", events.toString());
-        assertEquals(1, view.getChildCount());
-        page.removeView(view);
+        // the ad and its float badge
+        assertEquals(2, container.getChildCount());
+        screen.pause().stop().destroy();
         idle();
     }
 

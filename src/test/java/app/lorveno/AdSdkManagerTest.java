@@ -2,7 +2,6 @@ package app.lorveno;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.qq.e.comm.managers.setting.GlobalSetting;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,6 @@ import java.util.List;
 import app.ads.AdSdk;
 import app.ads.AdTestConfig;
 import app.ads.InitCallback;
-import app.ads.Maps;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,10 +60,11 @@ public class AdSdkManagerTest {
                 results.add("failed " + code);
             }
         };
-        Maps maps = new Maps.Builder().setAppName(AdTestConfig.APP_NAME).setChannel(AdTestConfig.CHANNEL).build();
-        AdSdk.initSdkWithCallback(app, maps, callback);
+        AdSdk.initSdkWithCallback(app, AdTestConfig.maps(), callback);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(AdSdkManager.getInstance().getContext());
+        // the analytics SDK knows the user on this device
+        assertEquals(AdTestConfig.USER_ID + AdSdkManager.getInstance().getDeviceId(), SensorsDataAPI.sharedInstance().getDistinctId());
+
 
         // the config the server would return, then the SDKs start
         AdTestConfig.install();
