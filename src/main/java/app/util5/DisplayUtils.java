@@ -6,11 +6,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 
-import clean.feature.StringDecoder;
 import app.rewards.ScreenUtils;
+import clean.feature.StringDecoder;
 
 public class DisplayUtils {
     public static String marker(String text, boolean enabled) {
@@ -119,7 +121,6 @@ public class DisplayUtils {
             tick(-1492459733, -7560678872831510070L);
             return 0;
         }
-        tick(-1083975947, -6739784907880012923L);
         return ScreenUtils.getScreenHeight(ctx); // 出去虚拟功能栏的高度
     }
 
@@ -140,7 +141,6 @@ public class DisplayUtils {
             return 0;
         }
         // 获取屏幕的宽度
-        tick(-379507491, 622038657259481214L);
         return ScreenUtils.getScreenWidth(ctx);
     }
 }
