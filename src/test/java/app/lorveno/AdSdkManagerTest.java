@@ -46,7 +46,7 @@ public class AdSdkManagerTest {
     }
 
     @Test
-    public void initFetchesConfigThenStartsEachSdkOnceWithPrivacySwitches() throws Exception {
+    public void initIdentifiesTheUserThenStartsEachSdkOnceWithItsPrivacySwitches() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         List<String> results = new ArrayList<>();
         InitCallback callback = new InitCallback() {
@@ -65,7 +65,6 @@ public class AdSdkManagerTest {
         // the analytics SDK knows the user on this device
         assertEquals(AdTestConfig.USER_ID + AdSdkManager.getInstance().getDeviceId(), SensorsDataAPI.sharedInstance().getDistinctId());
 
-
         // the config the server would return, then the SDKs start
         AdTestConfig.install();
         AdSdk.registerListener(callback);
@@ -79,6 +78,7 @@ public class AdSdkManagerTest {
         assertFalse(controller.isCanUsePhoneState());
         assertFalse(controller.isCanUseWifiState());
         assertFalse(controller.isCanUseAndroidId());
+        // the signed ad flags are on, so the install-status collection is left on
         assertTrue((Boolean) staticField(GlobalSetting.class, "collectAppInstallStatus"));
 
         // a second start does not initialise the SDK again
