@@ -1,0 +1,63 @@
+package vip.qufenqian.cleaner.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import app.ads2.PubService;
+import app.bridge.DeviceToolBridge;
+import plib.core.common.bean.WebConfig;
+import app.bridge.PhoneInfoBridge;
+import vip.qqf.clean_lib.TestDevice;
+import vip.qqf.clean_lib.junk.JunkActivity;
+
+/** C14: the web home joins the DRQFQ and QFQ_SYSTEM bridges to its page; page calls read storage and phone info and open the cleaner screens. */
+@RunWith(RobolectricTestRunner.class)
+public class WebHomeTest {
+
+    @Test
+    public void homePageBridgesAnswerAndOpenScreens() throws Exception {
+        Application app = TestDevice.boot();
+        // A 4 GB card (StatFs blocks of 4 KB), 1 GB of it free.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 18, 1 << 18);
+        Activity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PubService.getWebService().initWeb(main, new WebConfig().setUrl("https://home.example/index.html"));
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyQfqWebViewActivity.class.getName(), page.getComponent().getClassName());
+        ActivityController<MyQfqWebViewActivity> home = TestDevice.open(MyQfqWebViewActivity.class, page);
+        WebView web = home.get().getWebView();
+        DeviceToolBridge drqfq = (DeviceToolBridge) shadowOf(web).getJavascriptInterface("DRQFQ");
+        PhoneInfoBridge system = (PhoneInfoBridge) shadowOf(web).getJavascriptInterface("QFQ_SYSTEM");
+        assertNotNull(drqfq);
+        assertNotNull(system);
+
+        JSONObject storage = new JSONObject(drqfq.getStorageSpace());
+        assertEquals(4L << 30, storage.getLong("totalSize"));
+        assertEquals(3L << 30, storage.getLong("usedTotalSize"));
+        assertNotNull(system.getPhoneInfo());
+
+        drqfq.openJunk();
+        TestDevice.waitFor(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
+        assertEquals(JunkActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        home.destroy();
+    }
+}
