@@ -1,0 +1,137 @@
+package vip.qufenqian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vip.qqf.clean_lib.TestDevice;
+
+/** C19: the mediation loads each ad network's custom adapter named for an ad code, and the ad it fills plays through. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomAdaptersTest {
+
+    private static final String[][] NETWORKS = {
+            {"ks", "vip.qufenqian.ks_adapter.QfqKsCustomerConfig", "vip.qufenqian.ks_adapter.QfqKsCustomerVideo"},
+            {"gdt", "vip.qufenqian.gdt_adapter.QfqGdtCustomerConfig", "vip.qufenqian.gdt_adapter.QfqGdtCustomerRewardVideo"},
+            {"sigmob", "vip.qufenqian.sg_adapter.QfqSgCustomerConfig", "vip.qufenqian.sg_adapter.QfqSgCustomerRewardVideo"},
+            {"topon", "vip.qufenqian.to_adapter.QfqToCustomerConfig", "vip.qufenqian.to_adapter.QfqToCustomerVideo"},
+            {"baidu", "vip.sdk.bd_adapter.QfqBdCustomerConfig", "vip.sdk.bd_adapter.QfqBdCustomerVideo"},
+    };
+
+    @Test
+    public void rewardCodesLoadThroughTheirNetworkAdapters() throws Exception {
+        Application app = TestDevice.boot();
+        JSONObject waterfall = new JSONObject();
+        for (String[] network : NETWORKS) {
+            waterfall.put("reward_" + network[0], new JSONArray().put(new JSONObject().put("adn_name", network[0])
+                    .put("init_class", network[1]).put("loader_class", network[2])
+                    .put("app_id", "1000").put("app_key", "key").put("slot_id", "9000").put("bidding_type", 0)));
+        }
+        TTAdSdk.init(app, new TTAdConfig.Builder().appId("5000").useMediation(true)
+                .setMediationConfig(new MediationConfig.Builder().setCustomLocalConfig(waterfall).build()).build());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TTAdNative loader = TTAdSdk.getAdManager().createAdNative(activity);
+
+        for (String[] network : NETWORKS) {
+            List<TTRewardVideoAd> loaded = new ArrayList<>();
+            List<String> events = new ArrayList<>();
+            loader.loadRewardVideoAd(new AdSlot.Builder().setCodeId("reward_" + network[0]).build(), new TTAdNative.RewardVideoAdListener() {
+                @Override
+                public void onError(int code, String message) {
+                    events.add("error " + code + " " + message);
+                }
+
+                @Override
+                public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+                    loaded.add(ad);
+                }
+
+                @Override
+                public void onRewardVideoCached() {
+                }
+
+                @Override
+                public void onRewardVideoCached(TTRewardVideoAd ad) {
+                }
+            });
+            TestDevice.waitFor(() -> !loaded.isEmpty() || !events.isEmpty());
+            assertEquals(network[0] + " " + events, 1, loaded.size());
+            TTRewardVideoAd ad = loaded.get(0);
+            assertEquals(network[0], ad.getMediationManager().getShowEcpm().getSdkName());
+            ad.setRewardAdInteractionListener(new RewardEvents(events));
+            ad.showRewardVideoAd(activity);
+            TestDevice.waitFor(() -> events.contains("closed"));
+            assertTrue(network[0] + " " + events, events.contains("shown"));
+            // The TopOn adapter passes no reward on (its onReward is empty); the others report it.
+            assertEquals(network[0] + " " + events, !network[0].equals("topon"), events.contains("rewarded"));
+        }
+    }
+
+    private static class RewardEvents implements TTRewardVideoAd.RewardAdInteractionListener {
+        private final List<String> events;
+
+        RewardEvents(List<String> events) {
+            this.events = events;
+        }
+
+        @Override
+        public void onAdShow() {
+            events.add("shown");
+        }
+
+        @Override
+        public void onAdVideoBarClick() {
+        }
+
+        @Override
+        public void onAdClose() {
+            events.add("closed");
+        }
+
+        @Override
+        public void onVideoComplete() {
+        }
+
+        @Override
+        public void onVideoError() {
+            events.add("video error");
+        }
+
+        @Override
+        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+            if (rewardVerify) {
+                events.add("rewarded");
+            }
+        }
+
+        @Override
+        public void onRewardArrived(boolean isRewardValid, int rewardType, android.os.Bundle extraInfo) {
+            if (isRewardValid && !events.contains("rewarded")) {
+                events.add("rewarded");
+            }
+        }
+
+        @Override
+        public void onSkippedVideo() {
+        }
+    }
+}
