@@ -1,0 +1,91 @@
+package qlib.core.system;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.usage.StorageStats;
+import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+
+import qlib.core.system.boost.activity.QfqBoostActivity;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
+import qlib.core.system.junk.activity.QfqCleanRomActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
+import vip.qqf.clean_lib.TestDevice;
+
+/** C18: the older cleaner screens run their flows: junk scan, clean, success page; RAM scan, boost result. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderCleanerScreensTest {
+
+    @Test
+    public void junkScanCleansAndEndsOnSuccess() throws Exception {
+        Application app = TestDevice.boot();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TestDevice.installApp("com.example.chat", "Chat", 11811);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.chat/cache/img.bin");
+        assertTrue(cache.getParentFile().mkdirs());
+        try (RandomAccessFile out = new RandomAccessFile(cache, "rw")) {
+            out.setLength(2 * 1024 * 1024);
+        }
+
+        ActivityController<QfqJunkActivity> junk = TestDevice.open(QfqJunkActivity.class, new Intent(app, QfqJunkActivity.class));
+        RecyclerView list = junk.get().findViewById(R.id.lv_app_list);
+        TestDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, junk.get().findViewById(R.id.btn_clear).getVisibility());
+        assertEquals("2.0", ((TextView) junk.get().findViewById(R.id.tv_rom_value)).getText().toString());
+        junk.get().findViewById(R.id.btn_clear).performClick();
+        Intent clean = shadowOf(junk.get()).getNextStartedActivity();
+        assertEquals(QfqCleanRomActivity.class.getName(), clean.getComponent().getClassName());
+        assertEquals(2L * 1024 * 1024, clean.getLongExtra("TOTAL_JUNK_FILE_SIZE", 0));
+        junk.destroy();
+
+        ActivityController<QfqCleanRomActivity> rom = TestDevice.open(QfqCleanRomActivity.class, clean);
+        TestDevice.waitFor(() -> shadowOf(rom.get()).peekNextStartedActivity() != null);
+        Intent success = shadowOf(rom.get()).getNextStartedActivity();
+        assertEquals(QfqSuccessActivity.class.getName(), success.getComponent().getClassName());
+        rom.destroy();
+        TestDevice.open(QfqSuccessActivity.class, success).destroy();
+    }
+
+    @Test
+    public void ramScanStopsRecentAppsAndOpensBoost() throws Exception {
+        Application app = TestDevice.boot();
+        TestDevice.installApp("com.example.music", "Music", 11812).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.music",
+                System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
+        StorageStats stats = new StorageStats();
+        stats.cacheBytes = 8L * 1024 * 1024;
+        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
+                "com.example.music", Process.myUserHandle(), stats);
+
+        ActivityController<QfqScanRamActivity> scan = TestDevice.open(QfqScanRamActivity.class, new Intent(app, QfqScanRamActivity.class));
+        TestDevice.waitFor(() -> shadowOf(scan.get()).peekNextStartedActivity() != null);
+        assertEquals("com.example.music", shadowOf(app.getSystemService(ActivityManager.class)).getBackgroundPackage());
+        Intent boost = shadowOf(scan.get()).getNextStartedActivity();
+        assertEquals(QfqBoostActivity.class.getName(), boost.getComponent().getClassName());
+        assertTrue(boost.getLongExtra("FAKE_MEMORY", 0) > 0);
+        scan.destroy();
+        TestDevice.open(QfqBoostActivity.class, boost).destroy();
+    }
+}
