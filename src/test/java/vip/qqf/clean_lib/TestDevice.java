@@ -61,6 +61,11 @@ public final class TestDevice {
      * system reports through usage access, which the cleaner holds. Needs {@link UidStorageStats}.
      */
     public static File appWithCache(String packageName, String label, int uid, int bytes) throws Exception {
+        return appWithCache(packageName, label, uid, bytes, 3_600_000L);
+    }
+
+    /** The same, last used the given time ago. */
+    public static File appWithCache(String packageName, String label, int uid, int bytes, long lastUsedAgo) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         installApp(packageName, label, uid);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
@@ -68,7 +73,7 @@ public final class TestDevice {
         long now = System.currentTimeMillis();
         shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_BEST,
                 ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(packageName)
-                        .setFirstTimeStamp(now - 7_200_000L).setLastTimeStamp(now - 3_600_000L).build());
+                        .setFirstTimeStamp(now - lastUsedAgo - 3_600_000L).setLastTimeStamp(now - lastUsedAgo).build());
         StorageManager storage = app.getSystemService(StorageManager.class);
         if (storage.getStorageVolumes().isEmpty()) {
             shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(),
