@@ -22,9 +22,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import com.google.gson.Gson;
+
 import app.ads2.PubService;
 import app.bridge.DeviceToolBridge;
 import plib.core.common.bean.WebConfig;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vip.qqf.clean_lib.boost.ScanRamActivity;
 import app.bridge.PhoneInfoBridge;
 import vip.qqf.clean_lib.TestDevice;
 import vip.qqf.clean_lib.junk.JunkActivity;
@@ -59,5 +63,22 @@ public class WebHomeTest {
         TestDevice.waitFor(() -> shadowOf(home.get()).peekNextStartedActivity() != null);
         assertEquals(JunkActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
         home.destroy();
+    }
+
+    @Test
+    public void homeTabFragmentJoinsTheSameBridges() throws Exception {
+        Application app = TestDevice.boot();
+        ActivityController<FragmentActivity> host = TestDevice.open(FragmentActivity.class, new Intent(app, FragmentActivity.class));
+        QfqModuleConfig tab = new Gson().fromJson("{\"url\":\"https://home.example/index.html\"}", QfqModuleConfig.class);
+        MyQfqWebViewFragment fragment = MyQfqWebViewFragment.newInstance(tab);
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The tab's X5 web view runs on the system web view when the X5 core is absent.
+        WebView web = (WebView) fragment.getWebView().getView();
+        assertNotNull(shadowOf(web).getJavascriptInterface("DRQFQ"));
+        assertNotNull(shadowOf(web).getJavascriptInterface("QFQ_SYSTEM"));
+        ((DeviceToolBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).openScanRam();
+        TestDevice.waitFor(() -> shadowOf(host.get()).peekNextStartedActivity() != null);
+        assertEquals(ScanRamActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        host.destroy();
     }
 }
