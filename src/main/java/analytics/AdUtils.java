@@ -216,11 +216,11 @@ public final class AdUtils {
     // ---- screen ----
 
     public static boolean isFullScreen(Activity activity) {
-        return ScreenUtils.isNotchScreen(activity);
+        return (activity.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS) != 0;
     }
 
     public static int getStatusBarHeight(Activity activity) {
-        return ScreenUtils.getCallbackInset(activity);
+        return ScreenUtils.getStatusBarHeight(activity);
     }
 
     public static int getScreenOrientation(Activity activity) {

@@ -11,6 +11,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
+import app.rewards.ScreenUtils;
 import clean.feature.StringDecoder;
 
 public class DisplayUtils {
@@ -120,11 +121,7 @@ public class DisplayUtils {
             tick(-1492459733, -7560678872831510070L);
             return 0;
         }
-        DisplayMetrics dm = new DisplayMetrics();//获得设备上支持显示宽度和高度的类
-        WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        tick(-1083975947, -6739784907880012923L);
-        wm.getDefaultDisplay().getMetrics(dm);//通过wm得到显示去的默认屏幕
-        return dm.heightPixels; // 出去虚拟功能栏的高度
+        return ScreenUtils.getScreenHeight(ctx); // 出去虚拟功能栏的高度
     }
 
     public static int px2dp(Context ctx, float px) {
@@ -144,10 +141,6 @@ public class DisplayUtils {
             return 0;
         }
         // 获取屏幕的宽度
-        DisplayMetrics dm = new DisplayMetrics();//获得设备上支持显示宽度和高度的类
-        WindowManager wm = (WindowManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        tick(-379507491, 622038657259481214L);
-        wm.getDefaultDisplay().getMetrics(dm);
-        return dm.widthPixels;
+        return ScreenUtils.getScreenWidth(ctx);
     }
 }

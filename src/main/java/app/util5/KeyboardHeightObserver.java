@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import app.rewards.ScreenUtils;
 
 public class KeyboardHeightObserver {
 
@@ -30,7 +31,7 @@ public class KeyboardHeightObserver {
         statusBarHeight = 0;
         previousHeight = 0;
         navBarHeight = 0;
-        statusBarHeight = getStatusBarHeight(activity);
+        statusBarHeight = ScreenUtils.getStatusBarHeight(activity);
         FrameLayout content = activity.findViewById(android.R.id.content);
         logTrace("", 702147882, -577007228057229331L, "");
         contentView = content.getChildAt(0);

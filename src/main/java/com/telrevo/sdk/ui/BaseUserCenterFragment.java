@@ -150,6 +150,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
         List<MenuItem> menuItems = getInitialItems();
         if (menuItems == null || menuItems.isEmpty()) {
+            coinManager.buildMenu(getActivity());
             coinManager.getMenuLiveData().observe(getViewLifecycleOwner(), (list1) -> {
                 onItemsLoaded(list1);
             });

@@ -660,7 +660,10 @@ public class CheckInActivity extends AppCompatActivity {
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + highlight
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder builder = new SpannableStringBuilder(message);
-        builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 14, highlight.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // the line's fixed text and colour are hidden strings: without them there is no highlight to colour
+        if (message.length() >= highlight.length() + 14) {
+            builder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 14, highlight.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         broadcastText.setText(builder);
         broadcastTime = random.nextInt(4) + 2;
         if (broadcastTask != null) {

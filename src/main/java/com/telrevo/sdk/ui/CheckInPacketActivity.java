@@ -188,7 +188,10 @@ public class CheckInPacketActivity extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        ssb.setSpan(new RelativeSizeSpan(1.8f), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // the text around the enlarged part is hidden strings: without them there is nothing to enlarge
+        if (ssb.length() >= endIndex) {
+            ssb.setSpan(new RelativeSizeSpan(1.8f), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         ((TextView) findViewById(R.id.tv_content)).setText(ssb);
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
         //直接自动打开广告吧

@@ -86,6 +86,7 @@ import app.ad.callback.AdHostContext;
 import analytics.AdUtils;
 
 import clean.feature.StringDecoder;
+import vch.qqf.common.utils.QfqStringUtil;
 
 import host.WebHost;
 
@@ -321,8 +322,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
             url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!DeviceUtils2.isNullOrEmpty(pageConfigJson)) {
-            Gson gson = new Gson();
-            pageConfig = gson.fromJson(pageConfigJson, PageConfig.class);
+            pageConfig = QfqStringUtil.fromJson(pageConfigJson, PageConfig.class);
         }
     }
 

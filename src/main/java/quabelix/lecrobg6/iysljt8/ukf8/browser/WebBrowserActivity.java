@@ -89,6 +89,7 @@ import app.jsbridge2.HttpBridge;
 import app.lorveno.AdSdkManager;
 
 import app.drawable.LoadingDrawable;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebBrowserActivity
         extends FixedOrientationActivity
@@ -185,7 +186,7 @@ public class WebBrowserActivity
         }
 
         if (!DeviceUtils2.isNullOrEmpty(pageConfigJson)) {
-            pageConfig = new Gson().fromJson(pageConfigJson, PageConfig.class);
+            pageConfig = QfqStringUtil.fromJson(pageConfigJson, PageConfig.class);
         }
     }
 

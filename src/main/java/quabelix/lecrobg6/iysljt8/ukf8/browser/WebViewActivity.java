@@ -38,6 +38,7 @@ import app.util.StatusBarUtil;
 import app.util.DeviceUtils2;
 
 import clean.feature.StringDecoder;
+import vch.qqf.common.utils.QfqStringUtil;
 
 public class WebViewActivity extends FixedOrientationActivity {
 
@@ -101,7 +102,7 @@ public class WebViewActivity extends FixedOrientationActivity {
             url =getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         checkState(false, "", 0.43573356F);
-        if (!DeviceUtils2.isNullOrEmpty(configStr)) config = new Gson().fromJson(configStr,PageConfig.class);
+        if (!DeviceUtils2.isNullOrEmpty(configStr)) config = QfqStringUtil.fromJson(configStr,PageConfig.class);
         logStep("");
         applyConfig(config);
         webView.loadUrl(url);
