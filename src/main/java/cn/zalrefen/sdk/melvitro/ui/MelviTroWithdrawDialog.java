@@ -1,7 +1,6 @@
 package cn.zalrefen.sdk.melvitro.ui;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -30,6 +29,8 @@ import app.ads2.PubService;
 import app.melvitro.MelviTroViewModel;
 
 import app.callback.ResultCallback;
+
+import app.color.ColorPalette;
 
 import app.rewards.NumberUtil;
 
@@ -67,7 +68,7 @@ public class MelviTroWithdrawDialog extends BaseActivity {
         stubBoolean(0.11899555f, 0.6440555906698447);
         boolean alipay = StringDecoder.decode(new byte[]{}, new byte[]{}).equals(payType);
         SpannableStringBuilder descBuilder = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        descBuilder.append(NumberUtil.formatStrippedNoSuffix(amount), new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        descBuilder.append(NumberUtil.formatStrippedNoSuffix(amount), new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         stubBoolean(0.26227176f, 0.3273024206034604);
         descBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(alipay ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -1,0 +1,94 @@
+package quabelix.lecrobg6.iysljt8.ukf8.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import analytics.AdUtils;
+import app.ads.sdk.core.model.WebPageConfig;
+import app.jsbridge.JsBridge;
+import app.web.BaseWebHelper;
+
+/** E4: the browser and landing web screens load the page they are opened with, with their JS bridges. */
+@RunWith(RobolectricTestRunner.class)
+public class WebScreensTest {
+    private static final String PAGE = "https://example.com/landing";
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Activity openNext() throws Exception {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    @Test
+    public void browserOpenedForALinkLoadsItWithItsBridgesAndBackClosesIt() throws Exception {
+        AdUtils.openTarget(0, PAGE, null, host);
+        Activity browser = openNext();
+        assertTrue(browser instanceof WebBrowserActivity);
+        WebView web = findWebView(browser.getWindow().getDecorView());
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("") instanceof JsBridge);
+
+        browser.onBackPressed();
+        assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void x5BrowserLoadsThePage() throws Exception {
+        WebActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
+        Activity browser = openNext();
+        WebView web = findWebView(browser.getWindow().getDecorView());
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getJavascriptInterface(""));
+    }
+
+    @Test
+    public void landingScreensLoadTheUrlTheyAreGiven() {
+        Intent intent = new Intent().putExtra("", PAGE);
+        Activity ext = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(PAGE, shadowOf(findWebView(ext.getWindow().getDecorView())).getLastLoadedUrl());
+
+        Activity client = Robolectric.buildActivity(client.app.main.web.WebViewActivity.class, intent).setup().get();
+        WebView web = findWebView(client.getWindow().getDecorView());
+        assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("") instanceof BaseWebHelper);
+    }
+}
