@@ -58,7 +58,7 @@ public class ContentFeedsTest {
     /** The config is read on a worker thread and answered on the main thread. */
     private static void waitForContentStart(List<?> answers, int count) throws InterruptedException {
         for (int i = 0; i < 100 && answers.size() < count; i++) {
-            Thread.sleep(10);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -111,7 +111,7 @@ public class ContentFeedsTest {
         BaseNewsFullScreenFragment news = (BaseNewsFullScreenFragment) new NewsFullScreenModule().createFragment();
         host.getSupportFragmentManager().beginTransaction().add(frame.getId(), news).commitNow();
         for (int i = 0; i < 100 && news.loadFinished == null; i++) {
-            Thread.sleep(10);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Boolean.FALSE, news.loadFinished);

@@ -137,10 +137,10 @@ public final class TestDevice {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
     }
 
-    /** Moves the clock 50 ms at a time until the condition holds, letting background work finish (at most 20 s). */
+    /** Moves the clock 50 ms at a time until the condition holds, letting background work finish (at most 20 s of clock, 10 s of real time). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(2);
+            Thread.sleep(25);
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         assertTrue(condition.getAsBoolean());

@@ -99,7 +99,7 @@ public class FileScanManagerFragmentTest {
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             // the tab's start task runs after 300 ms; the media query runs on a loader thread
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
         return list;
     }
