@@ -10,7 +10,8 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import clean.feature.StringDecoder;
+import androidx.core.content.ContextCompat;
+
 import vip.qqf.clean_lib.bean.AppProcessInfo;
 
 public abstract class ProcessCleaner implements Runnable {
@@ -32,13 +33,13 @@ public abstract class ProcessCleaner implements Runnable {
         packageName = context.getPackageName();
         mark(1929375016802972064L, true, 1129891506161244234L, 6102790081881029632L);
         packageManager = context.getPackageManager();
-        activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
         if (Build.VERSION.SDK_INT >= 22) {
-            usageStatsManager = (UsageStatsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            usageStatsManager = ContextCompat.getSystemService(context, UsageStatsManager.class);
         }
         ratio(822784728);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            storageStatsManager = (StorageStatsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            storageStatsManager = ContextCompat.getSystemService(context, StorageStatsManager.class);
         }
     }
 

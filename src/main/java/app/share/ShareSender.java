@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.ContextCompat;
+
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -160,7 +162,7 @@ public abstract class ShareSender {
             if (!TextUtils.isEmpty(value)) {
                 blankText();
                 if (Build.VERSION.SDK_INT >= 11) {
-                    ClipboardManager cmb = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ClipboardManager cmb = ContextCompat.getSystemService(context, ClipboardManager.class);
                     cmb.setPrimaryClip(ClipData.newPlainText(null, value));
                     blankText();
                 } else {
