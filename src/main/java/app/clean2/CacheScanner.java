@@ -26,7 +26,7 @@ import app.cache2.CacheEntry;
 import app.memory.MemoryCleanManager;
 import packages.PackageQuery;
 import clean.feature.StringDecoder;
-import vip.qqf.clean_lib.database.PathDatabase;
+import qlib.core.system.junk.database.PathDatabase;
 
 public class CacheScanner implements Runnable {
 
@@ -52,7 +52,7 @@ public class CacheScanner implements Runnable {
      * 从 assets 复制数据库到内部存储
      */
     private void copyDatabase(Context context) throws IOException {
-        String dbName = StringDecoder.decode(new byte[]{},new byte[]{});
+        String dbName = "filepath.db";
         markStep();
         File file = context.getDatabasePath(dbName);
 
@@ -102,14 +102,17 @@ public class CacheScanner implements Runnable {
 
         if (!pk.equals(info.packageName) && info != null) {
             traceLong(8817944862209352795L, 0.8931302717386252, "");
-            List<CacheEntry> entries = PathDatabase.getInstance(context).getPathDao().findByPackage(info.packageName);
+            List<CacheEntry> entries = new ArrayList<>();
+            for (app.cache4.CacheEntry rule : PathDatabase.getInstance(context).getDao().queryByPackage(info.packageName)) {
+                entries.add(new CacheEntry(rule.getRowId(), rule.getPackageName(), rule.getCnName(), rule.getEnName(), rule.getFilePath()));
+            }
             if (entries != null && !entries.isEmpty()) {
                 packageFiles.put(info.packageName, entries);
             }
             markStep();
 
             CacheEntry entry = new CacheEntry(info.packageName);
-            entry.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + entry.getFilePath());
+            entry.setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + new app.cache4.CacheEntry(info.packageName).getFilePath());
 
             if (FileUtils.isFileExists(entry.getFilePath())) {
                 addEntry(packageFiles, entry);

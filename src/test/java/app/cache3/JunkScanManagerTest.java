@@ -1,0 +1,83 @@
+package app.cache3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Environment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import app.Until;
+import app.device.DeviceManager;
+
+/** The older junk screens' scan and delete through DeviceManager: sizes per app and in total, then deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class JunkScanManagerTest {
+
+    @Test
+    public void appCacheIsSizedPerAppThenDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.example.maps";
+        game.applicationInfo = new ApplicationInfo();
+        game.applicationInfo.packageName = game.packageName;
+        Shadows.shadowOf(app.getPackageManager()).installPackage(game);
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.maps/cache");
+        new File(cache, "tiles").mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(cache, "tiles/t.bin"))) {
+            out.write(new byte[3000]);
+        }
+        long[] total = {-1};
+        List<String> apps = new ArrayList<>();
+
+        DeviceManager.getInstance().loadData(app, new ScanListener() {
+            @Override
+            public void onTotalSize(long totalSize) {
+                total[0] = totalSize;
+            }
+
+            @Override
+            public void onProgress(int progress, String currentPath, long totalSize) {
+            }
+
+            @Override
+            public void onAppInfoReady(AppCacheInfo appInfo) {
+                apps.add(appInfo.getPackageName() + ":" + appInfo.getSize());
+            }
+        });
+        Until.done(() -> total[0] >= 0);
+        assertEquals(3000, total[0]);
+        // the app's entry is reported while it is sized and once more when done
+        assertEquals(Collections.singleton("com.example.maps:3000"), new HashSet<>(apps));
+
+        List<String> steps = new ArrayList<>();
+        DeviceManager.getInstance().deleteFiles(Collections.singletonList(cache.getPath()), new FileDeleteCallback() {
+            @Override
+            public void onStart() {
+                steps.add("start");
+            }
+
+            @Override
+            public void onFinish() {
+                steps.add("finish");
+            }
+        });
+        Until.done(() -> steps.contains("finish"));
+        assertEquals("[start, finish]", steps.toString());
+        assertFalse(new File(cache, "tiles/t.bin").exists());
+    }
+}
