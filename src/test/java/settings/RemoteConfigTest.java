@@ -11,6 +11,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,12 @@ public class RemoteConfigTest {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         MMKV.defaultMMKV().encode("", "{\"\":" + (System.currentTimeMillis() + 3_600_000L) + "}");
+    }
+
+    @After
+    public void tearDown() {
+        // the kept config stays with this test (the MMKV stand-in's storage outlives the test's app)
+        MMKV.defaultMMKV().removeValueForKey("");
     }
 
     @Test

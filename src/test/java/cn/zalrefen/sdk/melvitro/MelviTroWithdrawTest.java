@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.newmop.holdwork.R;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,12 @@ public class MelviTroWithdrawTest {
         Activity dialog = Robolectric.buildActivity(MelviTroWithdrawDialog.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;
+    }
+
+    @After
+    public void tearDown() {
+        // the kept config stays with this test (the MMKV stand-in's storage outlives the test's app)
+        MMKV.defaultMMKV().removeValueForKey("");
     }
 
     @Test
