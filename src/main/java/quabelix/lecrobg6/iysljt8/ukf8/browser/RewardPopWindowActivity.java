@@ -2,7 +2,6 @@ package quabelix.lecrobg6.iysljt8.ukf8.browser;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
@@ -25,6 +24,8 @@ import app.util5.DisplayUtils;
 import app.util.DeviceUtils2;
 import app.util.AdLoader;
 import app.rewards.DigestUtil;
+
+import app.color.ColorPalette;
 
 import clean.feature.StringDecoder;
 
@@ -182,13 +183,13 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                     bottomButton.setText(bottomButtonText);
                     noopFactor(0.6531453F, 166396369, false);
                     bottomButton.setEnabled(true);
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 bottomButton.setVisibility(View.VISIBLE);
                 bottomButton.setText(bottomButtonText);
-                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 noopText(true, true, 0.4348106736635148);
                 bottomButton.setEnabled(true);
@@ -205,7 +206,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
     @Override
     public void prepareAd() {
-        bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        bottomButton.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
         bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
     }
@@ -366,13 +367,13 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 noopTick("", 0.9855794F);
                 if (time > 0) {
                     bottomButton.setText(bottomButtonText + " " + time + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     noopTick("", 0.07557726F);
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
-                    bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    bottomButton.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             }
@@ -382,7 +383,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 bottomButton.setEnabled(true);
                 noopTick("", 0.14830577F);
                 bottomButton.setText(bottomButtonText);
-                bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                bottomButton.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
 

@@ -1,5 +1,6 @@
 package quabelix.lecrobg6.iysljt8.ukf8.browser;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 import com.newmop.holdwork.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,10 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import analytics.AdUtils;
 import app.ads.AdTestConfig;
+import app.ads.ConsentDialog;
 import app.ads4.AdActivityLauncher;
 
-/** E4: the pop ad screen shows the ad of its code; its close works once its countdown has run. */
+/** E4: the pop ad and reward pop screens show the ad of their code; the pop's close works once its countdown has run. */
 @RunWith(RobolectricTestRunner.class)
 public class PopAdScreenTest {
 
@@ -55,5 +60,36 @@ public class PopAdScreenTest {
         close.performClick();
         assertTrue(pop.isFinishing());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void rewardPopShowsItsAdAndHandsTheTappedButtonToItsCaller() {
+        // the pop's ad code is no position of the config: the network's own units serve it
+        AdTestConfig.install("01", "01", null, "\"top_unEnable\":{\"feedEnable\":1}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+        // the pop's config as a page or reward hands it over (every key is a hidden string, "" here)
+        AdUtils.getRewardFactory().show(caller, 0, "{\"\":{\"\":\"1\"}}", new ConsentDialog.DialogListener() {
+            @Override
+            public void onResult(String data, String extra) {
+                results.add("result " + data);
+            }
+
+            @Override
+            public void onDialogClose() {
+                results.add("closed");
+            }
+        });
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        ActivityController<RewardPopWindowActivity> controller = Robolectric.buildActivity(RewardPopWindowActivity.class, intent).setup();
+        RewardPopWindowActivity pop = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pop.isFinishing());
+        assertTrue(((ViewGroup) pop.findViewById(R.id.qfq_popwindow_ad_container)).getChildCount() > 0);
+
+        pop.findViewById(R.id.qfq_popwindow_top_rl).performClick();
+        assertTrue(pop.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals("[result 1]", results.toString());
     }
 }
