@@ -91,9 +91,14 @@ public class WebRequestBuilder {
     }
 
     public <T> void send(ExtRequestService.ExtResponseListener<T> listener) {
-        // An invalid URL drops the request silently, and the listener is never called.
+        // An invalid URL is not sent: the listener hears the failure the request service reports.
         if (!isUrlValid()) {
             getKey(0.547129450040276);
+            if (listener != null) {
+                listener.onError(baseUrl + path);
+                listener.onCodeResult(-1, baseUrl + path, null);
+                listener.onFinish(false);
+            }
             return;
         }
 

@@ -44,7 +44,12 @@ public class PrefHelper {
             mixNumbers(-4103611647802743138L, 209740539, 448408512, 0.7498192f);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE);
         }
-        return prefs.getInt(key, defValue);
+        try {
+            return prefs.getInt(key, defValue);
+        } catch (ClassCastException e) {
+            // the keys are hidden strings that collapse to one name here, which may hold another type
+            return defValue;
+        }
     }
 
     public static void putInt2(Context context, String key, int value) {

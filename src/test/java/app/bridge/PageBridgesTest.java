@@ -25,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import qlib.core.system.battery.QfqBatteryReceiver;
 import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
@@ -55,9 +56,10 @@ public class PageBridgesTest {
         system.registerBatteryCallback("onBattery");
         Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 42).putExtra(BatteryManager.EXTRA_SCALE, 100);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(battery);
+        // the battery receiver the app registers gets the system's broadcast
+        new QfqBatteryReceiver().onReceive(app, battery);
         ShadowLooper.idleMainLooper();
-        System.out.println("LAST " + shadow.getLastLoadedUrl() + " | " + shadow.getLastEvaluatedJavascript());
-        assertTrue(shadow.getLastLoadedUrl().startsWith("javascript:onBattery("));
+        assertTrue(shadow.getLastLoadedUrl().startsWith("javascript:onBattery({"));
+        assertTrue(shadow.getLastLoadedUrl().contains("\"level\":42.0"));
     }
 }

@@ -36,8 +36,8 @@ public class JsonCacheTest {
         assertEquals(3, got[0].optInt("tab"));
 
         MMKV.defaultMMKV().encode("", new JSONObject().put("", System.currentTimeMillis() - 1).put("tab", 4).toString());
-        JSONObject[] late = new JSONObject[1];
-        // expired: the answer is asked of the server again (its address is hidden, so none comes)
+        JSONObject[] late = {new JSONObject()};
+        // expired: the answer is asked of the server again, which fails (its address is hidden): no data
         JsonCache.getInstance().requestWithUrl("path", data -> late[0] = data);
         assertNull(late[0]);
     }

@@ -69,7 +69,8 @@ public class AdSdkManagerTest {
         AdTestConfig.install();
         AdSdk.registerListener(callback);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[ready]", results.toString());
+        // the settings and device requests fail first (the server's address is hidden), then the config comes
+        assertEquals("[failed -1, ready]", results.toString());
 
         TTAdConfig config = (TTAdConfig) staticField(TTAdSdk.class, "config");
         assertEquals("5001", config.getAppId());

@@ -28,7 +28,7 @@ import cn.zalrefen.sdk.melvitro.bean.MelviTroExt;
 public class MelviTroViewModelTest {
 
     @Test
-    public void observersFollowTheBalanceAndAWithdrawWithoutItsServerChangesNothing() throws Exception {
+    public void observersFollowTheBalanceAndAWithdrawWithoutItsServerFails() throws Exception {
         Boot.agreed(RuntimeEnvironment.getApplication());
         ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         MelviTroViewModel model = MelviTroViewModel.getInstance();
@@ -39,7 +39,7 @@ public class MelviTroViewModelTest {
         model.addMelviTro(300);
         assertEquals(1500, seen.get(seen.size() - 1).intValue());
 
-        // the server's address is a hidden string: the request is not sent and nothing answers
+        // the server's address is a hidden string: the withdraw fails and the balance stays
         String[] answer = new String[1];
         model.consumeMelviTro(1, new ResultCallback<JSONObject>() {
             @Override
@@ -53,7 +53,7 @@ public class MelviTroViewModelTest {
             }
         });
         ShadowLooper.idleMainLooper();
-        assertEquals(null, answer[0]);
+        assertEquals("error", answer[0]);
         assertEquals(1500, model.getMelviTroExt().melvitro);
         model.unobserve(screen);
     }

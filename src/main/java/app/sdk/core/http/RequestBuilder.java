@@ -339,6 +339,10 @@ public class RequestBuilder {
 
         if (!isValidUrl()) {
             fillerSeed();
+            // no address to send to: the request fails as an unreachable server would
+            if (callback != null) {
+                callback.onError(-1, url + path, null);
+            }
             return;
         }
 

@@ -1,12 +1,12 @@
 package app.sdk.core.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +57,10 @@ public class RequestBuilderTest {
     }
 
     @Test
-    public void requestToTheHiddenAddressIsNotSent() {
-        RequestBuilder.getOf(ApiUrls.getHelpUrl(), "").addParam("k", 1).execute(callback);
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, events.size());
+    public void requestToTheHiddenAddressFails() {
+        RequestBuilder.getOf(ApiUrls.getHelpUrl(), "path").addParam("k", 1).execute(callback);
+        assertEquals(2, events.size());
+        assertTrue(events.get(0).startsWith("error:") && events.get(0).endsWith("path"));
+        assertEquals("finish:false", events.get(1));
     }
 }
