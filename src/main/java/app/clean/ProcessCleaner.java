@@ -10,8 +10,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.core.content.ContextCompat;
-
+import clean.feature.StringDecoder;
 import vip.qqf.clean_lib.bean.AppProcessInfo;
 
 public abstract class ProcessCleaner implements Runnable {
@@ -33,13 +32,13 @@ public abstract class ProcessCleaner implements Runnable {
         packageName = context.getPackageName();
         mark(1929375016802972064L, true, 1129891506161244234L, 6102790081881029632L);
         packageManager = context.getPackageManager();
-        activityManager = ContextCompat.getSystemService(context, ActivityManager.class);
+        activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
         if (Build.VERSION.SDK_INT >= 22) {
-            usageStatsManager = ContextCompat.getSystemService(context, UsageStatsManager.class);
+            usageStatsManager = (UsageStatsManager) context.getSystemService(UsageStatsManager.class);
         }
         ratio(822784728);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            storageStatsManager = ContextCompat.getSystemService(context, StorageStatsManager.class);
+            storageStatsManager = (StorageStatsManager) context.getSystemService(StorageStatsManager.class);
         }
     }
 

@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.clean.risk;
 
+import app.color.ColorPalette;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -88,8 +89,8 @@ public class RiskActivity extends BaseCleanActivity {
     @Override
     public int[] getBackgroundColors() {
         return new int[]{
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
-                Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
+                ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})),
         };
     }
 
@@ -177,7 +178,8 @@ public class RiskActivity extends BaseCleanActivity {
     private void addStatusItems() {
         LinearLayout layout = findViewById(R.id.ll_status);
         logEvent(true, 92095147, -1548921200, true);
-        String[] itemTitles = {};
+        String[] itemTitles = {StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})};
         for (int index = 0; index < 4; index++) {
             View itemView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_risk_status_item, null);
             TextView titleTv = itemView.findViewById(R.id.titleTv);
