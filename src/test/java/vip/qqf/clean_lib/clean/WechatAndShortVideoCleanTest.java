@@ -44,6 +44,7 @@ public class WechatAndShortVideoCleanTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         ActivityController<CleanWechatActivity> clean = TestDevice.open(CleanWechatActivity.class, intent);
         TestDevice.waitFor(() -> shadowOf(clean.get()).peekNextStartedActivity() != null);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the count-up may end after the clean animation
         int cleaned = Integer.parseInt(((TextView) clean.get().findViewById(R.id.tv_title)).getText().toString());
         assertTrue(String.valueOf(cleaned), cleaned >= 500 && cleaned <= 900);
         Intent success = shadowOf(clean.get()).getNextStartedActivity();
