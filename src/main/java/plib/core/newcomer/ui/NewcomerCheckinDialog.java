@@ -1,7 +1,7 @@
 package plib.core.newcomer.ui;
 
 import android.app.Activity;
-import android.graphics.Color;
+import app.color.ColorPalette;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -259,7 +259,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                         : StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sampleValue(-1781674138944474385L, "", 1624978142);
                 titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-                descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+                descView.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             } else {
                 if (model.getCheckinCountdownLeft() > 0L) {
@@ -324,7 +324,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                 }
                 titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 checkFlag(5443192907818509767L, "", -755597741);
-                descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+                descView.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             }
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
@@ -332,7 +332,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
             sampleValue(1169917335088155310L, "", 1846407915);
             titleView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
-            descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+            descView.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             sampleRatio("", "");
@@ -343,7 +343,7 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
                     Integer.valueOf(day)));
             titleView.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             sampleRatio("", "");
-            descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
+            descView.setTextColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{},
                     new byte[]{})));
             view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }

@@ -29,7 +29,7 @@ import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** P3: the newcomer reward dialog the manager opens from the home screen. */
+/** P3: the newcomer reward and 7-day check-in dialogs the manager opens from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 
@@ -68,5 +68,24 @@ public class NewcomerRewardDialogTest {
         close.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void checkinDialogMarksPastDaysDoneAndTodayCurrent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        Activity home = Boot.launch(app).get();
+        // third day of the 7-day check-in, one check-in left today
+        serverAnswers("{\"checkinIsOpen\":true,\"checkinKeepDays\":3,\"checkinRemain\":1,\"checkinCountdown\":0,"
+                + "\"checkinCoinList\":[100,200,300,400,500,600,700]}");
+        NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class,
+                new Intent(home, NewcomerCheckinDialog.class)).setup().get();
+        assertFalse(dialog.isFinishing());
+        for (int day = 1; day <= 7; day++) {
+            View view = dialog.dayViews[day - 1];
+            boolean done = view.findViewById(R.id.iv_day_state_yes).getVisibility() == View.VISIBLE;
+            assertEquals("day " + day, day < 3, done);
+            assertEquals("day " + day, day < 3 ? 0.3F : 1F, view.getAlpha(), 0F);
+        }
     }
 }

@@ -17,24 +17,29 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ads.callback.AdCallbacks;
+import app.ads.AdTestConfig;
 import app.ads2.AdService;
 import app.ads2.PubService;
 import plib.core.common_main.service.PubAdLoaderService;
 
 /**
- * P7: the feed and banner ad views of a screen ask the app's ad facade for their ad; with no ad config from the
- * server the facade answers no fill and the views tell their screens.
+ * P7: the feed and banner ad views of a screen ask the app's ad facade for their ad and render what the ad network
+ * gives for the position of the app's ad config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PubAdViewsTest {
 
     @Test
-    public void adViewsLoadThroughTheFacadeAndReportNoFill() throws Exception {
+    public void adViewsLoadThroughTheFacadeAndRenderTheirAds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Boot.agreed(app);
         Activity home = Boot.launch(app).get();
+        // the ad config the server would return, in the app's config holder
+        AdTestConfig.initCore(app);
+        AdTestConfig.install();
         assertTrue(PubService.getInstance().getService(AdService.class) instanceof PubAdLoaderService);
         ViewGroup content = home.findViewById(android.R.id.content);
         List<String> heard = new ArrayList<>();
@@ -52,7 +57,7 @@ public class PubAdViewsTest {
                 heard.add("feed " + code);
             }
         });
-        feed.setAdCode("home_feed");
+        feed.setAdCode(AdTestConfig.CODE);
 
         PubBannerAdView banner = new PubBannerAdView(home);
         content.addView(banner);
@@ -67,11 +72,14 @@ public class PubAdViewsTest {
                 heard.add("banner " + code);
             }
         });
-        banner.setAdCode("home_banner");
-        ShadowLooper.idleMainLooper();
+        banner.setAdCode(AdTestConfig.CODE);
 
-        assertTrue(heard.toString(), heard.contains("feed 404"));
-        assertTrue(heard.toString(), heard.contains("banner 404"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        assertTrue(heard.toString(), heard.contains("feed shown"));
+        assertTrue(heard.toString(), heard.contains("banner shown"));
         assertEquals(2, heard.size());
+        assertTrue(feed.getChildCount() > 0);
+        assertTrue(banner.getChildCount() > 0);
     }
 }

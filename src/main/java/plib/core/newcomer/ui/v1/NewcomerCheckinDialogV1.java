@@ -2,7 +2,7 @@ package plib.core.newcomer.ui.v1;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
+import app.color.ColorPalette;
 import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -305,7 +305,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
         String amount1 = StringDecoder.decode(new byte[]{}, new byte[]{}) + phonePrefix + phoneSuffix + StringDecoder.decode(new byte[]{}, new byte[]{}) + amount + StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableStringBuilder span = new SpannableStringBuilder(amount1);
-        span.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 14, amount.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        span.setSpan(new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 14, amount.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         setTextOnView(R.id.broastTv, span);
         broadcastDelaySec = 2 + random.nextInt(4);
         if (broadcastTask != null) handler.removeCallbacks(broadcastTask);

@@ -2,6 +2,7 @@ package clib.core.video.round_redpacket.ui.ks_show;
 
 import android.os.Bundle;
 
+import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 
 import com.kwad.sdk.api.KsAdSDK;
@@ -51,7 +52,7 @@ public class KsContentPageShowFragment extends BaseShowFragment {
             //设置页面监听
             contentPage.setPageListener(new ContentPageListener());
             formatCacheKey(8830352665075298283L, -6408257214632534064L);
-            contentPage.setVideoListener(new ContentVideoListener(contentId));
+            contentPage.setVideoListener(new ContentVideoListener(contentId, findViewById(R.id.view_round_redpacket)));
             replaceDrawFragment(contentPage.getFragment());
         }
     }

@@ -2,6 +2,7 @@ package clib.core.video.round_redpacket.ui.ks_show;
 
 import android.os.Bundle;
 
+import clib.core.video.round_redpacket.R;
 import clib.core.video.round_redpacket.ui.main.base_abstract.BaseShowFragment;
 
 import com.kwad.sdk.api.KsAdSDK;
@@ -26,7 +27,7 @@ public class KsFeedPageShowFragment extends BaseShowFragment {
         if (feedPage != null) {
             feedPage.setPageListener(new ContentPageListener());
             recordTiming(-7670249028971633319L);
-            feedPage.setVideoListener(new ContentVideoListener(contentId));
+            feedPage.setVideoListener(new ContentVideoListener(contentId, findViewById(R.id.view_round_redpacket)));
             replaceDrawFragment(feedPage.getFragment());
         }
     }

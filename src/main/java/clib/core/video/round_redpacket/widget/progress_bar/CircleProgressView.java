@@ -2,7 +2,7 @@ package clib.core.video.round_redpacket.widget.progress_bar;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
+import app.color.ColorPalette;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -76,7 +76,7 @@ public class CircleProgressView extends View {
 		// Set it to false if we just want to draw simple arc without closing edges
 		canvas.drawArc(_arcRectF, -90f, 360f, false, _paint);
 
-		_paint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+		_paint.setColor(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
 
 		canvas.drawArc(_arcRectF, -90F, ((float) mCg / (float) mCf) * 360f, false, _paint);
 	}

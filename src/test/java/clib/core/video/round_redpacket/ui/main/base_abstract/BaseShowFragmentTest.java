@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.newmop.holdwork.Boot;
 
@@ -21,12 +22,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
+import clib.core.video.round_redpacket.widget.progress_bar.CircleProgressView;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
 import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
+import com.kwad.sdk.api.KsAdSDK;
+
 import serializer.ObjectSerializer;
+import video.reward.RedPacketRewardController;
 
 /** P4: the round red-packet video tab shows its red packets, and its guide, reward pop and withdraw tip open. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +81,33 @@ public class BaseShowFragmentTest {
         assertEquals(WithdrawTipDialog.class, tip.getClass());
         tip.findViewById(R.id.iv_close).performClick();
         assertTrue(tip.isFinishing());
+        home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+    }
+
+    @Test
+    public void roundRedPacketRunsWhileTheContentPagePlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        FragmentActivity home = (FragmentActivity) Boot.launch(app).get();
+        KsAdSDK.init(app, null);
+        Fragment tab = KsContentPageShowFragment.newContentInstance(7L);
+        home.getSupportFragmentManager().beginTransaction().add(com.sdk.core.R.id.fragment_container, tab).commitNow();
+        ShadowLooper.idleMainLooper();
+        CircleProgressView progress = tab.getView().findViewById(R.id.view_round_redpacket).findViewById(R.id.progress_bar);
+        // the server's round answer: a round of 3 red packets
+        RedPacketRewardController.getInstance().onRoundCountChanged(true, 3);
+
+        // the content page's video plays: the red packet fills
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int played = progress.getProgress();
+        assertTrue(String.valueOf(played), played > 0);
+
+        // the video pauses (its page leaves the screen): the red packet holds
+        Fragment page = tab.getChildFragmentManager().findFragmentById(R.id.draw_frame);
+        tab.getChildFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(played, progress.getProgress());
+
+        home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
 }
