@@ -7,14 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,13 +65,7 @@ public class OlderCleanerScreensTest {
     @Test
     public void ramScanStopsRecentAppsAndOpensBoost() throws Exception {
         Application app = TestDevice.boot();
-        TestDevice.installApp("com.example.music", "Music", 11812).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.music",
-                System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
-        StorageStats stats = new StorageStats();
-        stats.cacheBytes = 8L * 1024 * 1024;
-        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
-                "com.example.music", Process.myUserHandle(), stats);
+        TestDevice.backgroundApp("com.example.music", "Music", 11812, 8L * 1024 * 1024);
 
         ActivityController<QfqScanRamActivity> scan = TestDevice.open(QfqScanRamActivity.class, new Intent(app, QfqScanRamActivity.class));
         TestDevice.waitFor(() -> shadowOf(scan.get()).peekNextStartedActivity() != null);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.usage.StorageStats;
 import android.app.usage.StorageStatsManager;
+import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.os.Environment;
 import android.os.Process;
@@ -86,6 +87,18 @@ public final class TestDevice {
         }
         UidStorageStats.CACHE_BYTES.put(uid, (long) bytes);
         return cache;
+    }
+
+    /** An app sent to the background a minute ago, whose cache bytes the system reports in its storage stats. */
+    public static void backgroundApp(String packageName, String label, int uid, long cacheBytes) {
+        Application app = RuntimeEnvironment.getApplication();
+        installApp(packageName, label, uid).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent(packageName,
+                System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
+        StorageStats stats = new StorageStats();
+        stats.cacheBytes = cacheBytes;
+        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
+                packageName, Process.myUserHandle(), stats);
     }
 
     private TestDevice() {

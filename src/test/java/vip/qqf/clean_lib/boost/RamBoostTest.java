@@ -6,13 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
@@ -22,11 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import app.memory.MemoryCleanManager;
 import app.rewards.FileUtils2;
@@ -40,13 +32,7 @@ public class RamBoostTest {
     @Test
     public void scanFreesMemoryAndOpensBoostResult() throws Exception {
         Application app = TestDevice.boot();
-        TestDevice.installApp("com.example.music", "Music", 10201).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.music",
-                System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
-        StorageStats stats = new StorageStats();
-        stats.cacheBytes = 8L * 1024 * 1024;
-        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
-                "com.example.music", Process.myUserHandle(), stats);
+        TestDevice.backgroundApp("com.example.music", "Music", 10201, 8L * 1024 * 1024);
 
         ActivityController<ScanRamActivity> scan = Robolectric.buildActivity(ScanRamActivity.class,
                 new Intent(app, ScanRamActivity.class).putExtra("open_type", "home")).create();

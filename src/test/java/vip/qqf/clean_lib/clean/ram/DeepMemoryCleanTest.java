@@ -6,13 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
-import android.os.Process;
-import android.os.storage.StorageManager;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -20,9 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
@@ -34,13 +26,7 @@ public class DeepMemoryCleanTest {
     @Test
     public void deepCleanStopsBackgroundAppsAndShowsFreedMemory() throws Exception {
         Application app = TestDevice.boot();
-        TestDevice.installApp("com.example.video", "Video", 10301).applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
-        shadowOf(app.getSystemService(UsageStatsManager.class)).addEvent("com.example.video",
-                System.currentTimeMillis() - 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
-        StorageStats stats = new StorageStats();
-        stats.cacheBytes = 96L * 1024 * 1024;
-        shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
-                "com.example.video", Process.myUserHandle(), stats);
+        TestDevice.backgroundApp("com.example.video", "Video", 10301, 96L * 1024 * 1024);
 
         ActivityController<DeepMemoryCleanupActivity> clean = TestDevice.open(DeepMemoryCleanupActivity.class,
                 new Intent(app, DeepMemoryCleanupActivity.class).putExtra("open_type", "home"));
