@@ -12,6 +12,9 @@ import android.os.Environment;
 import android.os.Process;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowStorageStatsManager;
@@ -19,7 +22,9 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import android.app.Activity;
@@ -99,6 +104,17 @@ public final class TestDevice {
         stats.cacheBytes = cacheBytes;
         shadowOf(app.getSystemService(StorageStatsManager.class)).addStorageStats(StorageManager.UUID_DEFAULT,
                 packageName, Process.myUserHandle(), stats);
+    }
+
+    /** Records each figure a counter shows, with its unit, as "value unit". */
+    public static List<String> shownFigures(TextView value, TextView unit) {
+        List<String> shown = new ArrayList<>();
+        value.addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            public void afterTextChanged(Editable s) { shown.add(s + " " + unit.getText()); }
+        });
+        return shown;
     }
 
     private TestDevice() {

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.memory.MemoryCleanManager;
@@ -36,14 +32,7 @@ public class RamBoostTest {
 
         ActivityController<ScanRamActivity> scan = Robolectric.buildActivity(ScanRamActivity.class,
                 new Intent(app, ScanRamActivity.class).putExtra("open_type", "home")).create();
-        List<String> shown = new ArrayList<>();
-        TextView value = scan.get().findViewById(R.id.tv_value);
-        TextView unit = scan.get().findViewById(R.id.tv_value_unit);
-        value.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            public void afterTextChanged(Editable s) { shown.add(s + " " + unit.getText()); }
-        });
+        List<String> shown = TestDevice.shownFigures(scan.get().findViewById(R.id.tv_value), scan.get().findViewById(R.id.tv_value_unit));
         scan.start().resume().visible();
         TestDevice.waitFor(() -> shadowOf(scan.get()).peekNextStartedActivity() != null);
         long freed = MemoryCleanManager.getInstance().getThreshold();

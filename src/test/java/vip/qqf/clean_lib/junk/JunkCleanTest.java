@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -63,14 +60,7 @@ public class JunkCleanTest {
         Intent cleanIntent = shadowOf(junk.get()).getNextStartedActivity();
         assertEquals(CleanRomActivity.class.getName(), cleanIntent.getComponent().getClassName());
         ActivityController<CleanRomActivity> clean = Robolectric.buildActivity(CleanRomActivity.class, cleanIntent).create();
-        List<String> shown = new ArrayList<>();
-        TextView value = clean.get().findViewById(R.id.tv_value);
-        TextView unit = clean.get().findViewById(R.id.tv_value_unit);
-        value.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            public void afterTextChanged(Editable s) { shown.add(s + " " + unit.getText()); }
-        });
+        List<String> shown = TestDevice.shownFigures(clean.get().findViewById(R.id.tv_value), clean.get().findViewById(R.id.tv_value_unit));
         clean.start().resume().visible();
         TestDevice.showWindow(clean.get());
         TestDevice.waitFor(() -> shadowOf(clean.get()).peekNextStartedActivity() != null);
