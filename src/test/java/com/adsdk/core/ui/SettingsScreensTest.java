@@ -43,6 +43,8 @@ public class SettingsScreensTest {
     @After
     public void tearDown() {
         PermissionActivity.setPermissions(null);
+        // the open id the risk warning keeps (MMKV stand-in storage outlives the test's app)
+        MMKV.defaultMMKV().removeValueForKey("");
     }
 
     @Test

@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.newmop.holdwork.R;
+import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,12 @@ public class PopAdScreenTest {
         AdTestConfig.initCore(RuntimeEnvironment.getApplication());
         // the ad config the server would send: one position, served by the ad network (stand-in)
         AdTestConfig.install();
+    }
+
+    @After
+    public void tearDown() {
+        // the shown ad's params the ad cache keeps (MMKV stand-in storage outlives the test's app)
+        MMKV.defaultMMKV().removeValueForKey("0");
     }
 
     @Test
