@@ -1,14 +1,26 @@
 package app.ads;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.ArrayList;
 
+import ad.feed.VideoListener;
 import app.ads.sdk.core.model.AdConfigResponse;
+import app.ads3.SplashAdLoader;
 import app.lorveno.AdSdkManager;
 import app.util.JsonUtils;
+import vch.qqf.common.ad.listen.IAdCallback;
 
 /**
  * The ad config the server would return, put into the app's own config holder (AdSdkManager), as the config
@@ -58,12 +70,99 @@ public final class AdTestConfig {
         return install("01", "01", null, null);
     }
 
+    /** The layer's init and the server's config, then a started screen to show ads over. */
+    public static Activity startScreen() {
+        initCore(RuntimeEnvironment.getApplication());
+        install();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Runs the main thread 5 s on: the stand-ins answer and the ads play through. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
     static String md5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
             return String.format("%032x", new BigInteger(1, digest));
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** Records, in order, what an ad tells its caller; one listener for every ad form the tests ask for. */
+    public static class Events extends ArrayList<String> implements BannerAd.BannerListener, ExpressAd.ExpressListener,
+            FeedAd.InterstitialListener, VideoListener, IAdCallback.IInteractionAdCallback, SplashAd2.SplashListener,
+            SplashAdLoader.Listener {
+        @Override
+        public void onAdShow() {
+            add("show");
+        }
+
+        @Override
+        public void onAdShow(String info) {
+            add("show");
+        }
+
+        @Override
+        public void onAdShow(String codeId, String ecpm) {
+            add("show");
+        }
+
+        @Override
+        public void onVideoShow(String adId) {
+            add("show");
+        }
+
+        @Override
+        public void onShow(boolean fromCache) {
+            add("show cache=" + fromCache);
+        }
+
+        @Override
+        public void onAdClicked() {
+            add("click");
+        }
+
+        @Override
+        public void onAdClose() {
+            add("close");
+        }
+
+        @Override
+        public void onDismiss() {
+            add("dismiss");
+        }
+
+        @Override
+        public void onResponse(boolean success, String message) {
+            add("response " + success + " " + message);
+        }
+
+        @Override
+        public void onVideoSkip() {
+            add("skip");
+        }
+
+        @Override
+        public void onSkip() {
+            add("skip");
+        }
+
+        @Override
+        public void onTimeout() {
+            add("timeout");
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            add("error " + code);
+        }
+
+        @Override
+        public void onError(String log) {
+            add("error");
         }
     }
 }

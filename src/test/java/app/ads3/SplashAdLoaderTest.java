@@ -7,20 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.ads.AdSdk;
 import app.ads.AdTestConfig;
@@ -32,45 +25,24 @@ import app.lorveno.AdSdkManager;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdLoaderTest {
     private Activity activity;
-    private final List<String> events = new ArrayList<>();
+    private final AdTestConfig.Events events = new AdTestConfig.Events();
 
     @Before
     public void setUp() {
-        AdTestConfig.initCore(RuntimeEnvironment.getApplication());
-        AdTestConfig.install();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = AdTestConfig.startScreen();
     }
 
     private SplashAdLoader loader() {
         SplashAdLoader loader = new SplashAdLoader();
         loader.setActivityClass(Activity.class);
-        loader.setListener(new SplashAdLoader.Listener() {
-            @Override
-            public void onShow(boolean fromCache) {
-                events.add("show cache=" + fromCache);
-            }
-
-            @Override
-            public void onTimeout() {
-                events.add("timeout");
-            }
-
-            @Override
-            public void onError(String log) {
-                events.add("error");
-            }
-        });
+        loader.setListener(events);
         return loader;
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Test
     public void splashLoadsThenItsScreenShowsItAndTheAppGoesOnAfterClose() {
         loader().loadAd(activity, AdTestConfig.CODE, 3000);
-        idle();
+        AdTestConfig.idle();
         assertEquals("[show cache=false]", events.toString());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(Activity.class.getName(), next.getComponent().getClassName());
@@ -80,46 +52,19 @@ public class SplashAdLoaderTest {
         // the window manager tells the screen its window is shown
         ReflectionHelpers.callInstanceMethod(container.getRootView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        idle();
+        AdTestConfig.idle();
         AdSlotConfig slot = new AdSlotConfig.Builder().adCode(AdTestConfig.CODE).adViewAcceptedSize(1080, 1920).build();
         SplashAd2 splash = AdSdk.getAdFactory().createSplashAd(slot, activity);
-        splash.show(container, new SplashAd2.SplashListener() {
-            @Override
-            public void onAdShow(String codeId, String ecpm) {
-                events.add("ad shown");
-            }
-
-            @Override
-            public void onAdClose() {
-                events.add("ad closed");
-            }
-
-            @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                events.add("ad error " + code);
-            }
-
-            @Override
-            public void onTimeout() {
-            }
-
-            @Override
-            public void onSkip() {
-            }
-        }, true);
-        idle();
-        assertEquals("[show cache=false, ad shown, ad closed]", events.toString());
+        splash.show(container, events, true);
+        AdTestConfig.idle();
+        assertEquals("[show cache=false, show, close]", events.toString());
         assertEquals(1, container.getChildCount());
     }
 
     @Test
     public void aPositionWithoutSplashFallsBackToTheCachedLoad() {
         loader().loadAd(activity, "no_such_position", 3000);
-        idle();
+        AdTestConfig.idle();
         assertEquals("[show cache=true]", events.toString());
     }
 
@@ -127,7 +72,7 @@ public class SplashAdLoaderTest {
     public void withoutAdConfigBothLoadsFailOnceAndTheTimeoutIsCancelled() {
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         loader().loadAd(activity, AdTestConfig.CODE, 3000);
-        idle();
+        AdTestConfig.idle();
         assertEquals("[error]", events.toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

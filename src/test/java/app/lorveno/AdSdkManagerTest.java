@@ -26,6 +26,7 @@ import java.util.List;
 import app.ads.AdSdk;
 import app.ads.AdTestConfig;
 import app.ads.InitCallback;
+import vip.qqf.clean_lib.TestDevice;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,7 +62,8 @@ public class AdSdkManagerTest {
             }
         };
         AdSdk.initSdkWithCallback(app, AdTestConfig.maps(), callback);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the device request runs off the main thread; wait for its failure
+        TestDevice.waitFor(() -> !results.isEmpty());
         // the analytics SDK knows the user on this device
         assertEquals(AdTestConfig.USER_ID + AdSdkManager.getInstance().getDeviceId(), SensorsDataAPI.sharedInstance().getDistinctId());
 

@@ -1,46 +1,27 @@
 // Stand-in for the Sigmob (WindAd) ad SDK, not the real SDK: only the members the app calls.
 package com.sigmob.windad.interstitial;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.Map;
+import com.sigmob.windad.WindStandInAd;
 
 /** Loading fills; showing plays through: start, end, closed. */
-public class WindInterstitialAd {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private final WindInterstitialAdRequest request;
+public class WindInterstitialAd extends WindStandInAd {
     private WindInterstitialAdListener listener;
-    private boolean ready;
 
     public WindInterstitialAd(WindInterstitialAdRequest request) {
-        this.request = request;
+        super(request);
     }
 
     public void setWindInterstitialAdListener(WindInterstitialAdListener listener) { this.listener = listener; }
 
-    public void loadAd() {
-        MAIN.post(() -> {
-            ready = true;
-            listener.onInterstitialAdLoadSuccess(request.getPlacementId());
-        });
+    @Override
+    protected void loaded(String id) {
+        listener.onInterstitialAdLoadSuccess(id);
     }
 
-    public boolean isReady() { return ready; }
-
-    public String getEcpm() { return "0"; }
-
-    public void show(Map<String, String> options) {
-        ready = false;
-        String id = request.getPlacementId();
-        MAIN.post(() -> {
-            listener.onInterstitialAdPlayStart(id);
-            listener.onInterstitialAdPlayEnd(id);
-            listener.onInterstitialAdClosed(id);
-        });
+    @Override
+    protected void played(String id) {
+        listener.onInterstitialAdPlayStart(id);
+        listener.onInterstitialAdPlayEnd(id);
+        listener.onInterstitialAdClosed(id);
     }
-
-    public void sendWinNotificationWithInfo(Map<String, Object> info) { }
-
-    public void sendLossNotificationWithInfo(Map<String, Object> info) { }
 }

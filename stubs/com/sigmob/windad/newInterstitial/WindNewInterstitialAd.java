@@ -1,41 +1,26 @@
 // Stand-in for the Sigmob (WindAd) ad SDK, not the real SDK: only the members the app calls.
 package com.sigmob.windad.newInterstitial;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import java.util.Map;
+import com.sigmob.windad.WindStandInAd;
 
 /** Loading fills; showing reports shown, then closed. */
-public class WindNewInterstitialAd {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private final WindNewInterstitialAdRequest request;
+public class WindNewInterstitialAd extends WindStandInAd {
     private WindNewInterstitialAdListener listener;
-    private boolean ready;
 
     public WindNewInterstitialAd(WindNewInterstitialAdRequest request) {
-        this.request = request;
+        super(request);
     }
 
     public void setWindNewInterstitialAdListener(WindNewInterstitialAdListener listener) { this.listener = listener; }
 
-    public void loadAd() {
-        MAIN.post(() -> {
-            ready = true;
-            listener.onInterstitialAdLoadSuccess(request.getPlacementId());
-        });
+    @Override
+    protected void loaded(String id) {
+        listener.onInterstitialAdLoadSuccess(id);
     }
 
-    public boolean isReady() { return ready; }
-
-    public String getEcpm() { return "0"; }
-
-    public void show(Map<String, String> options) {
-        ready = false;
-        String id = request.getPlacementId();
-        MAIN.post(() -> {
-            listener.onInterstitialAdShow(id);
-            listener.onInterstitialAdClosed(id);
-        });
+    @Override
+    protected void played(String id) {
+        listener.onInterstitialAdShow(id);
+        listener.onInterstitialAdClosed(id);
     }
 }

@@ -1,18 +1,12 @@
 // Stand-in for the Sigmob (WindAd) ad SDK, not the real SDK: only the members the app calls.
 package com.sigmob.windad.rewardVideo;
 
+import com.sigmob.windad.WindStandInRequest;
+
 import java.util.Map;
 
-public class WindRewardAdRequest {
-    private final String placementId;
-    private final String userId;
-    private final Map<String, Object> options;
-
+public class WindRewardAdRequest extends WindStandInRequest {
     public WindRewardAdRequest(String placementId, String userId, Map<String, Object> options) {
-        this.placementId = placementId;
-        this.userId = userId;
-        this.options = options;
+        super(placementId);
     }
-
-    public String getPlacementId() { return placementId; }
 }

@@ -3,12 +3,9 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /** Loading fills (loaded, cached); showing reports exposed, then closed. */
-public class ExpressInterstitialAd {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+public class ExpressInterstitialAd extends BaiduStandInAd {
     private ExpressInterstitialListener listener;
     private RequestParameters params;
 
@@ -17,15 +14,11 @@ public class ExpressInterstitialAd {
 
     public void setLoadListener(ExpressInterstitialListener listener) { this.listener = listener; }
     public void setRequestParameters(RequestParameters params) { this.params = params; }
-    public String getECPMLevel() { return "0"; }
-    public void biddingSuccess(String price) { }
-    public void biddingFail(String reason) { }
 
-    public void load() {
-        MAIN.post(() -> {
-            listener.onADLoaded();
-            listener.onAdCacheSuccess();
-        });
+    @Override
+    void loaded() {
+        listener.onADLoaded();
+        listener.onAdCacheSuccess();
     }
 
     public void show(Activity activity) {
@@ -34,6 +27,4 @@ public class ExpressInterstitialAd {
             listener.onAdClose();
         });
     }
-
-    public void destroy() { }
 }

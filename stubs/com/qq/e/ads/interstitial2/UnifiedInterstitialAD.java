@@ -2,23 +2,13 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
-import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions;
-import com.qq.e.comm.pi.IBidding;
-import com.qq.e.comm.pi.LADI;
-
-import java.util.Map;
+import com.qq.e.ads.GdtStandInAd;
 
 /** Loading fills (received, video cached); showing plays through: opened, exposed, video start and complete, closed. */
-public class UnifiedInterstitialAD implements LADI, IBidding {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+public class UnifiedInterstitialAD extends GdtStandInAd {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
-    private ServerSideVerificationOptions options;
-    private boolean loaded;
-    private boolean shown;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.listener = listener;
@@ -26,39 +16,26 @@ public class UnifiedInterstitialAD implements LADI, IBidding {
 
     public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) { this.mediaListener = mediaListener; }
 
-    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) { this.options = options; }
+    public void loadFullScreenAD() { fill(); }
 
-    public void loadFullScreenAD() {
-        MAIN.post(() -> {
-            loaded = true;
-            listener.onADReceive();
-            listener.onVideoCached();
-        });
-    }
-
-    public void showFullScreenAD(Activity activity) {
-        MAIN.post(() -> {
-            shown = true;
-            listener.onADOpened();
-            listener.onADExposure();
-            if (mediaListener != null) {
-                mediaListener.onVideoStart();
-                mediaListener.onVideoComplete();
-            }
-            listener.onADClosed();
-        });
-    }
+    public void showFullScreenAD(Activity activity) { play(); }
 
     public void destroy() { }
 
-    public int getECPM() { return 0; }
+    @Override
+    protected void loaded() {
+        listener.onADReceive();
+        listener.onVideoCached();
+    }
 
     @Override
-    public boolean isValid() { return loaded && !shown; }
-
-    @Override
-    public void sendWinNotification(Map<String, Object> map) { }
-
-    @Override
-    public void sendLossNotification(Map<String, Object> map) { }
+    protected void played() {
+        listener.onADOpened();
+        listener.onADExposure();
+        if (mediaListener != null) {
+            mediaListener.onVideoStart();
+            mediaListener.onVideoComplete();
+        }
+        listener.onADClosed();
+    }
 }
