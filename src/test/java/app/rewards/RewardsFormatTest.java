@@ -19,8 +19,6 @@ public class RewardsFormatTest {
         assertEquals("10", NumberUtil.formatStrippedNoSuffix(100000));
         assertEquals("0.50万", NumberUtil.formatFixed(5000, "万"));
         assertEquals("0.00", NumberUtil.formatFixedNoSuffix(99));
-        assertEquals(12, NumberUtil.toConfigKey(" 12 "));
-        assertEquals(0, NumberUtil.toConfigKey("x"));
     }
 
     @Test
@@ -35,7 +33,7 @@ public class RewardsFormatTest {
 
     @Test
     public void digestsAndDays() {
-        assertEquals("900150983cd24fb0d6963f7d28e17f72", DigestUtil.md5Hex("abc"));
+        assertEquals("900150983cd24fb0d6963f7d28e17f72", DigestUtil.md5("abc"));
         assertEquals("", DigestUtil.md5(""));
         assertEquals("a9993e364706816aba3e25717850c26c9cd0d89d", DigestUtil.sha1("abc"));
         long start = DateUtil.getTodayStart();

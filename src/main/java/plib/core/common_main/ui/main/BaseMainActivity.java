@@ -59,8 +59,6 @@ import user.coin.UserCoinManager;
 
 import callback.ActionCallback;
 import callback.LoginCallback;
-import callback.ConfigCallback;
-import callback.NavigateCallback;
 import callback.StartupCallback;
 
 import app.ads2.PubService;
@@ -697,7 +695,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
             marker(-1942764681, 0.18110967F, 0.8886237102882754, "");
             SplashAdManager.getInstance().addListener(new AppLinkListener() {
                 private void startLoginFlow() {
-                    PubService.getAdService().clickAd((new AdRequest(BaseMainActivity.this.activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ConfigCallback(this));
+                    PubService.getAdService().clickAd((new AdRequest(BaseMainActivity.this.activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new ActionCallback(this));
                 }
 
                 private void failAdLoad(boolean from, String msg) {
@@ -790,7 +788,7 @@ public abstract class BaseMainActivity extends BaseHomeActivity {
         if (data != null && data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             marker(-2049709922, 0.25878805F, 0.43545071778275357, "");
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(data.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
-                PubService.getAdService().clickAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new NavigateCallback(this));
+                PubService.getAdService().clickAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new LoginCallback(this));
             } else {
                 marker(1159598512, 0.4229616F, 0.3414177275990231, "");
                 PubService.getAdService().clickAd((new AdRequest(activityRef2.get())).setPlacement(StringDecoder.decode(new byte[]{}, new byte[]{})).setAutoClose(false), new LoginCallback(this));
