@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import app.core.home.splash.ui.GlobalState;
 import applink.AppLinkListener;
 import clean.feature.StringDecoder;
 
@@ -11,7 +12,7 @@ import clean.feature.StringDecoder;
  * The splash screen used when the app sets none: shows the splash ad of the placement it was
  * started for, full screen, and closes when the splash flow ends.
  */
-public class DefaultSplashActivity extends Activity {
+public class DefaultSplashActivity extends Activity implements GlobalState {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
