@@ -13,6 +13,7 @@ import app.ads2.PayNameHelper;
 import app.ads2.PubService;
 import app.pay.PayManager;
 import app.share.WeChatHelper;
+import appconfig.AppConfigHolder;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -37,12 +38,12 @@ public class PubAuthService implements AuthService {
 
     @Override
     public void loginByCode(Activity activity, int scope, AuthResultListener listener) {
-        authWithPlatform(activity, WECHAT, null, listener);
+        authWithPlatform(activity, WECHAT, AppConfigHolder.getInstance().getWeChatConfig().getWeChatAppID(), listener);
     }
 
     @Override
     public void loginByToken(Activity activity, String platform, AuthResultListener listener) {
-        authWithPlatform(activity, platform, null, listener);
+        authWithPlatform(activity, platform, AppConfigHolder.getInstance().getWeChatConfig().getWeChatAppID(), listener);
     }
 
     /**
