@@ -13,7 +13,6 @@ import app.ads2.PayNameHelper;
 import app.ads2.PubService;
 import app.pay.PayManager;
 import app.share.WeChatHelper;
-import appconfig.AppConfigHolder;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -38,12 +37,12 @@ public class PubAuthService implements AuthService {
 
     @Override
     public void loginByCode(Activity activity, int scope, AuthResultListener listener) {
-        authWithPlatform(activity, WECHAT, AppConfigHolder.getInstance().getWeChatConfig().getWeChatAppID(), listener);
+        authWithPlatform(activity, WECHAT, null, listener);
     }
 
     @Override
     public void loginByToken(Activity activity, String platform, AuthResultListener listener) {
-        authWithPlatform(activity, platform, AppConfigHolder.getInstance().getWeChatConfig().getWeChatAppID(), listener);
+        authWithPlatform(activity, platform, null, listener);
     }
 
     /**
