@@ -1,7 +1,6 @@
 package plib.core.newcomer.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,82 +9,114 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.newmop.holdwork.Boot;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
+import app.ads2.ExtRequestService;
+import callback.RewardCallback;
 import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
-import vch.qqf.common.utils.QfqStringUtil;
 
-/** P3: the newcomer reward and 7-day check-in dialogs the manager opens from the home screen. */
+/** P3: the newcomer reward and 7-day check-in dialogs the manager queues from the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 
     /**
-     * The newcomer config as the manager keeps it after the server answered (the hidden server address sends no
-     * request here, so the test puts the answer where the manager keeps it).
+     * The server answers the manager's start request: the answer goes to the listener the manager hands to its
+     * request (the hidden server address sends no request here), whose result goes on to the manager's onStartResult.
      */
     private static void serverAnswers(String json) throws Exception {
-        NewcomerRewardModel model = QfqStringUtil.fromJson(json, NewcomerRewardModel.class);
-        model.markRefreshDataBack();
-        Field live = NewcomerManager.class.getDeclaredField("rewardLiveData");
-        live.setAccessible(true);
-        ((MutableLiveData<NewcomerRewardModel>) live.get(NewcomerManager.getInstance())).setValue(model);
+        NewcomerManager manager = NewcomerManager.getInstance();
+        Method onStartResult = NewcomerManager.class.getDeclaredMethod("onStartResult",
+                RewardCallback.class, NewcomerRewardModel.class);
+        onStartResult.setAccessible(true);
+        RewardCallback startResult = model -> {
+            try {
+                onStartResult.invoke(manager, null, model);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        };
+        for (int i = 1; ; i++) {
+            Class<?> inner = Class.forName(NewcomerManager.class.getName() + "$" + i);
+            if (ExtRequestService.ExtResponseListener.class.isAssignableFrom(inner)) {
+                Constructor<?> listener = inner.getDeclaredConstructors()[0];
+                listener.setAccessible(true);
+                ((ExtRequestService.ExtResponseListener<JSONObject>) listener.newInstance(manager, startResult))
+                        .onSuccess(new JSONObject(json));
+                return;
+            }
+        }
+    }
+
+    /** The newcomer dialog the manager's queue opens next over the home screen (the home opens its own pop-ups too). */
+    private static Intent nextDialog(Activity home) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Intent started; (started = Shadows.shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (started.getComponent().getClassName().startsWith(NewcomerRewardDialog.class.getPackage().getName())) {
+                return started;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void rewardDialogShowsTheFirstRewardAndClosesBackToTheManager() throws Exception {
+    public void managerOpensTheRewardThenTheCheckinDialogAsTheServerAnswers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Boot.agreed(app);
         Activity home = Boot.launch(app).get();
         // the home's startup task asked the manager, whose config request cannot reach the hidden server
         assertNull(NewcomerManager.getInstance().getRewardModel());
 
-        serverAnswers("{\"activate\":true,\"firstStatus\":1,\"firstReward\":12000,\"isNpCloseBtn\":true,\"npVideoType\":-1}");
-        Activity dialog = Robolectric.buildActivity(NewcomerRewardDialog.class,
-                new Intent(home, NewcomerRewardDialog.class)).setup().get();
-        assertFalse(dialog.isFinishing());
-        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_countdown).getVisibility());
+        // the newcomer reward is open, and the 7-day check-in on its third day
+        String checkin = "\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinKeepDays\":3,\"checkinRemain\":1,"
+                + "\"checkinCountdown\":0,\"checkinCoinList\":[100,200,300,400,500,600,700]";
+        serverAnswers("{\"firstStatus\":1,\"firstReward\":12000,\"isNpCloseBtn\":true,"
+                + "\"npVideoType\":-1," + checkin + "}");
+        Intent opened = nextDialog(home);
+        assertEquals(NewcomerRewardDialog.class.getName(), opened.getComponent().getClassName());
+        Activity reward = Robolectric.buildActivity(NewcomerRewardDialog.class, opened).setup().get();
+        assertEquals(View.VISIBLE, reward.findViewById(R.id.ll_countdown).getVisibility());
         // no reward video configured: no video mark on the claim button
-        assertEquals(View.GONE, dialog.findViewById(R.id.iv_countdown_video).getVisibility());
-        View close = dialog.findViewById(R.id.iv_close);
+        assertEquals(View.GONE, reward.findViewById(R.id.iv_countdown_video).getVisibility());
+        View close = reward.findViewById(R.id.iv_close);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, close.getVisibility());
-
-        // closing asks for the exit ad; without one the dialog closes
+        // closing asks for the exit ad; without one the dialog closes back to the manager
         close.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(dialog.isFinishing());
-    }
+        assertTrue(reward.isFinishing());
+        // closed unclaimed, it is queued again for after the manager's interval
+        assertNull(nextDialog(home));
 
-    @Test
-    public void checkinDialogMarksPastDaysDoneAndTodayCurrent() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Boot.agreed(app);
-        Activity home = Boot.launch(app).get();
-        // third day of the 7-day check-in, one check-in left today
-        serverAnswers("{\"checkinIsOpen\":true,\"checkinKeepDays\":3,\"checkinRemain\":1,\"checkinCountdown\":0,"
-                + "\"checkinCoinList\":[100,200,300,400,500,600,700]}");
-        NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class,
-                new Intent(home, NewcomerCheckinDialog.class)).setup().get();
-        assertFalse(dialog.isFinishing());
+        // the task keys are hidden strings (all "" here), so the queue holds one dialog at a time: the next answer,
+        // with the reward taken, brings the check-in
+        serverAnswers("{\"firstStatus\":2,\"firstReward\":12000," + checkin + "}");
+        opened = nextDialog(home);
+        assertEquals(NewcomerCheckinDialog.class.getName(), opened.getComponent().getClassName());
+        NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class, opened).setup().get();
         for (int day = 1; day <= 7; day++) {
             View view = dialog.dayViews[day - 1];
             boolean done = view.findViewById(R.id.iv_day_state_yes).getVisibility() == View.VISIBLE;
             assertEquals("day " + day, day < 3, done);
             assertEquals("day " + day, day < 3 ? 0.3F : 1F, view.getAlpha(), 0F);
         }
+        // closed unchecked, the manager asks again only after its interval
+        dialog.onDismiss(true);
+        assertTrue(dialog.isFinishing());
+        assertNull(nextDialog(home));
     }
 }
