@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -84,6 +86,13 @@ public class BaseShowFragmentTest {
         home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
 
+    /** Runs the main looper for the given seconds, one animation frame each 100 ms. */
+    private static void frames(int seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
     @Test
     public void roundRedPacketRunsWhileTheContentPagePlays() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -94,19 +103,33 @@ public class BaseShowFragmentTest {
         home.getSupportFragmentManager().beginTransaction().add(com.sdk.core.R.id.fragment_container, tab).commitNow();
         ShadowLooper.idleMainLooper();
         CircleProgressView progress = tab.getView().findViewById(R.id.view_round_redpacket).findViewById(R.id.progress_bar);
-        // the server's round answer: a round of 3 red packets
+        // one animation frame for each idle step (else one idle runs a whole red packet at once)
+        ShadowChoreographer.setPaused(true);
+        // the server's round answer: a round of 3 red packets; on the first launch the red packet shown is its last
         RedPacketRewardController.getInstance().onRoundCountChanged(true, 3);
 
         // the content page's video plays: the red packet fills
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        frames(2);
         int played = progress.getProgress();
         assertTrue(String.valueOf(played), played > 0);
 
         // the video pauses (its page leaves the screen): the red packet holds
         Fragment page = tab.getChildFragmentManager().findFragmentById(R.id.draw_frame);
         tab.getChildFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        frames(2);
         assertEquals(played, progress.getProgress());
+
+        // the video plays again: the red packet fills on
+        tab.getChildFragmentManager().beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow();
+        frames(1);
+        assertTrue(progress.getProgress() > played);
+
+        // the round's last red packet fills: the round is over and its tip shows
+        frames(3);
+        assertEquals(100, progress.getProgress());
+        assertTrue(RedPacketRewardController.getInstance().isRoundFinished());
+        assertEquals(View.VISIBLE, tab.getView().findViewById(R.id.view_round_redpacket)
+                .findViewById(R.id.tv_full_round_tip).getVisibility());
 
         home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
     }
