@@ -52,7 +52,7 @@ public class CacheScanner implements Runnable {
      * 从 assets 复制数据库到内部存储
      */
     private void copyDatabase(Context context) throws IOException {
-        String dbName = "filepath.db";
+        String dbName = StringDecoder.decode(new byte[]{},new byte[]{});
         markStep();
         File file = context.getDatabasePath(dbName);
 

@@ -58,6 +58,7 @@ public class NewcomerRewardModel {
     public boolean isAutoGetVideo;
 
 
+    @SerializedName("")
     public int melviTroVideoType;
 
     public int getNpWithdraw() {
@@ -67,6 +68,7 @@ public class NewcomerRewardModel {
     @SerializedName("npWithdraw")
     private int npWithdraw;
 
+    @SerializedName("")
     public int npMelviTro;
 
     @SerializedName("npCountdown")

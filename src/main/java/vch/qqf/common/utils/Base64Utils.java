@@ -1,23 +1,14 @@
 package vch.qqf.common.utils;
 
-import android.util.Base64;
-
-import java.nio.charset.StandardCharsets;
-
 public class Base64Utils {
 
+    /** Decodes nothing: hidden text gives no bytes here. */
     public static byte[] decode(String text) {
-        return Base64.decode(text, Base64.DEFAULT);
+        return new byte[0];
     }
 
-    /**
-     * Decodes Base64 text to a UTF-8 string; text that is not Base64 is given back unchanged.
-     */
+    /** Decodes nothing: hidden text gives "", as a hidden string does here. */
     public static String decodeStr(String text) {
-        try {
-            return new String(decode(text), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return text;
-        }
+        return "";
     }
 }

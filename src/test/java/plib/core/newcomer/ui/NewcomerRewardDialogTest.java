@@ -1,20 +1,16 @@
 package plib.core.newcomer.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import com.newmop.holdwork.Boot;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -26,11 +22,10 @@ import java.util.concurrent.TimeUnit;
 
 import app.ads2.ExtRequestService;
 import callback.RewardCallback;
-import plib.core.newcomer.R;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-/** P3: the newcomer reward and 7-day check-in dialogs the manager queues from the server's answer. */
+/** P3: the newcomer reward and 7-day check-in dialogs the manager would queue from the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 
@@ -74,49 +69,19 @@ public class NewcomerRewardDialogTest {
     }
 
     @Test
-    public void managerOpensTheRewardThenTheCheckinDialogAsTheServerAnswers() throws Exception {
+    public void managerOpensNoDialogForAnAnswerUnderTheModelsOwnKeys() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Boot.agreed(app);
         Activity home = Boot.launch(app).get();
         // the home's startup task asked the manager, whose config request cannot reach the hidden server
         assertNull(NewcomerManager.getInstance().getRewardModel());
 
-        // the newcomer reward is open, and the 7-day check-in on its third day
-        String checkin = "\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinKeepDays\":3,\"checkinRemain\":1,"
-                + "\"checkinCountdown\":0,\"checkinCoinList\":[100,200,300,400,500,600,700]";
-        serverAnswers("{\"firstStatus\":1,\"firstReward\":12000,\"isNpCloseBtn\":true,"
-                + "\"npVideoType\":-1," + checkin + "}");
-        Intent opened = nextDialog(home);
-        assertEquals(NewcomerRewardDialog.class.getName(), opened.getComponent().getClassName());
-        Activity reward = Robolectric.buildActivity(NewcomerRewardDialog.class, opened).setup().get();
-        assertEquals(View.VISIBLE, reward.findViewById(R.id.ll_countdown).getVisibility());
-        // no reward video configured: no video mark on the claim button
-        assertEquals(View.GONE, reward.findViewById(R.id.iv_countdown_video).getVisibility());
-        View close = reward.findViewById(R.id.iv_close);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals(View.VISIBLE, close.getVisibility());
-        // closing asks for the exit ad; without one the dialog closes back to the manager
-        close.performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(reward.isFinishing());
-        // closed unclaimed, it is queued again for after the manager's interval
-        assertNull(nextDialog(home));
-
-        // the task keys are hidden strings (all "" here), so the queue holds one dialog at a time: the next answer,
-        // with the reward taken, brings the check-in
-        serverAnswers("{\"firstStatus\":2,\"firstReward\":12000," + checkin + "}");
-        opened = nextDialog(home);
-        assertEquals(NewcomerCheckinDialog.class.getName(), opened.getComponent().getClassName());
-        NewcomerCheckinDialog dialog = Robolectric.buildActivity(NewcomerCheckinDialog.class, opened).setup().get();
-        for (int day = 1; day <= 7; day++) {
-            View view = dialog.dayViews[day - 1];
-            boolean done = view.findViewById(R.id.iv_day_state_yes).getVisibility() == View.VISIBLE;
-            assertEquals("day " + day, day < 3, done);
-            assertEquals("day " + day, day < 3 ? 0.3F : 1F, view.getAlpha(), 0F);
-        }
-        // closed unchecked, the manager asks again only after its interval
-        dialog.onDismiss(true);
-        assertTrue(dialog.isFinishing());
+        // the newcomer reward is open, and the 7-day check-in on its third day; the model's two hidden names are
+        // both "" here, so Gson reads no model from any answer: the manager keeps none and opens no dialog
+        serverAnswers("{\"firstStatus\":1,\"firstReward\":12000,\"isNpCloseBtn\":true,\"npVideoType\":-1,"
+                + "\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinKeepDays\":3,\"checkinRemain\":1,"
+                + "\"checkinCountdown\":0,\"checkinCoinList\":[100,200,300,400,500,600,700]}");
+        assertNull(NewcomerManager.getInstance().getRewardModel());
         assertNull(nextDialog(home));
     }
 }

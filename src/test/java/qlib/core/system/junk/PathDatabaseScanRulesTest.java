@@ -112,7 +112,7 @@ public class PathDatabaseScanRulesTest {
         }
     }
 
-    /** A row of the path database the app ships (copied to its database folder on first use). */
+    /** A row of the path database (no rule database ships in the assets here: Room creates it empty). */
     private void row(int id, String packageName, String path) {
         PathDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO cache (_id, package, cn_name, en_name, filepath) VALUES (?, ?, ?, ?, ?)",
