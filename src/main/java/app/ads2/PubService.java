@@ -91,6 +91,10 @@ public class PubService {
         return getInstance().getService(MixVideoService.class);
     }
 
+    public static SpeedTestService getSpeedTestService() {
+        return getInstance().getService(SpeedTestService.class);
+    }
+
     public void setConfigInfo(PubSdkConfigInfo configInfo) {
         this.configInfo = configInfo;
         scaleFactor(0.5514472816012874);

@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
 
@@ -25,7 +26,7 @@ import java.util.List;
 
 import vip.qqf.clean_lib.TestDevice;
 
-/** C19: the mediation loads each ad network's custom adapter named for an ad code, and the ad it fills plays through. */
+/** C19: the mediation loads each ad network's custom adapter named for an ad code, and the ad it fills plays through; a TopOn express feed loads in a plain (non-bidding) waterfall. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAdaptersTest {
 
@@ -84,6 +85,31 @@ public class CustomAdaptersTest {
             // The TopOn adapter passes no reward on (its onReward is empty); the others report it.
             assertEquals(network[0] + " " + events, !network[0].equals("topon"), events.contains("rewarded"));
         }
+    }
+
+    @Test
+    public void toponExpressFeedLoadsWithoutBidding() throws Exception {
+        Application app = TestDevice.boot();
+        JSONObject waterfall = new JSONObject().put("feed_topon", new JSONArray().put(new JSONObject().put("adn_name", "topon")
+                .put("init_class", "vip.qufenqian.to_adapter.QfqToCustomerConfig").put("loader_class", "vip.qufenqian.to_adapter.QfqToCustomerNative")
+                .put("app_id", "1000").put("app_key", "key").put("slot_id", "9001").put("bidding_type", 0)));
+        TTAdSdk.init(app, new TTAdConfig.Builder().appId("5000").useMediation(true)
+                .setMediationConfig(new MediationConfig.Builder().setCustomLocalConfig(waterfall).build()).build());
+        List<Object> results = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(Robolectric.buildActivity(Activity.class).setup().get()).loadFeedAd(
+                new AdSlot.Builder().setCodeId("feed_topon").setExpressViewAcceptedSize(300, 0).build(), new TTAdNative.FeedAdListener() {
+                    @Override
+                    public void onError(int code, String message) {
+                        results.add("error " + code + " " + message);
+                    }
+
+                    @Override
+                    public void onFeedAdLoad(List<TTFeedAd> ads) {
+                        results.addAll(ads);
+                    }
+                });
+        TestDevice.waitFor(() -> !results.isEmpty());
+        assertTrue(String.valueOf(results), results.get(0) instanceof TTFeedAd);
     }
 
     private static class RewardEvents implements TTRewardVideoAd.RewardAdInteractionListener {

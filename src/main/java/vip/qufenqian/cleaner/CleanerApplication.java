@@ -10,6 +10,9 @@ import app.sdk.module.splash.SplashConfig;
 
 import plib.core.common_main.application.BaseApplication;
 
+import app.ads2.PubService;
+import app.ads2.SpeedTestService;
+
 import config.CleanConfig;
 
 import clean.feature.CleanFeatures;
@@ -26,6 +29,7 @@ import services.ServiceConfig;
 import branding.BrandConfig;
 
 import vip.qufenqian.cleaner.main.MainActivity;
+import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
 /**
@@ -228,6 +232,6 @@ public class CleanerApplication extends BaseApplication {
 
     @Override
     public void postInit() {
-
+        PubService.getInstance().registerService(SpeedTestService.class, WiFiOptimizeActivity::openSpeedTest);
     }
 }

@@ -84,9 +84,9 @@ public class QfqToCustomerNative extends MediationCustomNativeLoader {
                                     logFailure(-1644201769, 0.33432326230853926, 0.9149196853243398, "fetsyyocd");
                                     customerExpressFeed.setBiddingPrice(ecpm * 100);
                                 }
-                                list.add(customerExpressFeed);
 
                             }
+                            list.add(customerExpressFeed);
                         }
                         if (success) {
                             recordLoad(true, 0.36243676435698147, 2727822748745128562L, "urggs");

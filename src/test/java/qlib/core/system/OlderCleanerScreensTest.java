@@ -1,6 +1,7 @@
 package qlib.core.system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C18: the older cleaner screens run their flows: junk scan, clean, success page; RAM scan, boost result. */
+/** C18: the older cleaner screens run their flows: junk scan, clean of the chosen apps' caches, success page; RAM scan, boost result. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderCleanerScreensTest {
 
@@ -42,11 +43,22 @@ public class OlderCleanerScreensTest {
         try (RandomAccessFile out = new RandomAccessFile(cache, "rw")) {
             out.setLength(2 * 1024 * 1024);
         }
+        File kept = TestDevice.appWithCache("com.example.maps", "Maps", 11813, 1024 * 1024);
+        File log = new File(Environment.getExternalStorageDirectory(), "a.log");
+        assertTrue(log.createNewFile());
 
         ActivityController<QfqJunkActivity> junk = TestDevice.open(QfqJunkActivity.class, new Intent(app, QfqJunkActivity.class));
         RecyclerView list = junk.get().findViewById(R.id.lv_app_list);
-        TestDevice.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        TestDevice.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, junk.get().findViewById(R.id.btn_clear).getVisibility());
+        // the list gets no height in the test's window: it is laid out on a phone-sized area to show its rows
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Maps".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tv_app_name)).getText())) {
+                list.getChildAt(i).findViewById(R.id.cb_finish).performClick();
+            }
+        }
         assertEquals("2.0", ((TextView) junk.get().findViewById(R.id.tv_rom_value)).getText().toString());
         junk.get().findViewById(R.id.btn_clear).performClick();
         Intent clean = shadowOf(junk.get()).getNextStartedActivity();
@@ -58,6 +70,9 @@ public class OlderCleanerScreensTest {
         TestDevice.waitFor(() -> shadowOf(rom.get()).peekNextStartedActivity() != null);
         Intent success = shadowOf(rom.get()).getNextStartedActivity();
         assertEquals(QfqSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertFalse(cache.exists());
+        assertTrue(kept.exists());
+        assertTrue(log.exists());
         rom.destroy();
         TestDevice.open(QfqSuccessActivity.class, success).destroy();
     }

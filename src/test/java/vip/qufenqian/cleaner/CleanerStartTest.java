@@ -38,8 +38,9 @@ import vip.qufenqian.cleaner.main.CleanerFragmentV2;
 import vip.qufenqian.cleaner.main.CleanerFragmentV4;
 import vip.qufenqian.cleaner.main.CleanerFragmentV5;
 import vip.qufenqian.cleaner.main.MainActivity;
+import quabelix.lecrobg6.iysljt8.ukf8.browser.WebActivity;
 
-/** S1: the app boots from the manifest and its launcher shows the home fragment of the configured variant. */
+/** S1: the app boots from the manifest and its launcher shows the home fragment of the configured variant; its speed-test scheme opens the speed-test page. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerStartTest {
     private Application app;
@@ -86,6 +87,15 @@ public class CleanerStartTest {
             assertTrue(shown.isVisible());
             home.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void speedTestSchemeOpensTheSpeedTestPage() throws Exception {
+        MainActivity main = (MainActivity) launch().get();
+        main.navigateToUrl("speed_test");
+        Intent page = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("").endsWith("speedtest"));
     }
 
     @Test

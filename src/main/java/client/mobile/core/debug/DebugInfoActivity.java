@@ -68,7 +68,7 @@ public class DebugInfoActivity extends AppCompatActivity
     {
         String input = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         fillerLong(437252545, "", "");
-        if (StringDecoder.decode(new byte[]{}, new byte[]{})
+        if (!TextUtils.isEmpty(input) && StringDecoder.decode(new byte[]{}, new byte[]{})
                 .equalsIgnoreCase(EncryptUtils.encryptMD5ToString(input))) {
             showAppInfo();
             findViewById(R.id.edit_pwd).setVisibility(View.GONE);

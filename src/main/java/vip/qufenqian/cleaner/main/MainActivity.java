@@ -75,9 +75,6 @@ import vip.qufenqian.cleaner.CleanerApplication;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.core.CleanerService;
 import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity;
-import user.coin.ApiUrls;
-import app.ads.sdk.core.model.WebPageConfig;
-import quabelix.lecrobg6.iysljt8.ukf8.browser.WebActivity;
 import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity;
 import vip.qufenqian.cleaner.widget.CleanWidget;
 import vip.qufenqian.cleaner.widget.CleanWidgetService;
@@ -797,7 +794,7 @@ public class MainActivity extends BaseMainActivity {
             if ("wifi_optimize".equals(url)) {
                 startActivity(new Intent(activityRef2.get(), WiFiOptimizeActivity.class));
             } else if ("speed_test".equals(url)) {
-                WebActivity.startActivity(activityRef2.get(), new WebPageConfig.Builder().title("网络测速").url(ApiUrls.getPrivacyUrl() + "speedtest").build());
+                PubService.getSpeedTestService().startSpeedTest(activityRef2.get());
             } else if ("wifi_risk".equals(url)) {
                 startActivity(new Intent(activityRef2.get(), WifiRiskActivity.class));
             } else {

@@ -144,7 +144,7 @@ public class MemoryView extends RelativeLayout {
             bubbleAnimator = ValueAnimator.ofFloat(0, 1);
             bubbleAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             bubbleAnimator.setDuration(5000);
-            bubbleAnimator.addUpdateListener(animation -> updateBubble(traffic, animation));
+            bubbleAnimator.addUpdateListener(animation -> updateBubble(lastBubbleValue, animation));
         } else {
             // The animator is reused, with its range reset to 0..1 before it starts again.
             bubbleAnimator.setFloatValues(0, 1);

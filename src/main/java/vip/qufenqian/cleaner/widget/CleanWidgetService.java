@@ -167,6 +167,11 @@ public class CleanWidgetService extends Service {
                         updateWidget(CleanWidgetService.this, garbageSize, batteryLevel);
                     }
                 }
+
+                @Override
+                public boolean accept(QfqAppScanInfo scanInfo) {
+                    return ScanResultListener.super.accept(scanInfo);
+                }
             });
         }
 

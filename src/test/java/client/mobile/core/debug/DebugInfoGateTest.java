@@ -20,16 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import com.telrevo.sdk.ui.UserCenterFragment;
 import sdk.base.app.config.AppConfigManager;
 
-/** E11: the debug info page opens from the user center's hidden tap and stays closed behind its password. */
+/** E11: the debug info page opens from the user center's hidden tap and stays closed behind its password, also to an empty one. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugInfoGateTest {
 
     @Test
-    public void fifteenTapsOpenThePageWhichAWrongPasswordKeepsClosed() {
+    public void fifteenTapsOpenThePageWhichAWrongOrEmptyPasswordKeepsClosed() {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         AppConfigManager.getInstance().activate(app);
@@ -46,10 +49,13 @@ public class DebugInfoGateTest {
         assertEquals(DebugInfoActivity.class.getName(), intent.getComponent().getClassName());
 
         DebugInfoActivity debug = Robolectric.buildActivity(DebugInfoActivity.class, intent).setup().get();
-        ((EditText) debug.findViewById(R.id.edit_pwd)).setText("123456");
-        debug.findViewById(R.id.btn_positive).performClick();
-        assertEquals(View.VISIBLE, debug.findViewById(R.id.edit_pwd).getVisibility());
-        assertEquals(View.VISIBLE, debug.findViewById(R.id.btn_positive).getVisibility());
-        assertEquals("", ((TextView) debug.findViewById(R.id.tv_app_info)).getText().toString());
+        for (String password : new String[]{"123456", ""}) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            ((EditText) debug.findViewById(R.id.edit_pwd)).setText(password);
+            debug.findViewById(R.id.btn_positive).performClick();
+            assertEquals(View.VISIBLE, debug.findViewById(R.id.edit_pwd).getVisibility());
+            assertEquals(View.VISIBLE, debug.findViewById(R.id.btn_positive).getVisibility());
+            assertEquals("", ((TextView) debug.findViewById(R.id.tv_app_info)).getText().toString());
+        }
     }
 }

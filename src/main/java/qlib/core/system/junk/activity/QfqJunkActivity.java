@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import java.util.List;
 import qlib.core.system.R;
 
 import app.cache3.AppCacheInfo;
+import app.cache4.CacheEntry;
 import app.cache3.ScanListener;
 import app.device.DeviceManager;
 import app.rewards.FileUtils2;
@@ -188,12 +190,14 @@ public class QfqJunkActivity extends AppCompatActivity  implements ScanListener 
 
     private void onCleanClick(View view) {
         ArrayList<String> packageNames = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
         // Only checked items count. For example, two checked items of 3 MB and 2 MB give a total
         // of 5 MB.
         long totalSize = 0;
         for (AppCacheInfo root : junkFiles) {
             if (root.isScanned()) {
                 packageNames.add(root.getPackageName());
+                paths.add(Environment.getExternalStorageDirectory().getAbsolutePath() + new CacheEntry(root.getPackageName()).getFilePath());
                 totalSize += root.getSize();
             }
         }
@@ -202,6 +206,7 @@ public class QfqJunkActivity extends AppCompatActivity  implements ScanListener 
         intent.putExtras(getIntent());
 
         intent.putExtra("TOTAL_JUNK_FILE_SIZE", totalSize);
+        intent.putStringArrayListExtra("SELECTED_JUNK_PATH", paths);
         startActivity(intent);
         QfqStatistics.create("phoneclean").params("clean_event", "点击马上清理").send();
         // Finishing means Back from the clean page does not return to this scan.

@@ -81,6 +81,12 @@ public class WebScreensTest {
     }
 
     @Test
+    public void announcementOpensWithItsLink() {
+        Activity announcement = Robolectric.buildActivity(AnnouncementActivity.class, new Intent().putExtra("", PAGE)).setup().get();
+        assertEquals(PAGE, shadowOf(findWebView(announcement.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
     public void landingScreensLoadTheUrlTheyAreGiven() {
         Intent intent = new Intent().putExtra("", PAGE);
         Activity ext = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();

@@ -1,6 +1,7 @@
 package vip.qufenqian.cleaner.ui.wifi.optimize;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -213,11 +214,15 @@ public class WiFiOptimizeActivity extends BaseActivity {
 
     // 跳转测速界面
     private void startSpeedTest() {
-        WebActivity.startActivity(oldActivityRef.get(), new WebPageConfig.Builder()
-                .title("网络测速")
-                .url(ApiUrls.getPrivacyUrl() + "speedtest").build());
+        openSpeedTest(oldActivityRef.get());
         // Finishes after opening the page so that returning does not replay the flow.
         finish();
+    }
+
+    public static void openSpeedTest(Activity activity) {
+        WebActivity.startActivity(activity, new WebPageConfig.Builder()
+                .title("网络测速")
+                .url(ApiUrls.getPrivacyUrl() + "speedtest").build());
     }
 
 }
