@@ -142,6 +142,7 @@ public abstract class BaseShowFragment extends BaseFragment {
 
     private void refreshVideoIndex() {
         loadVideoIndex(true);
+        scheduleDequeue();
     }
 
     private void initWithdraw() {
@@ -288,7 +289,10 @@ public abstract class BaseShowFragment extends BaseFragment {
                     MinWithDrawDataModel.ProgressModel progressModel = data.additional.loginday;
                     if (progressModel == null || progressModel.current >= progressModel.total) {
                         PubService.getMixVideoService().openMixVideo(getActivity(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        enqueueTask(() -> WithdrawTipDialog.start(getActivity()));
+                        enqueueTask(() -> {
+                            WithdrawTipDialog.start(getActivity());
+                            scheduleDequeue();
+                        });
                     }
                 }
             }

@@ -26,9 +26,14 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Constructor;
 import java.util.concurrent.TimeUnit;
 
+import app.ads2.ExtRequestService;
+
 import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.bean.video.VideoIndexModel;
+import clib.core.video.round_redpacket.bean.withdraw.MinWithDrawDataModel;
 import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
 import clib.core.video.round_redpacket.widget.progress_bar.CircleProgressView;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
@@ -37,6 +42,7 @@ import clib.core.video.round_redpacket.widget.withdraw.WithdrawTipDialog;
 import com.kwad.sdk.api.KsAdSDK;
 
 import serializer.ObjectSerializer;
+import vch.qqf.common.utils.QfqStringUtil;
 import video.reward.RedPacketRewardController;
 
 /** P4: the round red-packet video tab shows its red packets, and its guide, reward pop and withdraw tip open. */
@@ -48,6 +54,27 @@ public class BaseShowFragmentTest {
         assertNotNull(next);
         return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                 .setup().get();
+    }
+
+    /**
+     * The server answers the tab's request for the given model: the answer goes to the listener the tab hands to
+     * its request (the hidden server address sends no request here); the video index one is the full load's.
+     */
+    private static <T> void serverAnswers(Fragment tab, Class<T> model, String json) throws Exception {
+        for (int i = 1; ; i++) {
+            Class<?> inner = Class.forName(BaseShowFragment.class.getName() + "$" + i);
+            if (ExtRequestService.ExtResponseListener.class.isAssignableFrom(inner)) {
+                Constructor<?> constructor = inner.getDeclaredConstructors()[0];
+                constructor.setAccessible(true);
+                Object[] args = constructor.getParameterCount() == 1 ? new Object[]{tab} : new Object[]{tab, false};
+                ExtRequestService.ExtResponseListener<T> listener =
+                        (ExtRequestService.ExtResponseListener<T>) constructor.newInstance(args);
+                if (listener.getClazz() == model) {
+                    listener.onSuccess(QfqStringUtil.fromJson(json, model));
+                    return;
+                }
+            }
+        }
     }
 
     @Test
@@ -64,10 +91,22 @@ public class BaseShowFragmentTest {
         assertNotNull(tab.getView().findViewById(R.id.view_round_redpacket));
         assertNotNull(tab.getView().findViewById(R.id.view_floating_redpacket));
 
-        // the guide opens once
-        RoundRedpacketGuideActivity.launch(home, 3, 200);
+        // a first launch, no ingots yet: the tab's queue first runs a refresh of the index, a second after it opened
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        while (Shadows.shadowOf(home).getNextStartedActivity() != null) {
+            // the home's own start-up screens
+        }
+        // the server's answers: a round of 3 red packets, then the withdraw progress reached
+        serverAnswers(tab, VideoIndexModel.class, "{\"roundpercount\":3,\"hongbaodrawcount\":200}");
+        serverAnswers(tab, MinWithDrawDataModel.class, "{\"additional\":{\"progress\":{\"current\":5,\"total\":5}}}");
+        // the queue opens the guide, then the withdraw tip (the last one started is the next one read)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Activity tip = open(home);
+        assertEquals(WithdrawTipDialog.class, tip.getClass());
         Activity guide = open(home);
         assertTrue(guide instanceof RoundRedpacketGuideActivity);
+
+        // the guide opens once
         guide.findViewById(R.id.root).performClick();
         assertTrue(guide.isFinishing());
         RoundRedpacketGuideActivity.launch(home, 3, 200);
@@ -78,9 +117,6 @@ public class BaseShowFragmentTest {
         assertEquals(RewardPopActivityV2.class, pop.getClass());
         assertFalse(pop.isFinishing());
 
-        WithdrawTipDialog.start(home);
-        Activity tip = open(home);
-        assertEquals(WithdrawTipDialog.class, tip.getClass());
         tip.findViewById(R.id.iv_close).performClick();
         assertTrue(tip.isFinishing());
         home.getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
