@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 
 /**
- * The rows a file tab hands to its detail screen; the totals are read back from the rows'
- * selected flags when the detail screen returns.
+ * The rows a file tab hands to its detail screen, as a copy the detail screen may strip and page
+ * through; the tab's own list loses only the rows deleted there. The totals are read back from the
+ * rows' selected flags when the detail screen returns.
  */
 public class FileSelectionManager {
     private static final FileSelectionManager INSTANCE = new FileSelectionManager();
 
+    private ArrayList<FileItemModel> tabItems = new ArrayList<>();
     private ArrayList<FileItemModel> items = new ArrayList<>();
 
     public static FileSelectionManager getInstance() {
@@ -22,15 +24,19 @@ public class FileSelectionManager {
      * the rows when asked for.
      */
     public void setItems(ArrayList<FileItemModel> items, long selectedSize, int selectedCount) {
-        this.items = items;
+        this.tabItems = items;
+        this.items = new ArrayList<>(items);
     }
 
     public ArrayList<FileItemModel> getItems() {
         return items;
     }
 
+    /** Called for every pick and every delete in the detail screen: only a deleted row leaves the tab. */
     public void removeItem(FileItemModel item) {
-        items.remove(item);
+        if (!items.contains(item)) {
+            tabItems.remove(item);
+        }
     }
 
     public int getSelectedCount() {

@@ -179,7 +179,7 @@ public abstract class BaseListActivity extends BaseActivity {
         int ii = adapter.getItemCount();
         placeholder();
 
-        adapter.replaceData(null);
+        adapter.setList(null);
         recyclerView.setVisibility(View.GONE);
 
         List<Integer> removedPos = new ArrayList<>();

@@ -205,7 +205,7 @@ public class ImageTabFragment extends BaseFileTabFragment {
 
             logStep("hqdlvh");
             // 删除列表中的记录
-            getAdapter().remove(model);
+            onItemRemoved(model);
         }
     }
 

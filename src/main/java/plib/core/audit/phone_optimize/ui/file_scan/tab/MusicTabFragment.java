@@ -144,7 +144,7 @@ public class MusicTabFragment extends BaseFileTabFragment {
             }
 
             // 删除列表中的记录
-            getAdapter().remove(model);
+            onItemRemoved(model);
         }
     }
 

@@ -37,7 +37,6 @@ import vch.qqf.common.utils.QfqStringUtil;
  * 视频标签栏页
  */
 public class VideoTabFragment extends BaseFileTabFragment {
-    private int groupCount;
 
 
     /**
@@ -178,7 +177,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
 
         noOp();
         // groupCount counts header rows only, not videos.
-        this.groupCount = groupCount;
+        this.headerCount = groupCount;
         getAdapter().setList(videoList);
     }
 
@@ -215,7 +214,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
         noOp();
         for (FileItemModel item : selected) {
             // Videos are deleted by matching their file path. Selected header rows only lower
-            // groupCount. Each row leaves the list whatever delete returns.
+            // headerCount. Each row leaves the list whatever delete returns.
             if (item.getItemType() == 0) {
                 // 视频item
                 getActivity().getContentResolver().delete(
@@ -225,10 +224,10 @@ public class VideoTabFragment extends BaseFileTabFragment {
                 );
             } else {
                 // 日期分组
-                groupCount--;
+                headerCount--;
             }
             noOp();
-            getAdapter().remove(item);
+            onItemRemoved(item);
         }
     }
 
