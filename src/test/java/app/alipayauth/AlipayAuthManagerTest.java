@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.Until;
+import app.ads2.AuthService;
+import app.ads2.PubService;
 import app.util5.AndroidUtils;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -76,6 +78,18 @@ public class AlipayAuthManagerTest {
         assertFalse((Boolean) answer[0]);
         assertEquals("用户中途取消", answer[1]);
         assertEquals("Share/AlipayRsaSign", paths.get(paths.size() - 1));
+    }
+
+    @Test
+    public void withdrawBindOfAlipayHearsTheStandInsAnswer() throws Exception {
+        // the withdraw dialog binds the Alipay account it pays to through the app's sign-in service
+        PubService.getAuthService().loginByToken(activity, AuthService.ALIPAY, (success, msg) -> {
+            answer[0] = success;
+            answer[1] = msg;
+        });
+        Until.done(() -> answer[0] != null);
+        assertFalse((Boolean) answer[0]);
+        assertEquals("用户中途取消", answer[1]);
     }
 
     @Test

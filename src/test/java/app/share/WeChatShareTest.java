@@ -10,6 +10,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
@@ -35,7 +36,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.Until;
 import app.ads2.PubService;
@@ -96,6 +99,39 @@ public class WeChatShareTest {
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertEquals("Clean up", req.message.title);
         assertEquals("https://example.com/s", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+    }
+
+    @Test
+    public void signInRegistersTheConfiguredWeChatAppIdAndFailsWithoutOne() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        PubService.getInstance().getConfigInfo().setCustomConfig(null);
+        PubService.getAuthService().loginByCode(activity, 0, (success, msg) -> answers.add(success + " " + msg));
+        PubService.getInstance().getConfigInfo().setCustomConfig(new JSONObject().put("", APP_ID));
+        PubService.getAuthService().loginByCode(activity, 0, (success, msg) -> answers.add(success + " " + msg));
+        assertEquals("[false wechat, true wechat]", answers.toString());
+
+        Set<String> registered = new LinkedHashSet<>();
+        for (Intent sent : Shadows.shadowOf(app).getBroadcastIntents()) {
+            if ("com.tencent.mm.plugin.openapi.Intent.ACTION_HANDLE_APP_REGISTER".equals(sent.getAction())) {
+                registered.add(sent.getStringExtra("_mmessage_content"));
+            }
+        }
+        assertEquals("[weixin://registerapp?appid=" + APP_ID + "]", registered.toString());
+    }
+
+    @Test
+    public void weChatsEntryPointsReachTheAnswerScreens() {
+        String[][] entries = {
+                {".wxapi.WXEntryActivity", WeChatLoginActivity.class.getName()},
+                {".wxapi.WXPayEntryActivity", WxEntryActivity.class.getName()},
+        };
+        for (String[] entry : entries) {
+            Intent fromWeChat = new Intent().setClassName(app.getPackageName(), app.getPackageName() + entry[0]);
+            ActivityInfo info = app.getPackageManager().resolveActivity(fromWeChat, 0).activityInfo;
+            assertTrue(entry[0], info.exported);
+            assertEquals(entry[1], info.targetActivity);
+        }
     }
 
     @Test

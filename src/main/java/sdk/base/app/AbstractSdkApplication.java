@@ -41,8 +41,9 @@ public abstract class AbstractSdkApplication extends Application {
         SplashAdManager.getInstance().initWithConfig(this, createSplashConfig());
         // The ad SDKs start once the user has agreed to the privacy terms.
         AppConfigManager.getInstance().addListener(() -> AdSdk.initSdkWithCallback(this, new Maps.Builder()
-                .setAppId(config.getAppId())
-                .setAppName(config.getAppName())
+                .setUserId(config.getAppId())
+                .setAppName(getPackageName())
+                .setRegion(config.getAppChannel())
                 .setChannel(config.getAppChannel())
                 .setDebug(config.isDebug())
                 .setTestMode(config.isTestMode())

@@ -13,6 +13,9 @@ import app.ads2.PayNameHelper;
 import app.ads2.PubService;
 import app.pay.PayManager;
 import app.share.WeChatHelper;
+import app.util5.AndroidUtils;
+
+import sdk.base.app.config.AppConfigManager;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -37,21 +40,27 @@ public class PubAuthService implements AuthService {
 
     @Override
     public void loginByCode(Activity activity, int scope, AuthResultListener listener) {
-        authWithPlatform(activity, WECHAT, null, listener);
+        authWithPlatform(activity, WECHAT, AppConfigManager.getInstance().getAppId(activity), listener);
     }
 
     @Override
     public void loginByToken(Activity activity, String platform, AuthResultListener listener) {
-        authWithPlatform(activity, platform, null, listener);
+        authWithPlatform(activity, platform, AppConfigManager.getInstance().getAppId(activity), listener);
     }
 
     /**
      * Sends the sign-in request of platform; the listener hears whether it went out (WeChat app
-     * present). authParams is the platform's app id.
+     * present). authParams is the platform's app id. Alipay sign-in goes to the Alipay sign-in
+     * service, and the listener hears its answer.
      */
     @Override
     public void authWithPlatform(Activity activity, String platform, String authParams, AuthResultListener listener) {
-        boolean sent = WECHAT.equals(platform) && WeChatHelper.getApi(activity, authParams) != null;
+        if (ALIPAY.equals(platform)) {
+            AndroidUtils.getAuthService(AndroidUtils.AUTH_ALIPAY).login(activity, PubService.getInstance().getConfigInfo().getAppId(),
+                    AndroidUtils.AUTH_ALIPAY, listener == null ? null : listener::onAuthResult);
+            return;
+        }
+        boolean sent = WECHAT.equals(platform) && authParams != null && WeChatHelper.getApi(activity, authParams) != null;
         if (sent) {
             WeChatHelper.sendAuth(activity, authParams);
         }
