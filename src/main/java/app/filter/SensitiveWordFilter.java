@@ -12,7 +12,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.ExtRequestHelper;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 
@@ -182,40 +181,6 @@ public class SensitiveWordFilter {
                         public void onFinish(boolean success) {
                             if (!success) buildTrie(null);
                             if (listener != null) listener.onLoaded();
-                        }
-
-                        @Override
-                        public void onCodeResult(int code, String message, JSONObject data) {
-                        }
-
-                        @Override
-                        public void onError(int code, String message) {
-                            ExtRequestHelper.onExtErrorCode(this, code, message);
-                        }
-
-                        @Override
-                        public void onError(String message) {
-                            ExtRequestHelper.onExtError(this, message);
-                        }
-
-                        @Override
-                        public void onExtResponse(JSONObject response) {
-                            ExtRequestHelper.onExtResponse(this, response);
-                        }
-
-                        @Override
-                        public void onResponse(JSONObject response) {
-                            ExtRequestHelper.onExtSuccess(this, response);
-                        }
-
-                        @Override
-                        public String getRequestUrl() {
-                            return ExtRequestHelper.extResponseMessage(this);
-                        }
-
-                        @Override
-                        public String getRequestTag() {
-                            return ExtRequestHelper.extResponseData(this);
                         }
                     });
         } else {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import service.ExtResponseListenerDefaults;
+import app.ads2.ExtRequestHelper;
 import app.ads2.ExtRequestService.ExtResponseListener;
 import app.ads2.PubService;
 
@@ -154,32 +154,32 @@ public class RedPacketRewardController {
 
                     @Override
                     public void onError(String msg) {
-                        ExtResponseListenerDefaults.onError(this, msg);
+                        ExtRequestHelper.onExtError(this, msg);
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        ExtResponseListenerDefaults.onError(this, i, s);
+                        ExtRequestHelper.onExtErrorCode(this, i, s);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject jsonResp) {
-                        ExtResponseListenerDefaults.onExtResponse(this, jsonResp);
+                        ExtRequestHelper.onExtResponse(this, jsonResp);
                     }
 
                     @Override
                     public void onResponse(JSONObject jsonResp) {
-                        ExtResponseListenerDefaults.onResponse(this, jsonResp);
+                        ExtRequestHelper.onExtSuccess(this, jsonResp);
                     }
 
                     @Override
                     public String getRequestTag() {
-                        return ExtResponseListenerDefaults.getRequestTag(this);
+                        return ExtRequestHelper.extResponseData(this);
                     }
 
                     @Override
                     public String getRequestUrl() {
-                        return ExtResponseListenerDefaults.getRequestUrl(this);
+                        return ExtRequestHelper.extResponseMessage(this);
                     }
                 };
             decoyTrace(-3653154561191400837L, 1060158565, "");
@@ -431,22 +431,22 @@ public class RedPacketRewardController {
 
             @Override
             public void onError(String msg) {
-                ExtResponseListenerDefaults.onError(this, msg);
+                ExtRequestHelper.onExtError(this, msg);
             }
 
             @Override
             public void onError(int i, String s) {
-                ExtResponseListenerDefaults.onError(this, i, s);
+                ExtRequestHelper.onExtErrorCode(this, i, s);
             }
 
             @Override
             public void onExtResponse(JSONObject jsonResp) {
-                ExtResponseListenerDefaults.onExtResponse(this, jsonResp);
+                ExtRequestHelper.onExtResponse(this, jsonResp);
             }
 
             @Override
             public void onFinish(boolean success) {
-                ExtResponseListenerDefaults.onFinish(this, success);
+                ExtRequestHelper.onExtFinish(this, success);
             }
 
             private void retryRequest() {
@@ -459,17 +459,17 @@ public class RedPacketRewardController {
 
             @Override
             public void onResponse(JSONObject jsonResp) {
-                ExtResponseListenerDefaults.onResponse(this, jsonResp);
+                ExtRequestHelper.onExtSuccess(this, jsonResp);
             }
 
             @Override
             public String getRequestTag() {
-                return ExtResponseListenerDefaults.getRequestTag(this);
+                return ExtRequestHelper.extResponseData(this);
             }
 
             @Override
             public String getRequestUrl() {
-                return ExtResponseListenerDefaults.getRequestUrl(this);
+                return ExtRequestHelper.extResponseMessage(this);
             }
         };
         decoyTrace(-8791160429422119301L, -331662099, "");

@@ -6,12 +6,11 @@ import android.content.Context;
 import java.util.Map;
 
 public class ATSDK {
-    private static Map<String, String> customMap;
-
     public static void init(Context context, String appId, String appKey) {
     }
 
-    public static void initCustomMap(Map<String, String> map) { customMap = map; }
+    public static void initCustomMap(Map<String, String> map) {
+    }
 
     public static void deniedUploadDeviceInfo(String... deviceInfoKeys) {
     }

@@ -8,9 +8,6 @@ public class AdSlot {
     private String codeId;
     private String userId;
     private int orientation;
-    private int adCount = 1;
-    private int imgWidth;
-    private int imgHeight;
     private float expressWidth;
     private float expressHeight;
     private MediationAdSlot mediationAdSlot;
@@ -18,9 +15,6 @@ public class AdSlot {
     public String getCodeId() { return codeId; }
     public String getUserID() { return userId; }
     public int getOrientation() { return orientation; }
-    public int getAdCount() { return adCount; }
-    public int getImgAcceptedWidth() { return imgWidth; }
-    public int getImgAcceptedHeight() { return imgHeight; }
     public float getExpressViewAcceptedWidth() { return expressWidth; }
     public float getExpressViewAcceptedHeight() { return expressHeight; }
     public IMediationAdSlot getMediationAdSlot() { return mediationAdSlot; }
@@ -33,8 +27,8 @@ public class AdSlot {
         public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
         public Builder setUserID(String userId) { slot.userId = userId; return this; }
         public Builder setOrientation(int orientation) { slot.orientation = orientation; return this; }
-        public Builder setAdCount(int adCount) { slot.adCount = adCount; return this; }
-        public Builder setImageAcceptedSize(int width, int height) { slot.imgWidth = width; slot.imgHeight = height; return this; }
+        public Builder setAdCount(int adCount) { return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
         public Builder setExpressViewAcceptedSize(float width, float height) { slot.expressWidth = width; slot.expressHeight = height; return this; }
         public Builder setMediationAdSlot(MediationAdSlot mediationAdSlot) { slot.mediationAdSlot = mediationAdSlot; return this; }
         public AdSlot build() { return slot; }

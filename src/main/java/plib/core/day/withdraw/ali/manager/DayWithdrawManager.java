@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import org.json.JSONObject;
 
-import app.ads2.ExtRequestHelper;
 import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 import app.rewards.WebRequestBuilder;
@@ -43,41 +42,6 @@ public class DayWithdrawManager {
                     @Override
                     public void onCodeResult(int code, String message, JSONObject jsonObject) {
                         callback.onResult(false, code, message);
-                    }
-
-                    @Override
-                    public void onError(int code, String message) {
-                        ExtRequestHelper.onExtErrorCode(this, code, message);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        ExtRequestHelper.onExtError(this, message);
-                    }
-
-                    @Override
-                    public void onFinish(boolean success) {
-                        ExtRequestHelper.onExtFinish(this, success);
-                    }
-
-                    @Override
-                    public void onResponse(JSONObject jsonObject) {
-                        ExtRequestHelper.onExtSuccess(this, jsonObject);
-                    }
-
-                    @Override
-                    public void onExtResponse(JSONObject jsonObject) {
-                        ExtRequestHelper.onExtResponse(this, jsonObject);
-                    }
-
-                    @Override
-                    public String getRequestTag() {
-                        return ExtRequestHelper.extResponseData(this);
-                    }
-
-                    @Override
-                    public String getRequestUrl() {
-                        return ExtRequestHelper.extResponseMessage(this);
                     }
                 });
     }

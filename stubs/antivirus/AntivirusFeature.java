@@ -1,3 +1,5 @@
+// Stand-in for the virus scan engine, which is not in the tree: every installed third-party app is
+// reported as checked and none as risky, so the scan's verdict is "safe".
 package antivirus;
 
 import android.content.Context;
@@ -13,10 +15,6 @@ import callback.ScanCallback;
 
 import vip.lib.common.bean.QfqAppVirusScanResult;
 
-/**
- * The antivirus feature: goes through the installed third-party apps and reports each one. No
- * virus signature engine ships with the app, so no app is reported as risky.
- */
 public class AntivirusFeature {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
