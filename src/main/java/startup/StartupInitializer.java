@@ -1,5 +1,6 @@
 package startup;
 
+import app.alipayauth.AuthRouter;
 import app.client.core.loader.ConfigLoaderImpl;
 import app.client.core.loader.DataLoaderImpl;
 import app.client.core.loader.GlideImageLoader;
@@ -16,7 +17,7 @@ import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * Hands the SDK info (config and loader implementations) to the modules' initializers.
+ * Hands the SDK info (config and loader implementations) to the modules' initializers and the Alipay sign-in.
  */
 public class StartupInitializer {
 
@@ -35,5 +36,6 @@ public class StartupInitializer {
                 .setQfqReportEventLoader(new ReportEventLoaderImpl())
                 .setQfqDataLoader(new DataLoaderImpl())
                 .setQfqImageLoader(new GlideImageLoader()));
+        AuthRouter.getInstance().setSdkInfo(QfqBaseInitializer.getSdkInfo());
     }
 }

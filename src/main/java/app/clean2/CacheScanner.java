@@ -155,7 +155,7 @@ public class CacheScanner implements Runnable {
     private void loadApps() {
         try {
             copyDatabase(context);
-        } catch (IOException e) {
+        } catch (Exception e) {
             traceLong(-1786455484801029181L, 0.79694613134209, "");
             e.printStackTrace();
         }

@@ -1,7 +1,7 @@
 package app.memory;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -22,20 +22,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Future;
 
 import app.Until;
 import app.clean.ProcessCleaner;
+import app.clean2.CleanCallback;
 import app.clean2.ProgressListener;
 
-/** The cleaner screens' hub: the junk scan ends at its hidden rule database name; recently used apps are stopped. */
+/** The cleaner screens' hub: junk in other apps' cache folders is found and deleted; recently used apps are stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class MemoryCleanManagerTest {
 
@@ -54,36 +52,53 @@ public class MemoryCleanManagerTest {
     }
 
     @Test
-    public void junkScanEndsAtItsRuleDatabaseCopy() throws Exception {
-        write(new File(Environment.getExternalStorageDirectory(), "Android/data/" + GAME + "/cache/a.bin"), 4096);
-        List<String> reported = new ArrayList<>();
+    public void junkInAppCacheFoldersIsFoundAndDeleted() throws Exception {
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/" + GAME + "/cache");
+        File first = write(new File(cache, "a.bin"), 4096);
+        File second = write(new File(cache, "img/b.bin"), 1024);
+        long[] total = {-1};
         MemoryCleanManager manager = MemoryCleanManager.getInstance();
 
         manager.restartClean(app, new ProgressListener() {
             @Override
             public void onPackageProgress(String packageName, long size, boolean finished) {
-                reported.add(packageName);
             }
 
             @Override
             public void onProgress(int progress, String currentPath, long totalSize) {
-                reported.add(currentPath);
             }
 
             @Override
             public void onComplete(long totalSize) {
-                reported.add("complete:" + totalSize);
+                total[0] = totalSize;
             }
         });
-        // the rule database's name is hidden ("" here) and an empty database path throws, so the scan ends at its
-        // copy: the error stays in the scan's task and nothing is reported or found
-        Field cleanTask = MemoryCleanManager.class.getDeclaredField("cleanTask");
-        cleanTask.setAccessible(true);
-        Future<?> task = (Future<?>) cleanTask.get(manager);
-        Until.done(task::isDone);
-        ShadowLooper.idleMainLooper();
-        assertEquals("[]", reported.toString());
-        assertTrue(manager.getPlayers().isEmpty());
+        Until.done(() -> total[0] >= 0);
+        assertEquals(5120, total[0]);
+        assertEquals(1, manager.getPlayers().size());
+
+        List<String> deleted = new ArrayList<>();
+        manager.startTask(manager.getPlayers(), new CleanCallback() {
+            @Override
+            public void onSizeKnown(long fileSize) {
+                deleted.add("size:" + fileSize);
+            }
+
+            @Override
+            public void onFileDeleted(long fileSize) {
+                deleted.add(String.valueOf(fileSize));
+            }
+
+            @Override
+            public void onDone() {
+                deleted.add("done");
+            }
+        });
+        Until.done(() -> deleted.contains("done"));
+        assertEquals("size:5120", deleted.get(0));
+        assertEquals(4, deleted.size());
+        assertFalse(first.exists());
+        assertFalse(second.exists());
     }
 
     @Test

@@ -25,6 +25,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.Until;
+import app.ads2.AuthService;
+import app.ads2.PubService;
 import app.content.ContentManager;
 import app.memory.MemoryCleanManager;
 import appconfig.AppConfigHolder;
@@ -96,6 +99,16 @@ public class CleanerStartTest {
         Intent page = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("").endsWith("speedtest"));
+    }
+
+    @Test
+    public void alipayBindRunsToTheServersRequestWithTheStartsSdkInfo() throws Exception {
+        // the start hands its SDK info to the Alipay sign-in, which asks the app's server (hidden address) for its id
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] answer = new String[1];
+        PubService.getAuthService().loginByToken(activity, AuthService.ALIPAY, (success, msg) -> answer[0] = success + " " + msg);
+        Until.done(() -> answer[0] != null);
+        assertEquals("false 获取支付宝平台应用id失败", answer[0]);
     }
 
     @Test
