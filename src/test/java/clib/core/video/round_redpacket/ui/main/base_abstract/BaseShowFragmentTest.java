@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,9 +33,11 @@ import java.util.concurrent.TimeUnit;
 import app.ads2.ExtRequestService;
 
 import clib.core.video.round_redpacket.R;
+import clib.core.video.round_redpacket.bean.round_red_packet.RoundRedPacketModel;
 import clib.core.video.round_redpacket.bean.video.VideoIndexModel;
 import clib.core.video.round_redpacket.bean.withdraw.MinWithDrawDataModel;
 import clib.core.video.round_redpacket.ui.ks_show.KsContentPageShowFragment;
+import clib.core.video.round_redpacket.widget.drama_round_redpacket.RoundRedPacketRewardDialog;
 import clib.core.video.round_redpacket.widget.progress_bar.CircleProgressView;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 import clib.core.video.round_redpacket.widget.round_redpacket.RoundRedpacketGuideActivity;
@@ -57,16 +60,21 @@ public class BaseShowFragmentTest {
     }
 
     /**
-     * The server answers the tab's request for the given model: the answer goes to the listener the tab hands to
-     * its request (the hidden server address sends no request here); the video index one is the full load's.
+     * The server answers the owner's request for the given model: the answer goes to the listener the owner (of
+     * class outer) hands to its request (the hidden server address sends no request here); the tab's video index
+     * one is the full load's, the reward dialog's claim one the single (not doubled) claim's, the owner its host.
      */
-    private static <T> void serverAnswers(Fragment tab, Class<T> model, String json) throws Exception {
+    private static <T> void serverAnswers(Class<?> outer, Object owner, Class<T> model, String json) throws Exception {
         for (int i = 1; ; i++) {
-            Class<?> inner = Class.forName(BaseShowFragment.class.getName() + "$" + i);
+            Class<?> inner = Class.forName(outer.getName() + "$" + i);
             if (ExtRequestService.ExtResponseListener.class.isAssignableFrom(inner)) {
                 Constructor<?> constructor = inner.getDeclaredConstructors()[0];
                 constructor.setAccessible(true);
-                Object[] args = constructor.getParameterCount() == 1 ? new Object[]{tab} : new Object[]{tab, false};
+                Class<?>[] types = constructor.getParameterTypes();
+                Object[] args = new Object[types.length];
+                for (int j = 0; j < args.length; j++) {
+                    args[j] = types[j] == boolean.class ? false : owner;
+                }
                 ExtRequestService.ExtResponseListener<T> listener =
                         (ExtRequestService.ExtResponseListener<T>) constructor.newInstance(args);
                 if (listener.getClazz() == model) {
@@ -97,8 +105,8 @@ public class BaseShowFragmentTest {
             // the home's own start-up screens
         }
         // the server's answers: a round of 3 red packets, then the withdraw progress reached
-        serverAnswers(tab, VideoIndexModel.class, "{\"roundpercount\":3,\"hongbaodrawcount\":200}");
-        serverAnswers(tab, MinWithDrawDataModel.class, "{\"additional\":{\"progress\":{\"current\":5,\"total\":5}}}");
+        serverAnswers(BaseShowFragment.class, tab, VideoIndexModel.class, "{\"roundpercount\":3,\"hongbaodrawcount\":200}");
+        serverAnswers(BaseShowFragment.class, tab, MinWithDrawDataModel.class, "{\"additional\":{\"progress\":{\"current\":5,\"total\":5}}}");
         // the queue opens the guide, then the withdraw tip (the last one started is the next one read)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         Activity tip = open(home);
@@ -112,10 +120,23 @@ public class BaseShowFragmentTest {
         RoundRedpacketGuideActivity.launch(home, 3, 200);
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
 
-        RewardPopActivityV2.startWithAmount(home, 500, false);
-        Activity pop = open(home);
+        // the round's red packet fills (a first launch's is its last): a tap on it opens the reward dialog (the
+        // short-drama one here: the hidden drama channel name reads "", as does the meta-data under a hidden key)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        tab.getView().findViewById(R.id.view_round_redpacket).performClick();
+        Activity reward = open(home);
+        assertEquals(RoundRedPacketRewardDialog.class, reward.getClass());
+        // the server's answer to its claim, with ingots: the reward pop opens and, its first frame drawn, shows them
+        // (one frame only: unpaused, its opening runs all its animations out and it closes at once)
+        ShadowChoreographer.setPaused(true);
+        serverAnswers(RoundRedPacketRewardDialog.class, reward, RoundRedPacketModel.class, "{\"coin\":500,\"melvitro\":8}");
+        Activity pop = open(reward);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(RewardPopActivityV2.class, pop.getClass());
         assertFalse(pop.isFinishing());
+        TextView ingots = pop.findViewById(R.id.tv_melvitro);
+        assertEquals(View.VISIBLE, ingots.getVisibility());
+        assertEquals("8", ingots.getText().toString());
 
         tip.findViewById(R.id.iv_close).performClick();
         assertTrue(tip.isFinishing());
