@@ -59,7 +59,7 @@ public class NewcomerRewardModel {
 
 
     @SerializedName("")
-    public int melviTroVideoType;
+    public transient int melviTroVideoType;
 
     public int getNpWithdraw() {
         return npWithdraw;
@@ -69,7 +69,7 @@ public class NewcomerRewardModel {
     private int npWithdraw;
 
     @SerializedName("")
-    public int npMelviTro;
+    public transient int npMelviTro;
 
     @SerializedName("npCountdown")
     private int npCountdown;

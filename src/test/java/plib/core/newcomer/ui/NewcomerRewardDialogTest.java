@@ -1,5 +1,7 @@
 package plib.core.newcomer.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import com.newmop.holdwork.Boot;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -25,7 +28,7 @@ import callback.RewardCallback;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-/** P3: the newcomer reward and 7-day check-in dialogs the manager would queue from the server's answer. */
+/** P3: the newcomer reward and 7-day check-in dialogs the manager queues from the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 
@@ -69,19 +72,21 @@ public class NewcomerRewardDialogTest {
     }
 
     @Test
-    public void managerOpensNoDialogForAnAnswerUnderTheModelsOwnKeys() throws Exception {
+    public void managerKeepsTheModelAndOpensTheRewardDialogAsTheServerAnswers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Boot.agreed(app);
         Activity home = Boot.launch(app).get();
         // the home's startup task asked the manager, whose config request cannot reach the hidden server
         assertNull(NewcomerManager.getInstance().getRewardModel());
 
-        // the newcomer reward is open, and the 7-day check-in on its third day; the model's two hidden names are
-        // both "" here, so Gson reads no model from any answer: the manager keeps none and opens no dialog
+        // the newcomer reward is open, and the 7-day check-in on its third day
         serverAnswers("{\"firstStatus\":1,\"firstReward\":12000,\"isNpCloseBtn\":true,\"npVideoType\":-1,"
                 + "\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinKeepDays\":3,\"checkinRemain\":1,"
                 + "\"checkinCountdown\":0,\"checkinCoinList\":[100,200,300,400,500,600,700]}");
-        assertNull(NewcomerManager.getInstance().getRewardModel());
-        assertNull(nextDialog(home));
+        assertEquals(12000, NewcomerManager.getInstance().getRewardModel().firstReward);
+        Intent opened = nextDialog(home);
+        assertEquals(NewcomerRewardDialog.class.getName(), opened.getComponent().getClassName());
+        // the dialog reads the kept model and stays open (with none it closes itself)
+        assertFalse(Robolectric.buildActivity(NewcomerRewardDialog.class, opened).setup().get().isFinishing());
     }
 }
