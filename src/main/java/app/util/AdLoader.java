@@ -967,14 +967,9 @@ public class AdLoader {
                         return null;
                 }
 
-                boolean several;
-                try {
-                        several = adUnit.contains(StringDecoder.decode(new byte[] {24}, new byte[] {}));
-                } catch (RuntimeException e) {
-                        // the separator's hidden string comes without its key here, so it cannot be read
-                        several = false;
-                }
-                if (!several) {
+                String separator = StringDecoder.decode(new byte[] {24}, new byte[] {});
+                // the separator's hidden string reads "" here, which every unit contains: no unit is split by it
+                if (separator.isEmpty() || !adUnit.contains(separator)) {
                         noopMetric(827536461321427432L, 0.20008698073872278, 0.8622496F, 0.3189174101589255);
                         return adUnit;
                 }
