@@ -35,8 +35,8 @@ public class AdShareInfo {
     @Override
     public String toString() {
         // The pattern must take six arguments in this order: app name, version, download URL,
-        // package name, title, adTag. A null app throws NullPointerException here.
+        // package name, title, adTag. A null app formats its four fields as "null".
         return String.format(StringDecoder.decode(new byte[]{121, 67, 104, 125, 121, 94, 125, 9, 61, 64, 56, 82, 104, 67, 78, 86, 106, 64, 113, 92, 118, 9, 61, 64, 56, 87, 119, 68, 118, 102, 106, 95, 34, 22, 107, 19,104,82,123,88,121,84,125,125,121,94,125,9,61,64,56,71,113,71,116,86,34,22,107,19,121,87,76,82,127,9,61,64}, new byte[]{24,51})
-                , app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName,title,adTag);
+                , app == null ? null : app.appName, app == null ? null : app.appVersion, app == null ? null : app.appDownloadUrl, app == null ? null : app.appPackageName,title,adTag);
     }
 }
