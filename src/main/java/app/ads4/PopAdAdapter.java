@@ -86,6 +86,9 @@ public class PopAdAdapter extends AdReporter implements BannerAd, AdCallback, Ad
             notifyFailure(12000, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
             return;
         }
+        if (this.nativeAd != null && this.nativeAd != ad) {
+            this.nativeAd.destroy();
+        }
         this.nativeAd = ad;
         ATNativeAdView adView = new ATNativeAdView(getActivity());
         ad.setNativeEventListener(new ATNativeEventExListener() {
