@@ -46,8 +46,8 @@ public class AlipayAuthManager implements AuthService {
     private String pid;
     private AuthCallback callback;
     /**
-     * Both fields are static, so they are shared by every instance. Each is assigned once and then
-     * reused.
+     * Both fields are static, so they are shared by every instance. Each is assigned for every
+     * signed login and cleared once its result has been handled.
      */
     private static Handler mainHandler;
     private static Runnable pendingRunnable;
@@ -121,20 +121,20 @@ public class AlipayAuthManager implements AuthService {
                         if (!TextUtils.isEmpty(sign)) {
                             authInfo += "&sign=" + sign;
                             Log.e(TAG, "startZfbAuth()>> sign:" + authInfo);
-                            // The runnable is built only on the first call, so it keeps that
-                            // call's Activity. It reads authInfo when it runs, so it uses the
-                            // latest signed content.
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> {
-                                    AuthTask authTask;
-                                    authTask = new AuthTask(mActivity);
-                                    Map<String, String> result = authTask.authV2(authInfo, true);
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                            // The runnable is built for each call, so it uses this call's
+                            // Activity. It reads authInfo when it runs, so it uses the
+                            // latest signed content. It keeps the handler set when the sign
+                            // arrived, as handling an earlier result clears mainHandler.
+                            Handler handler = mainHandler;
+                            pendingRunnable = () -> {
+                                AuthTask authTask;
+                                authTask = new AuthTask(mActivity);
+                                Map<String, String> result = authTask.authV2(authInfo, true);
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                handler.sendMessage(msg);
+                            };
                             // authV2 blocks, so it runs on a worker thread. Its result map is
                             // posted to mainHandler.
                             new Thread(pendingRunnable).start();
@@ -162,13 +162,16 @@ public class AlipayAuthManager implements AuthService {
                 finish(false, "获取支付宝签名为空");
             }
         });
-        // Created once with the main Looper. Like the runnable, its handler keeps the Activity of
-        // the first call for bindAlipay2.
-        if (mainHandler == null) {
+        // Created for each call with the main Looper. Like the runnable, its handler keeps the
+        // Activity of this call for bindAlipay2 until its result has been handled.
             mainHandler = new Handler(Looper.getMainLooper()) {
                 @Override
                 public void handleMessage(@NonNull Message msg) {
                     super.handleMessage(msg);
+                    if (mainHandler == this) {
+                        mainHandler = null;
+                    }
+                    pendingRunnable = null;
                     //支付宝返回授权回调
                     @SuppressWarnings("unchecked")
                     Map<String, String> result = (Map<String, String>) msg.obj;
@@ -214,7 +217,6 @@ public class AlipayAuthManager implements AuthService {
                     }
                 }
             };
-        }
     }
 
     /**
@@ -382,14 +384,14 @@ public class AlipayAuthManager implements AuthService {
     private String authInfo;
 
     /**
-     * "MMddHHmmss" yields 10 characters, and the random int's text is appended after them. For
-     * example, "0412153005" + "1234567890" gives "041215300512345".
+     * "MMddHHmmss" yields 10 characters, and a five-digit random number is appended after them. For
+     * example, "0412153005" + "12345" gives "041215300512345".
      */
     private static String generateRequestId() {
         SimpleDateFormat df = new SimpleDateFormat("MMddHHmmss", Locale.getDefault());
         String nonceStr = df.format(new Date());
         Random rand = new Random();
-        nonceStr += rand.nextInt();
+        nonceStr += rand.nextInt(90000) + 10000;
         return nonceStr.substring(0, 15);
     }
 
@@ -550,14 +552,14 @@ public class AlipayAuthManager implements AuthService {
     }
 
     /**
-     * This exposes the shared handler. It stays null until startZfbAuth2 has run once.
+     * This exposes the shared handler. It is null until startZfbAuth2 runs, and again once a result has been handled.
      */
     public static Handler getMainHandler(){
         return mainHandler;
     }
 
     /**
-     * This is null until a signed response has been handled once.
+     * This is null until a signed response has been handled, and again once its result has been handled.
      */
     public static Runnable getPendingRunnable(){
         return pendingRunnable;
