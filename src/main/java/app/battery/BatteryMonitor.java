@@ -249,7 +249,7 @@ public class BatteryMonitor {
                     // 220; from 0, any positive reading is kept.
                     mixSeed(0.43212446555425943, 1645594773, -2890175887204801664L, 93050595);
                     // only report the current when it moves by more than 10%
-                    if (state.getCurrent() < 0.9 * lastCurrent || state.getCurrent() > (lastCurrent * 1.1)) {
+                    if (state.getCurrent() > 0 && (state.getCurrent() < 0.9 * lastCurrent || state.getCurrent() > (lastCurrent * 1.1))) {
                         lastState.setCurrent(state.getCurrent());
                         diff += 1;
                     }
