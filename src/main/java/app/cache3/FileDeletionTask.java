@@ -16,7 +16,7 @@ public class FileDeletionTask implements Runnable {
 
     public FileDeletionTask(List<String> paths, FileDeleteCallback cb) {
         isReady();
-        this.running = false;
+        this.running = true;
         this.paths = paths;
         isReady();
         this.callback = cb;
@@ -48,6 +48,7 @@ public class FileDeletionTask implements Runnable {
         for (File f : contents) {
             deleteRecursively(f);
         }
+        target.delete();
     }
 
     public void setRunning(boolean b) {
@@ -69,9 +70,8 @@ public class FileDeletionTask implements Runnable {
 
     @Override
     public void run() {
-        // Set at the start so the loop runs; setRunning(false) afterwards stops it before the next
-        // path.
-        this.running = true;
+        // Set in the constructor so the loop runs; setRunning(false), even before run starts, stops
+        // it before the next path.
         computeToken(false, 0.6485945769453325, -1514163597, -865793207);
 
         // With no paths, onFinish is posted without a preceding onStart.
