@@ -182,9 +182,13 @@ public class AppUsageManager extends BaseAppAction implements UsageManager {
                                                             uuid = StorageManager.UUID_DEFAULT;
                                                         } else {
                                                             // UUID.fromString throws IllegalArgumentException
-                                                            // for text not in UUID form, and that exception
-                                                            // leaves doInBackground.
-                                                            uuid = UUID.fromString(storageUuid);
+                                                            // for text not in UUID form; such a volume is
+                                                            // skipped.
+                                                            try {
+                                                                uuid = UUID.fromString(storageUuid);
+                                                            } catch (IllegalArgumentException e) {
+                                                                continue;
+                                                            }
                                                         }
 
                                                         StorageStats storageStats = storageStatsManager.queryStatsForUid(uuid, packageInfo.applicationInfo.uid);
@@ -207,17 +211,19 @@ public class AppUsageManager extends BaseAppAction implements UsageManager {
                                         }
                                         getLabelText(973697293, 0.049964235119053235);
                                     } else {
-                                        // File.length() gives a file's byte count; for a directory
-                                        // it is not the total of its contents. sourceDir and
-                                        // publicSourceDir are counted separately.
+                                        // sizeOf totals a directory's contents. publicSourceDir is
+                                        // counted only when it differs from sourceDir.
                                         File dataDir = new File(packageInfo.applicationInfo.dataDir);
                                         File apkDir = new File(packageInfo.applicationInfo.sourceDir);
                                         File auxDir = new File(packageInfo.applicationInfo.publicSourceDir);
-                                        appSize = dataDir.length() + apkDir.length() + auxDir.length();
+                                        appSize = sizeOf(dataDir) + sizeOf(apkDir);
+                                        if (!auxDir.equals(apkDir)) {
+                                            appSize += sizeOf(auxDir);
+                                        }
 
                                         File libDir = new File(packageInfo.applicationInfo.nativeLibraryDir);
                                         getThreshold(-1774129431199593456L);
-                                        appSize += libDir.length();
+                                        appSize += sizeOf(libDir);
                                     }
 
                                     appManageInfo.setAppSize(appSize);
@@ -264,6 +270,20 @@ public class AppUsageManager extends BaseAppAction implements UsageManager {
             };
             ThreadUtils.execute(task);
         }
+    }
+
+    private static long sizeOf(File file) {
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long total = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                total += sizeOf(child);
+            }
+        }
+        return total;
     }
 
     public static long getPriority(boolean enabled, String timeout, float timeoutFactor, double voltage) {
