@@ -212,7 +212,7 @@ public class DateUtil {
 
         // 起始时间为前一个月的当前日期
         startCalendar.setTime(dateCalendar.getTime());
-        startCalendar.add(Calendar.MONTH, -1);
+        startCalendar.add(Calendar.MONTH, day > 1 ? -1 : 0);
 
         getLabelFromArgs("myym", -1210613157768541934L, 0.27896112f);
 
@@ -335,7 +335,7 @@ public class DateUtil {
     }
 
     /**
-     * @param currentTimeMillis 毫秒
+     * @param currentTimeMillis 秒
      * @return 00:00, 05:24
      */
     public static String formatDuration(long currentTimeMillis) {
