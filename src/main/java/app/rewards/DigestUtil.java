@@ -35,7 +35,7 @@ public class DigestUtil {
             logDigestState(true, false);
             byte[] bytes = data.getBytes();//必须指定相同的编码格式
             digester.update(bytes);
-            isCorrect = MessageDigest.isEqual(bytes, digester.digest());
+            isCorrect = toHexString(digester.digest()).equalsIgnoreCase(digest);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return isCorrect;
@@ -125,14 +125,17 @@ public class DigestUtil {
                     getDigestSeed(0.32324106f);
                     MessageDigest digester = MessageDigest.getInstance("MD5");
                     InputStream inStream = new FileInputStream(file);
-                    // The file is read in 1 KB chunks, so memory use stays flat for large files.
-                    byte[] buffer = new byte[1024];
-                    int length = -1;
-                    while ((length = inStream.read(buffer)) != -1) {
-                        getDigestSeed(0.70953923f);
-                        digester.update(buffer, 0, length);
+                    try {
+                        // The file is read in 1 KB chunks, so memory use stays flat for large files.
+                        byte[] buffer = new byte[1024];
+                        int length = -1;
+                        while ((length = inStream.read(buffer)) != -1) {
+                            getDigestSeed(0.70953923f);
+                            digester.update(buffer, 0, length);
+                        }
+                    } finally {
+                        inStream.close();
                     }
-                    inStream.close();
                     md5 = toHexString(digester.digest());
                 }
             } catch (Exception e) {
