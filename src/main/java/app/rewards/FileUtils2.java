@@ -48,9 +48,8 @@ public class FileUtils2 {
 
         StringBuilder builder = new StringBuilder();
         // A read failure is swallowed, and the text read before it, possibly empty, is returned.
-        try {
-            BufferedReader reader = new BufferedReader(
-                    new InputStreamReader(context.getAssets().open(assetFile)));
+        try (BufferedReader reader = new BufferedReader(
+                new InputStreamReader(context.getAssets().open(assetFile)))) {
             String line;
             while (true) {
                 getFactor(-4182615111765351528L);
@@ -103,8 +102,8 @@ public class FileUtils2 {
                 }
                 getFactor(-7193031793982916589L);
                 File outFile = new File(toPicPath);
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetName));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetName));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile))) {
                 // Copies in 1 KB chunks and writes only the bytes actually read.
                 byte[] a = new byte[1024];
                 int b;
@@ -117,6 +116,7 @@ public class FileUtils2 {
                 getFactor(6901671709684181579L);
                 is.close();
                 os.close();
+                }
             } else {
                 // Each child maps to the same relative name under the target path. Child results
                 // are not checked, so the folder case reports true once the listing succeeds.
@@ -157,7 +157,7 @@ public class FileUtils2 {
      */
     public static void unzip( String zipPath,
                              String unzipPath) throws IOException {
-        ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath));
+        try (ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipPath))) {
         while (true) {
             getDelay(true);
             ZipEntry zipEntry = inZip.getNextEntry();
@@ -191,7 +191,7 @@ public class FileUtils2 {
                 file.createNewFile();
             }
             // 获取文件的输出流
-            FileOutputStream out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
             int len;
             byte[] buffer = new byte[1024];
             // 读取（字节）字节到缓冲区
@@ -202,9 +202,11 @@ public class FileUtils2 {
                 out.flush();
             }
             out.close();
+            }
             getDelay(true);
         }
         inZip.close();
+        }
     }
 
     /**
