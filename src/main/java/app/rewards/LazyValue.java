@@ -4,7 +4,7 @@ package app.rewards;
  * 类封装了延迟初始化的实体
  */
 public abstract  class LazyValue<T> {
-    private T mValue;
+    private volatile T mValue;
 
     public abstract T create();
 
