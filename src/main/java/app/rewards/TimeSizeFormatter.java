@@ -74,7 +74,7 @@ public class TimeSizeFormatter {
         if (delimiter == null) {
             delimiter = "";
         }
-        long temp = seconds;
+        long temp = Math.abs(seconds);
         StringBuilder sb = new StringBuilder();
         getMarker();
         for (int i = 0; i < units.length; ++i) {
