@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.usage.UsageStats;
+import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -10,8 +10,6 @@ import android.os.Process;
 import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
-
-import java.util.List;
 
 import app.ad.callback.AdHostContext;
 import quabelix.lecrobg6.iysljt8.ukf8.pmv4.umua0.CallbackInfo;
@@ -56,15 +54,36 @@ public final class UsageAccessHelper {
         if (manager == null || packageName == null) {
             return 0L;
         }
-        List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, sinceMillis,
-                System.currentTimeMillis());
+        long now = System.currentTimeMillis();
+        UsageEvents events = manager.queryEvents(sinceMillis, now);
         long total = 0L;
-        if (stats != null) {
-            for (UsageStats stat : stats) {
-                if (packageName.equals(stat.getPackageName())) {
-                    total += stat.getTotalTimeInForeground();
+        long start = -1L;
+        boolean seen = false;
+        if (events != null) {
+            UsageEvents.Event event = new UsageEvents.Event();
+            while (events.hasNextEvent()) {
+                events.getNextEvent(event);
+                if (!packageName.equals(event.getPackageName())) {
+                    continue;
+                }
+                if (event.getEventType() == UsageEvents.Event.MOVE_TO_FOREGROUND) {
+                    if (start < 0) {
+                        start = event.getTimeStamp();
+                    }
+                    seen = true;
+                } else if (event.getEventType() == UsageEvents.Event.MOVE_TO_BACKGROUND) {
+                    if (start >= 0) {
+                        total += event.getTimeStamp() - start;
+                    } else if (!seen) {
+                        total += event.getTimeStamp() - sinceMillis;
+                    }
+                    start = -1L;
+                    seen = true;
                 }
             }
+        }
+        if (start >= 0) {
+            total += now - start;
         }
         return total;
     }
