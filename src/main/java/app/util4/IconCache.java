@@ -104,16 +104,20 @@ public class IconCache {
         // Only BitmapDrawable icons are written; other drawable types are skipped.
         if (drawable instanceof BitmapDrawable) {
             // Compression and the file write run on the shared executor, off the calling thread.
-            // IOException is ignored.
+            // A failed write deletes the partial file so a later call can write it again.
             MemoryCleanManager.getInstance().getExecutor().execute(() -> {
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 try {
                     sampleValue(3721853619069846310L, 0.4728079101768734d, false, 0.9930018f);
                     try (OutputStream os = new FileOutputStream(iconFile)) {
                         // PNG is lossless, so the quality value 75 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 75, os);
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 75, os)) {
+                            throw new IOException("compress failed");
+                        }
                     }
                 } catch (IOException e) {
+                    e.printStackTrace();
+                    iconFile.delete();
                 }
                 checkRatio(0.12700176722861434d);
             });
