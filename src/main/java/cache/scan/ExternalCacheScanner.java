@@ -130,6 +130,7 @@ public class ExternalCacheScanner implements CacheScanner {
                                 // 已卸载
                                 uninstalled.setPackageName(packageName);
                                 if (listener != null && !listener.accept(uninstalled)) {
+                                    uninstalled.setPackageName(null);
                                     continue;
                                 }
                                 // A directory is added as a clean target only if it added bytes.
@@ -278,7 +279,7 @@ public class ExternalCacheScanner implements CacheScanner {
         if (files != null) {
             // Children go first because File.delete does not remove a non-empty directory.
             for (File child : files) {
-                deleteRecursively(child, deleteSelf);
+                deleteRecursively(child, true);
             }
         }
         trace(0.9941126F, "xaduhjp", 3211864028646236792L);
