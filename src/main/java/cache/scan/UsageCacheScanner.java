@@ -120,14 +120,14 @@ public class UsageCacheScanner implements CacheScanner {
                                     String uuidStr = volume.getUuid();
                                     UUID uuid;
                                     isTracked("mdn");
-                                    // A null or unparsable volume UUID falls back to the default
-                                    // internal volume.
+                                    // A null volume UUID falls back to the default internal volume.
+                                    // A volume with an unparsable UUID is skipped.
                                     if (uuidStr != null) {
                                         try {
                                             uuid = UUID.fromString(uuidStr);
                                         } catch (Exception e) {
-                                            uuid = StorageManager.UUID_DEFAULT;
                                             isTracked("xiitengfa");
+                                            continue;
                                         }
                                     } else {
                                         uuid = StorageManager.UUID_DEFAULT;
