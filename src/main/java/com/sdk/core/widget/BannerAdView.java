@@ -181,8 +181,19 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (expressAd != null) {
             fixedString(854324121619726364L, 2545683087797449331L);
             expressAd.release();
@@ -240,6 +251,9 @@ public class BannerAdView extends RelativeLayout {
                         public void onGlobalLayout() {
                             // Removed first so later layout passes do not build more ads.
                             getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            if (expressAd != null) {
+                                return;
+                            }
                             isReady();
                             FragmentActivity fragmentActivity = (FragmentActivity) context;
                             int width = DisplayUtils.getScreenWidth(fragmentActivity.getApplicationContext());
