@@ -134,7 +134,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
             callback.onViewRegistered(nativeAd);
         }
         // 交互处理
-        View xClickView = clickViews.get(0);
+        View xClickView = clickViews.isEmpty() ? null : clickViews.get(0);
         if (creativeView instanceof FrameLayout) {
             FrameLayout frameLayout = (FrameLayout) creativeView;
             int createType = nativeAd.getAdAssets().getCreateType();
