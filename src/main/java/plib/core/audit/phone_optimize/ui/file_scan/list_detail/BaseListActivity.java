@@ -192,8 +192,9 @@ public abstract class BaseListActivity extends BaseActivity {
                 item.selected = false;
                 removedPos.add(i);
                 placeholder();
-                // Deleting the item on screen steps back to the previous one.
-                if (currentIndex == i)
+                // Deleting the item on screen steps back to the previous one. Deleting one before
+                // it shifts the index down so it still refers to the same item.
+                if (currentIndex >= i)
                     currentIndex--;
 
                 items.remove(item);
