@@ -98,7 +98,7 @@ public class ImageTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
                 item.selected = true;
                 notifyItemChanged(i);
                 if (listener != null) {
-                    listener.onItemSelectChanged(item, holder.getBindingAdapterPosition());
+                    listener.onItemSelectChanged(item, i);
                 }
             }
         }
