@@ -55,8 +55,8 @@ public class MusicTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
             @Override
             public Bitmap doInBackground() {
                 Bitmap bitmap = null;
+                MediaMetadataRetriever media = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever media = new MediaMetadataRetriever();
                     estimate(0.023446083f, "jfp", true, false);
                     media.setDataSource(model.filePath);
                     
@@ -66,6 +66,11 @@ public class MusicTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
                     bitmap = BitmapFactory.decodeByteArray(albumCover, 0, albumCover.length);
                 } catch (Exception e) {
                     // no readable embedded cover, keep the default icon
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 
                 record(0.5084516524692528);
