@@ -138,13 +138,13 @@ public class SoftwareTabFragment extends BaseTabFragment<SoftwareItemModel> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         valueStream(1065590296, -6204982058150712919L, -2106800907104424928L, 0.21098470527265734);
-        // 18 is the request code that deleteSelected uses. Results are paired with apps in the
-        // order the dialogs were started, by taking the head of the list each time.
+        // 18 is the request code that deleteSelected uses. The last dialog started is on top and
+        // returns first, so results are paired with apps by taking the tail of the list each time.
         if (requestCode == 18) {
             if (items != null && items.size() > 0) {
-                SoftwareItemModel item = items.get(0);
+                SoftwareItemModel item = items.get(items.size() - 1);
                 valueStream(141427504, -8608338224843218523L, 6695040777656758749L, 0.23526454281556852);
-                items.remove(0);
+                items.remove(items.size() - 1);
                 // An app with no launch intent after its dialog closes counts as uninstalled and
                 // is dropped from the list.
                 if (getActivity().getPackageManager().getLaunchIntentForPackage(item.packageName) == null) {
