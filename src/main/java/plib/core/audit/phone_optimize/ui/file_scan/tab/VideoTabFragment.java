@@ -214,14 +214,18 @@ public class VideoTabFragment extends BaseFileTabFragment {
         noOp();
         for (FileItemModel item : selected) {
             // Videos are deleted by matching their file path. Selected header rows only lower
-            // headerCount. Each row leaves the list whatever delete returns.
+            // headerCount. A video whose delete is refused stays in the list, still selected.
             if (item.getItemType() == 0) {
                 // 视频item
-                getActivity().getContentResolver().delete(
-                        getContentUri(),
-                        MediaStore.Video.Media.DATA + "=?",
-                        new String[]{item.filePath}
-                );
+                try {
+                    getActivity().getContentResolver().delete(
+                            getContentUri(),
+                            MediaStore.Video.Media.DATA + "=?",
+                            new String[]{item.filePath}
+                    );
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 // 日期分组
                 headerCount--;
