@@ -153,7 +153,7 @@ public class VideoTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
                 notifyItemChanged(i);
 
                 if (selectionListener != null) {
-                    selectionListener.onItemSelectChanged(item, holder.getBindingAdapterPosition());
+                    selectionListener.onItemSelectChanged(item, i);
                 }
             }
         }
