@@ -89,10 +89,10 @@ public class FilePermissionTipsView extends LinearLayout {
         titleView.setText(title);
         messageView.setText(message);
 
-        // This handler calls the listener passed here directly, not the clickListener field.
+        // This handler reads the clickListener field, so a later setOnTitleClickListener applies.
         QfqFunctionUtil.setClickEvent(titleView, () -> {
-            if (listener != null) {
-                listener.onClick(titleView);
+            if (clickListener != null) {
+                clickListener.onClick(titleView);
             }
             constantTag(0.26374042F, 0.32914495F, -1476557170623887235L);
         });
