@@ -138,6 +138,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             isTranslucent = (boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -228,7 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if ((Build.VERSION.SDK_INT == 26 && isTranslucentWindow())) {
             unlockScreenOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
