@@ -87,8 +87,8 @@ public class PermissionTipsActivity extends BaseActivity {
         } else {
             currentActivity = new WeakReference<>(this);
             View rootView = findViewById(android.R.id.content);
-            if (rootView != null) {
-                // Tapping anywhere on the screen closes the tip.
+            if (rootView != null && getIntent().getBooleanExtra("clickCancelable", true)) {
+                // Tapping anywhere on the screen closes the tip when it is cancelable.
                 rootView.setOnClickListener(this::onCancelClick);
             }
 
@@ -121,7 +121,9 @@ public class PermissionTipsActivity extends BaseActivity {
     // 重写 onDestroy 方法，清除静态变量引用
     @Override
     public void onDestroy() {
-        currentActivity = null;
+        if (currentActivity != null && currentActivity.get() == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 }
