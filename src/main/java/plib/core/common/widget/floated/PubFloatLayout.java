@@ -103,20 +103,20 @@ public class PubFloatLayout extends RelativeLayout {
 
     /**
      * Each axis only moves when the view fits, because nextInt needs a positive bound. For
-     * example, right 1080 and width 200 give a bound of 880, so X is from left to left+879.
+     * example, right 1080 and width 200 give a bound of 880 - left, so X is from left to 879.
      */
     private void setRandomPosition() {
         int viewWidth = getWidth();
         int viewHeight = getHeight();
         int maxRight = movingRange.right - viewWidth;
         int maxBottom = movingRange.bottom - viewHeight;
-        if (maxRight > 0) {
-            int newX = movingRange.left + random.nextInt(movingRange.right - viewWidth);
+        if (maxRight > movingRange.left) {
+            int newX = movingRange.left + random.nextInt(maxRight - movingRange.left);
             setX(newX);
             String message = "setRandomPosition x:" + newX;
         }
-        if (maxBottom > 0) {
-            int newY = movingRange.top + random.nextInt(movingRange.bottom - viewHeight);
+        if (maxBottom > movingRange.top) {
+            int newY = movingRange.top + random.nextInt(maxBottom - movingRange.top);
             setY(newY);
             String message = "setRandomPosition y:" + newY;
         }
@@ -135,7 +135,7 @@ public class PubFloatLayout extends RelativeLayout {
             setX(maxRight);
         }
         if (maxBottom > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -146,7 +146,7 @@ public class PubFloatLayout extends RelativeLayout {
         showing = true;
         hidden = false;
         if (animate) {
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         // Waits one layout pass so the parent and this view have sizes before the range is
         // derived. The listener removes itself, so it runs once.
@@ -276,9 +276,9 @@ public class PubFloatLayout extends RelativeLayout {
     private void updateHorizontalBounds() {
         int width = getWidth();
         float currentX = getX();
-        // Direction only changes at x exactly 0 or right - width. A pass ended by a bounce keeps
+        // Direction only changes at x exactly left or right - width. A pass ended by a bounce keeps
         // its horizontal direction.
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             atRightEdge = false;
         }
         if (currentX == movingRange.right - width) {
@@ -300,9 +300,8 @@ public class PubFloatLayout extends RelativeLayout {
         //移动偏移量
         int diffX;
         if (atRightEdge) {
-            // On the leftward pass this equals the distance covered from startX only when
-            // movingRange.left is 0.
-            diffX = path - currentX;
+            // On the leftward pass this is the distance covered from startX.
+            diffX = path - (currentX - movingRange.left);
         } else {
             diffX = currentX - startX;
         }
@@ -321,7 +320,7 @@ public class PubFloatLayout extends RelativeLayout {
             reversing = true;
             animator.cancel();
         }
-        if (reversing && newY <= 0) {
+        if (reversing && newY <= movingRange.top) {
             reversing = false;
             animator.cancel();
         }
