@@ -301,7 +301,9 @@ public class GradientDrawableViewPolicy implements RoundedView {
                 // other angles keep the previous orientation
                 break;
         }
-        drawable.setOrientation(orientation);
+        if (orientation != null) {
+            drawable.setOrientation(orientation);
+        }
     }
 
 }
