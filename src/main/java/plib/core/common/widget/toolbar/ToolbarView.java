@@ -59,7 +59,7 @@ public class ToolbarView extends BaseLinearLayout {
             }
 
             int textColor = attrs.getAttributeIntValue(ANDROID_ATTR_NAMESPACE, "textColor", -1);
-            if (textColor != -1) {
+            if (textColor != -1 || attrs.getAttributeIntValue(ANDROID_ATTR_NAMESPACE, "textColor", 0) == -1) {
                 titleTv.setTextColor(textColor);
             } else {
                 int textColorRes = attrs.getAttributeResourceValue(ANDROID_ATTR_NAMESPACE, "textColor", -1);
