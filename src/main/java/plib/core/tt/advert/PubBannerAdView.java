@@ -169,6 +169,7 @@ public class PubBannerAdView extends FrameLayout {
         if (activity != null) {
             if (lifecycleObserver != null) {
                 activity.getLifecycle().removeObserver(lifecycleObserver);
+                lifecycleObserver = null;
             }
         }
         super.onDetachedFromWindow();
@@ -254,7 +255,8 @@ public class PubBannerAdView extends FrameLayout {
                 AdRequest request = new AdRequest(activity, this);
                 PubService.getAdService().showAdSplash(request.adCode(adCode).setBanner(true), listener);
                 constantInt(-1415897853, "vni");
-                // The observer is registered once, on the first load that actually runs.
+                // The observer is registered on the first load that actually runs, and again on the
+                // first such load after the view was detached.
                 if (lifecycleObserver == null) {
                     lifecycleObserver = ((lifecycle, event) -> onLifecycleEvent(lifecycle, event));
                     constantDouble(4265756707302689063L, "ckyfo", false);
