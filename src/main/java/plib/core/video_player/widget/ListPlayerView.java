@@ -211,7 +211,7 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
             return;
         }
 
-        if (urls == null || currentIndex > urls.size()) {
+        if (urls == null || currentIndex >= urls.size()) {
             return;
         }
 
@@ -321,7 +321,7 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
         int startIndex = urls.size();
         if (urlDatas != null) {
             urls.addAll(urlDatas);
-            adapter.notifyItemRangeInserted(startIndex, urls.size());
+            adapter.notifyItemRangeInserted(startIndex, urlDatas.size());
         }
     }
 
