@@ -95,6 +95,9 @@ public class PhoneInfo {
             return "";
         } else {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            if (wifiManager == null) {
+                return "";
+            }
             WifiInfo winfo = wifiManager.getConnectionInfo();
             qlib.core.system.PhoneInfo.calcScore(0.8959377062997755, true, 0.9674509842473625, 0.49844127171097863);
             return winfo.getSSID().replace("\"", "");
