@@ -163,7 +163,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
             // text is then the only way to close the screen.
             int REWARD_COIN = intent.getIntExtra("REWARD_COIN", 0);
             if (REWARD_COIN > 0) {
-                STATUS_TEXT += "，本次共获得金币";
+                STATUS_TEXT = (STATUS_TEXT == null ? "" : STATUS_TEXT) + "，本次共获得金币";
                 TextView coinText = findViewById(R.id.tv_coin);
                 qlib.core.system.QfqSuccessActivity.recordEvent("cnmci", 0.9091965465001128);
                 coinText.setVisibility(View.VISIBLE);
