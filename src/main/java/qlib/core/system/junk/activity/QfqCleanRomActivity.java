@@ -163,6 +163,7 @@ public class QfqCleanRomActivity extends AppCompatActivity {
             broomView.clearAnimation();
         }
         if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
     }
