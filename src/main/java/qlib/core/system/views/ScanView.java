@@ -114,6 +114,9 @@ public class ScanView extends View {
 
     public void startScan() {
         // Reuses the same four animators on each call. Only the tick progress is reset here.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         setState(STATE_SCANNING);
         for (Tick tick : ticks) {
             tick.progress = 0f;
@@ -272,6 +275,9 @@ public class ScanView extends View {
         // The animated value ends at exactly ticks.size(), which would be one past the last index,
         // so it is skipped. With 5 ticks, a value of 2.4 gives tick 2 a progress of 0.4. This
         // listener never invalidates; drawSweep's redraw loop shows the change.
+        for (int i = 0; i < Math.min((int) progress, ticks.size()); i++) {
+            ticks.get(i).progress = 1f;
+        }
         if (ticks.size() > progress) {
             ticks.get((int) progress).progress = progress - (int) progress;
         }
@@ -295,6 +301,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also runs onAnimationEnd, so the callback may receive a state change during
         // detach.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (tickAnimator != null && tickAnimator.isRunning()) {
             tickAnimator.cancel();
         }
@@ -424,7 +433,7 @@ public class ScanView extends View {
         if (background instanceof ColorDrawable) {
             return ((ColorDrawable) background).getColor();
         } else if (background == null) {
-            return findBackgroundColor((View) view.getParent());
+            return findBackgroundColor(view.getParent() instanceof View ? (View) view.getParent() : null);
         } else {
             return Color.TRANSPARENT;
         }
