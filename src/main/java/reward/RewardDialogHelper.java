@@ -45,6 +45,10 @@ public class RewardDialogHelper {
         if (!must) {
             builder.setNegativeButton(android.R.string.cancel, null);
         }
-        builder.show();
+        AlertDialog alert = builder.show();
+        if (must) {
+            alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v ->
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(info.getApk()))));
+        }
     }
 }
