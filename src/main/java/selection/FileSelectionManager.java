@@ -41,7 +41,7 @@ public class FileSelectionManager {
 
     public int getSelectedCount() {
         int count = 0;
-        for (FileItemModel item : items) {
+        for (FileItemModel item : tabItems) {
             if (item.selected && !item.isIgnoreType()) {
                 count++;
             }
@@ -51,7 +51,7 @@ public class FileSelectionManager {
 
     public long getSelectedSize() {
         long size = 0;
-        for (FileItemModel item : items) {
+        for (FileItemModel item : tabItems) {
             if (item.selected && !item.isIgnoreType()) {
                 size += item.fileSize;
             }
