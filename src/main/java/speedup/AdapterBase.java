@@ -6,7 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Used on Android 7.0 and 7.1: the packages with running services, grouped per package with the
@@ -22,6 +24,7 @@ public class AdapterBase extends BaseCleanTask {
     public void scanProcesses() {
         Map<String, ProcessInfo> grouped = new HashMap<>();
         long totalMemory = 0;
+        Set<Integer> countedPids = new HashSet<>();
         for (ActivityManager.RunningServiceInfo service : activityManager.getRunningServices(Integer.MAX_VALUE)) {
             if (!running) {
                 return;
@@ -44,9 +47,11 @@ public class AdapterBase extends BaseCleanTask {
                 info.label = applicationInfo.loadLabel(packageManager).toString();
                 grouped.put(pkg, info);
             }
-            int size = activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].getTotalPrivateDirty();
-            info.memory += size;
-            totalMemory += size;
+            if (countedPids.add(service.pid)) {
+                int size = activityManager.getProcessMemoryInfo(new int[]{service.pid})[0].getTotalPrivateDirty();
+                info.memory += size;
+                totalMemory += size;
+            }
             postProgress(pkg, info.memory, totalMemory);
         }
         results.addAll(grouped.values());
