@@ -25,7 +25,7 @@ public abstract class BaseCleanTask implements Runnable {
      * This flag is volatile because setRunning is called from another thread to cancel the task.
      * It is checked between processes during the scan and during the kill loop.
      */
-    public volatile boolean running;
+    public volatile boolean running = true;
     private CleanListener listener;
     public List<ProcessInfo> results;
 
@@ -76,7 +76,7 @@ public abstract class BaseCleanTask implements Runnable {
      */
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         logMark("qxayccrmdn", 5571427517794633675L);
         postStart();
         scanProcesses();
