@@ -25,6 +25,12 @@ public class TaskExecutor {
             public void onSuccess(T result) {
                 onDone.accept(result);
             }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                onDone.accept(null);
+            }
         };
         ThreadUtils.executeByIo(task);
         return task;
