@@ -1,7 +1,9 @@
 package ui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -18,6 +20,45 @@ public final class LoadingManager {
 
     private final WeakHashMap<Activity, Dialog> dialogs = new WeakHashMap<>();
     private final WeakHashMap<Dialog, TextView> titles = new WeakHashMap<>();
+    private boolean cleanupRegistered;
+
+    private final Application.ActivityLifecycleCallbacks cleanup =
+            new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity a, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+            Dialog d = dialogs.remove(a);
+            if (d != null) {
+                titles.remove(d);
+                if (d.isShowing()) {
+                    d.dismiss();
+                }
+            }
+        }
+    };
 
     private LoadingManager() {
     }
@@ -33,6 +74,10 @@ public final class LoadingManager {
         activity.runOnUiThread(() -> {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
+            }
+            if (!cleanupRegistered) {
+                activity.getApplication().registerActivityLifecycleCallbacks(cleanup);
+                cleanupRegistered = true;
             }
             Dialog dialog = dialogs.get(activity);
             if (dialog == null) {
@@ -60,6 +105,9 @@ public final class LoadingManager {
         }
         activity.runOnUiThread(() -> {
             Dialog dialog = dialogs.remove(activity);
+            if (dialog != null) {
+                titles.remove(dialog);
+            }
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
