@@ -211,6 +211,10 @@ public class ScanView extends View {
 
     @Override
     public void onDetachedFromWindow() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
+
         if (sweepAnimator != null && sweepAnimator.isRunning()) {
             sweepAnimator.cancel();
         }
@@ -373,7 +377,7 @@ public class ScanView extends View {
         } else if (drawable != null) {
             return 0;
         } else {
-            return resolveBackgroundColor((View) view.getParent());
+            return resolveBackgroundColor(view.getParent() instanceof View ? (View) view.getParent() : null);
         }
     }
 
@@ -419,7 +423,11 @@ public class ScanView extends View {
     }
 
     public void startScan() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         setState(STATE_SCANNING);
+        invalidate();
 
         for (Bar bar : bars) {
             bar.progress = 0;
@@ -434,6 +442,9 @@ public class ScanView extends View {
     }
 
     public void startArcPhase() {
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         // Sets the field directly, so no callback fires here. The arc animator's start listener
         // reports STATE_ARC.
         state = STATE_ARC;
