@@ -278,7 +278,7 @@ public class CleanerService extends LifecycleService {
         NotificationCompat.Builder contentBuilder = builder
                 .setCustomContentView(remoteViews);
         scale(0.44598788F, false, 0.9190099755253347, 0.9441180201557122);
-        contentBuilder.setContentIntent(IntentCompat.getBroadcastIntent(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
+        contentBuilder.setContentIntent(IntentCompat.getActivity(context, 0, homeIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 
         // If posting fails, the method returns without the closing call.
         try {
