@@ -53,6 +53,8 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
 
     private int scanSizeMb = 0; // 在初始化 data 的时候处理
 
+    private String popupName;
+
     private LottieAnimationView handAnimView;
 
     private void onVideoFeedLoaded(boolean shouldOpen) { // 短视频插屏广告配置
@@ -166,6 +168,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         ((ImageView) findViewById(R.id.iv_header)).setImageResource(imageResourceId);
         setTextOnView(R.id.tv_desc, description);
 
+        popupName = reportName;
         reportBackPopup(reportName);
 
         // This is a second flag fetch that picks which feed ad view is used.
@@ -202,7 +205,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
 
     private void handleCloseClick() {
         // 关闭按钮
-        reportBackPopup("关闭点击");
+        reportBackPopupClick("关闭点击");
         markInterceptOpened(true);
         // An ad is shown only when splash is enabled and the user is not logged in. shouldSample
         // chooses between the splash and the interstitial.
@@ -236,7 +239,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
     }
 
     private void handleCleanClick() {
-        reportBackPopup("按钮点击");
+        reportBackPopupClick("按钮点击");
         // false marks the clean-button path, and handleCloseClick passes true.
         markInterceptOpened(false);
         if ("clean_wechat".equals(cleanType)) {
@@ -271,6 +274,13 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
         QfqStatistics.create("backPopup")
                 .params("backpopup_name", name)
                 .params("backpopup_event", "页面展示")
+                .send();
+    }
+
+    private void reportBackPopupClick(String event) {
+        QfqStatistics.create("backPopup")
+                .params("backpopup_name", popupName)
+                .params("backpopup_event", event)
                 .send();
     }
 }
