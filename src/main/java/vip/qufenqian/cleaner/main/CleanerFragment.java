@@ -297,6 +297,7 @@ public class CleanerFragment extends Fragment {
 
     private void loadFeedAd() {
         if (!CleanConfig.isFeedEnabled()) {
+            finishRefresh();
             return;
         }
 
