@@ -458,6 +458,7 @@ public class CleanerFragmentV2 extends Fragment {
 
     private void refreshFeedIfStale() {
         if (!CleanConfig.isEnabled()) {
+            stopRefreshing();
             return;
         }
 
