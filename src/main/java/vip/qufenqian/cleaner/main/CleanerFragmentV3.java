@@ -29,6 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.sdk.core.widget.FeedAdView;
 
+import java.util.Locale;
 import java.util.Random;
 
 import plib.core.common_main.ui.setting.UserSettingActivity;
@@ -98,6 +99,7 @@ public class CleanerFragmentV3 extends BaseFragment {
     private FeedAdView feedAdView;
     private final int shortVideoRequestCode = 17;
     private boolean newHomeFeedEnabled;
+    private LifecycleObserver processObserver;
 
     /**
      * Records which header type to show next, based on the activity just created.
@@ -117,7 +119,7 @@ public class CleanerFragmentV3 extends BaseFragment {
             }
             if (name.equals(CleanShortVideoSuccessActivity.class.getName())) {
                 setCardText(R.id.ll_short_video, "短视频清理专家");
-            } else if (SuccessActivity.class.equals(BatterySuccessActivity.class.getName())) {
+            } else if (name.equals(BatterySuccessActivity.class.getName())) {
                 setCardText(R.id.ll_battery, "优化电池,延长手机寿命");
             }
         }
@@ -221,7 +223,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         // Registered on the Application, so it outlives the fragment unless onDestroy unregisters
         // it.
         getActivity().getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallback);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processObserver = new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 backgroundTime = System.currentTimeMillis();
@@ -413,7 +415,7 @@ public class CleanerFragmentV3 extends BaseFragment {
                         // The view is hidden only if no ad ever succeeded, so an ad shown earlier
                         // stays up. The reset to NONE lets the next visibility or foreground event
                         // retry.
-                        if (feedState != FeedState.SUCCESS) {
+                        if (lastAdShowTime == 0) {
                             nativeFeedAdView.setVisibility(View.GONE);
                         }
                         feedState = FeedState.NONE;
@@ -558,7 +560,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         }
         // Rounds to one decimal, so the animation ends on the same value the update listener
         // prints.
-        animateRomPercent(Float.valueOf(String.format("%.1f", size)));
+        animateRomPercent(Float.valueOf(String.format(Locale.US, "%.1f", size)));
         setTextView(R.id.tv_rom_unit, unit);
         findViewById(R.id.ll_rom_head).setVisibility(View.VISIBLE);
     }
@@ -664,8 +666,8 @@ public class CleanerFragmentV3 extends BaseFragment {
     }
 
     /**
-     * Undoes what initViews registered: the battery receiver, the battery observer and the
-     * activity callbacks. It also stops every running animation.
+     * Undoes what initViews registered: the battery receiver, the battery observer, the process
+     * observer and the activity callbacks. It also stops every running animation.
      */
     @Override
     public void onDestroy() {
@@ -680,6 +682,10 @@ public class CleanerFragmentV3 extends BaseFragment {
             percentAnimator.cancel();
         }
         BatteryStorage.getInstance().unobserve(this);
+        if (processObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processObserver);
+            processObserver = null;
+        }
         // getActivity() can be null here once the fragment is detached, so the unregister is
         // skipped in that case.
         if (getActivity() != null && getActivity().getApplication() != null) {
