@@ -115,6 +115,7 @@ public class CleanerFragmentV4 extends BaseFragment {
      */
     private int adState;//0初始,1广告正在加载中，2广告展示完毕
     private long lastAdShowTime;//上一次广告展示时间
+    private LifecycleObserver processLifecycleObserver;
     /**
      * This is registered on the Application, which outlives the fragment. onDestroy() must
      * unregister it, or the fragment stays referenced and setCardText() keeps running on its
@@ -215,8 +216,11 @@ public class CleanerFragmentV4 extends BaseFragment {
 
         initBatteryInfo();
         getActivity().getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallback);
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
-            // This observer is never removed. It records when the whole app goes to the
+        if (processLifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processLifecycleObserver);
+        }
+        processLifecycleObserver = new LifecycleObserver() {
+            // onDestroy() removes this observer. It records when the whole app goes to the
             // background.
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
@@ -235,7 +239,8 @@ public class CleanerFragmentV4 extends BaseFragment {
                 }
                 lastBackgroundTime = 0;
             }
-        });
+        };
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(processLifecycleObserver);
         RemoteConfig.getInstance().fetchSectionFlag("newhomeFeed",
                 this::setFragmentVisible);
     }
@@ -498,6 +503,10 @@ public class CleanerFragmentV4 extends BaseFragment {
             numberAnimator.cancel();
         }
         BatteryStorage.getInstance().unobserve(this);
+        if (processLifecycleObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(processLifecycleObserver);
+            processLifecycleObserver = null;
+        }
         if (getActivity() != null && getActivity().getApplication() != null) {
             getActivity().getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleCallback);
         }
