@@ -215,6 +215,16 @@ public class CleanerFragmentV5 extends BaseFragment {
             }
             indexScanAnimation.cancelAnimation();
         }
+        if (animators != null) {
+            for (ValueAnimator animator : animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
+                    animator.cancel();
+                }
+            }
+            animators.clear();
+        }
         super.onDestroy();
     }
 
@@ -718,6 +728,7 @@ public class CleanerFragmentV5 extends BaseFragment {
         finishedTasks = 0;
         junkSize = 0L;
         extraSize = 0L;
+        isRandomScan = false;
         showSize(junkSize);
         if (resultMap == null) {
             resultMap = new HashMap<>();
@@ -837,6 +848,7 @@ public class CleanerFragmentV5 extends BaseFragment {
                         // nextInt returning 9 gives 10 × 1,048,576 = 10,485,760 bytes, animated up
                         // from 0.
                         junkSize = (random.nextInt(50) + 1) * 1024L * 1024;
+                        isRandomScan = true;
                         animateSize(2000, 0, junkSize);
                     } else {
                         updateScanState(stateDone);
