@@ -361,6 +361,7 @@ public class MainActivity extends BaseMainActivity {
         // after a tap or a close.
         handler3.removeCallbacks(countdownTask);
         if ("auto".equals(action)) {
+            autoScanDialog.dismiss();
             openScanRam(Base64Utils.decodeStr("IuW8ueeql+iHquWKqOeCueWHuyI="));
             QfqStatistics.create("ResponsePopup")
                     .params("responsepopup_event", Base64Utils.decodeStr("6Ieq5Yqo54K55Ye7")).send();
@@ -800,8 +801,9 @@ public class MainActivity extends BaseMainActivity {
             } else {
                 return CleanFeatures.launchFeature(activityRef2.get(), url);
             }
+            return true;
         }
-        return false;
+        return handled;
     }
 
     /**
