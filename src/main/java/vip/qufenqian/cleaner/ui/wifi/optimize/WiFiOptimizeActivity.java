@@ -74,7 +74,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
             firstAnimation.cancelAnimation();
         }
         if (secondAnimation != null && secondAnimation.isAnimating()) {
-            secondAnimation.clearAnimation();
+            secondAnimation.cancelAnimation();
         }
         super.onDestroy();
     }
