@@ -61,7 +61,7 @@ public class WifiRiskActivity extends BaseActivity {
             firstAnimation.cancelAnimation();
         }
         if (secondAnimation != null && secondAnimation.isAnimating()) {
-            secondAnimation.clearAnimation();
+            secondAnimation.cancelAnimation();
         }
         super.onDestroy();
     }
