@@ -127,6 +127,10 @@ public class CleanShortVideoGuideView extends FrameLayout {
         targetView.post(() -> {
             Rect rect = new Rect();
             targetView.getGlobalVisibleRect(rect);
+            // Convert window coordinates into the content view's own coordinates.
+            int[] contentOrigin = new int[2];
+            activity.findViewById(android.R.id.content).getLocationInWindow(contentOrigin);
+            rect.offset(-contentOrigin[0], -contentOrigin[1]);
             // A zero width means the target is not laid out or not visible on this screen.
             if (rect.width() == 0) {
                 // 当前页面没有测量成功
