@@ -142,9 +142,8 @@ public class CleanWidgetService extends Service {
 
     public void scanJunk() {
         CacheScanner junkScanner = AppHolder.getScanner();
-        // Each run starts the total from zero. The widget is redrawn only for a non-empty result
-        // list, so an empty or skipped scan leaves the last shown value.
-        garbageSize = 0;
+        // The widget is redrawn only for a non-empty result list, so an empty or skipped scan
+        // leaves the last shown value.
         if (junkScanner != null && AppHolder.getScanner().hasStoragePermission(this)) {
             junkScanner.scanCaches(this, new ScanResultListener() {
                 @Override
@@ -153,12 +152,13 @@ public class CleanWidgetService extends Service {
 
                 @Override
                 public void onFileFound(QfqAppScanInfo header, File scanFile, long fileSize) {
-                    addGarbageSize(CleanWidgetService.this, fileSize);
                 }
 
                 @Override
                 public void onScanned(List<QfqAppScanInfo> infoList) {
                     if (infoList != null && infoList.size() > 0) {
+                        // Each run starts the total from zero.
+                        garbageSize = 0;
                         for (QfqAppScanInfo info : infoList) {
                             if (info != null) {
                                 addGarbageSize(CleanWidgetService.this, info.getSize());
