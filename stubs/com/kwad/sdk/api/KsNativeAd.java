@@ -39,6 +39,7 @@ public class KsNativeAd {
     public String getAppVersion() { return null; }
     public String getAdDescription() { return null; }
     public String getAdSourceLogoUrl(int type) { return null; }
+    public String getAppIconUrl() { return null; }
     public float getAppScore() { return 0; }
     public String getAdSource() { return null; }
     public List<KsImage> getImageList() { return null; }

@@ -45,8 +45,8 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
         appInfo.setVersionName(ad.getAppVersion());
         setNativeAdAppInfo(appInfo);
         setDescription(ad.getAdDescription());
-        // The icon comes from the ad source logo at index 0.
-        setIconUrl(ad.getAdSourceLogoUrl(0));
+        // The icon comes from the advertised app's icon.
+        setIconUrl(ad.getAppIconUrl());
         setStarRating(ad.getAppScore());
         setSource(ad.getAdSource());
         List<KsImage> imageList = ad.getImageList();
