@@ -107,16 +107,17 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
     private String readCertPem(Context context) {
         try {
             String certFileName = context.getPackageName() + ".cert.pem";
-            InputStream inputStream = context.getAssets().open(certFileName);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            StringBuilder stringBuilder = new StringBuilder();
-            String strLine;
-            // Each line, including the last, is followed by '\n'.
-            while ((strLine = bufferedReader.readLine()) != null) {
-                stringBuilder.append(strLine);
-                stringBuilder.append('\n');
+            try (InputStream inputStream = context.getAssets().open(certFileName);
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
+                StringBuilder stringBuilder = new StringBuilder();
+                String strLine;
+                // Each line, including the last, is followed by '\n'.
+                while ((strLine = bufferedReader.readLine()) != null) {
+                    stringBuilder.append(strLine);
+                    stringBuilder.append('\n');
+                }
+                return stringBuilder.toString();
             }
-            return stringBuilder.toString();
         } catch (Throwable ignored) {
             return "";
         }
