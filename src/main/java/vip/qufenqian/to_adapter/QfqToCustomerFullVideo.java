@@ -94,15 +94,15 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
             interstitialAd.setAdListener(new ATInterstitialExListener() {
                 @Override
                 public void onInterstitialAdLoaded() {
-                    // Nothing is reported unless the ad is actually ready when the load callback
-                    // fires.
+                    // A load failure is reported unless the ad is actually ready when the load
+                    // callback fires.
                     if (interstitialAd != null && interstitialAd.isAdReady()) {
                         logMetric(0.7093322380239759, 0.027142704F);
                         if (QfqToCustomerFullVideo.this.isBidding()) {
 
                             // The bidding price comes from the first cached ad. A negative eCPM is
                             // clamped to 0 and then multiplied by 100, so 12.34 is bid as 1234.
-                            // With no cached ad info, no success is reported here.
+                            // With no cached ad info, the load is reported as failed.
                             if (interstitialAd.checkValidAdCaches() != null && interstitialAd.checkValidAdCaches().size() > 0) {
                                 ATAdInfo atAdInfo = interstitialAd.checkValidAdCaches().get(0);
                                 double ecpm = atAdInfo.getEcpm();
@@ -111,6 +111,9 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                                 }
                                 logEvent("oesdav");
                                 callLoadSuccess(ecpm * 100);
+                            } else {
+                                callLoadFail(12500, "no ad");
+                                return;
                             }
                         } else {
                             callLoadSuccess();
@@ -120,6 +123,8 @@ public class QfqToCustomerFullVideo extends MediationCustomFullVideoLoader {
                         // The cache callback follows the load result, so it fires only for a ready
                         // ad.
                         callAdVideoCache();
+                    } else {
+                        callLoadFail(12500, "no ad");
                     }
                 }
 
