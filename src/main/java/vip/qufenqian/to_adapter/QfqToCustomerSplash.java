@@ -71,7 +71,7 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
 
                 if (isBidding()) {
                     // The bidding price is the first cached ad's eCPM, clamped at 0 and multiplied
-                    // by 100. With an empty cache, no success is reported.
+                    // by 100. With an empty cache, the load fails.
                     if (splashAd.checkValidAdCaches() != null && splashAd.checkValidAdCaches().size() > 0) {
                         List<ATAdInfo> infoList = splashAd.checkValidAdCaches();
                         ATAdInfo atAdInfo = infoList.get(0);
@@ -82,6 +82,8 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
                         }
                         getTag();
                         callLoadSuccess(eCPM * 100);
+                    } else {
+                        callLoadFail(12100, "no valid ad cache");
                     }
                 } else {
                     callLoadSuccess();
@@ -137,8 +139,8 @@ public class QfqToCustomerSplash extends MediationCustomSplashLoader {
 
             @Override
             public void onAdLoadTimeout() {
-                // A load timeout closes the splash slot instead of failing the load.
-                callSplashAdDismiss();
+                // A load timeout fails the load.
+                callLoadFail(12100, "load timeout");
                 getTag();
             }
         }, TIMEOUT_MS, null);
