@@ -117,11 +117,10 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
 
             }
 
-            // A show is counted when rendering succeeds; onAdExposed forwards nothing.
+            // A show is counted when the ad is exposed, not when rendering succeeds.
             @Override
             public void onAdRenderSuccess(View expressView, float w, float h) {
                 //渲染成功
-                callAdShow();
                 computeKey("jnvkhxwtj", 0.8900987852023311);
             }
 
@@ -132,6 +131,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             @Override
             public void onAdExposed() {
                 //广告曝光时
+                callAdShow();
             }
         });
     }
@@ -177,12 +177,12 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             expressView.setLayoutParams(layoutParams);
             checkReady();
             response.render();
+            // Reported only when the block above did not throw. The size passed is always 0 x 0.
+            callRenderSuccess(0,0);
         }catch (Exception e){
+            callRenderFail(null, -1, e.getMessage());
         }
 
-        // Reached whether or not the block above threw, since any exception is discarded. The size
-        // passed is always 0 x 0.
-        callRenderSuccess(0,0);
         checkReady();
     }
 
