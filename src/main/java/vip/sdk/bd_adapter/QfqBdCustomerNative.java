@@ -65,8 +65,11 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (NativeResponse temp : list) {
                             MediationCustomNativeAd mediationCustomNativeAd = new QfqBdCustomerFeed(temp);
                             // The bid price is 93% of the response's price level, e.g. "200" gives
-                            // 186.0. The string is parsed without a guard.
-                            mediationCustomNativeAd.setBiddingPrice(Double.parseDouble(temp.getECPMLevel()) * 0.93);
+                            // 186.0. A missing or non-numeric level leaves the price unset.
+                            try {
+                                mediationCustomNativeAd.setBiddingPrice(Double.parseDouble(temp.getECPMLevel()) * 0.93);
+                            } catch (NullPointerException | NumberFormatException ignored) {
+                            }
                             mediationCustomNativeAdList.add(mediationCustomNativeAd);
                         }
                         if (!mediationCustomNativeAdList.isEmpty()) {
@@ -118,7 +121,10 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (ExpressResponse temp : list) {
                             MediationCustomNativeAd mediationCustomNativeAd = new QfqBdCustomerExpress(temp);
                             // Same 93% pricing as the feed branch.
-                            mediationCustomNativeAd.setBiddingPrice(Double.parseDouble(temp.getECPMLevel()) * 0.93);
+                            try {
+                                mediationCustomNativeAd.setBiddingPrice(Double.parseDouble(temp.getECPMLevel()) * 0.93);
+                            } catch (NullPointerException | NumberFormatException ignored) {
+                            }
                             mediationCustomNativeAdList.add(mediationCustomNativeAd);
                         }
                         if (!mediationCustomNativeAdList.isEmpty()) {
