@@ -87,7 +87,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
             @Override
             public void onRewardVerify(boolean rewardVerified) {
-                // The reported reward always verifies as true, whatever rewardVerified holds. The
+                // The reported reward verifies as rewardVerified reports. The
                 // amount and name come from the slot.
                 callRewardVideoRewardVerify(new MediationRewardItem() {
                     @Override
@@ -110,7 +110,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
 
                     @Override
                     public boolean rewardVerify() {
-                        return true;
+                        return rewardVerified;
                     }
 
                     @Override
