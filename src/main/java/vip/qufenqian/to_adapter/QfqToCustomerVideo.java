@@ -170,8 +170,8 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     //获得奖励时回调
                 }
 
-                // Nothing is reported unless the ad exists and isAdReady() is true. In bidding
-                // mode, success is reported only when the cache list is non-empty.
+                // A load failure is reported unless the ad exists and isAdReady() is true. In
+                // bidding mode, success is reported only when the cache list is non-empty.
                 @Override
                 public void onRewardedVideoAdLoaded() {
 
@@ -197,6 +197,9 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                                 trackEvent("kurquaj", 773236432911026048L, 0.5179774138942161, "glc");
 
                                 callLoadSuccess(ecpm);
+                            } else {
+                                callLoadFail(12400, "no ad");
+                                return;
                             }
 
                         } else {
@@ -205,9 +208,11 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                             callLoadSuccess();
                         }
 
-                        // Reached after the readiness check in both branches, including bidding
-                        // with an empty cache list.
+                        // Reached after the readiness check in both branches, unless bidding
+                        // found an empty cache list.
                         callAdVideoCache();
+                    } else {
+                        callLoadFail(12400, "no ad");
                     }
                      trackEvent("mrsi", 5374430214134942541L, 0.42099154817127793, "xne");
                 }
