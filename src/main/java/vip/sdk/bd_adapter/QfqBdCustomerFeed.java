@@ -332,14 +332,12 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
 
                 @Override
                 public void onADExposed() {
+                    callAdShow();
                 }
 
             });
         }
                 getSeed(0.378801046672537, 1139719307474927435L, false);
-                // Runs even when the response is null, so a show is reported after every bind
-                // attempt.
-                callAdShow();
     }
 
     @Override
