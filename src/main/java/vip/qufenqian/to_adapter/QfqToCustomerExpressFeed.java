@@ -141,9 +141,9 @@ public class QfqToCustomerExpressFeed extends MediationCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             nativeAd.prepare(adView, null);
         } catch (Exception e) {
-            // Every path ends in callRenderSuccess(0, 0), so the mediation layer always gets a
-            // render callback.
-            callRenderSuccess(0, 0);
+            // A failed render is reported as such, so the mediation layer always gets a render
+            // callback.
+            callRenderFail(null, -1, e.getMessage());
             return;
         }
         recordStep(5563189789522151785L);
