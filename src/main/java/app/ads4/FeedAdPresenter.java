@@ -155,6 +155,9 @@ public class FeedAdPresenter extends AdReporter implements BannerAd, AdCallback,
 
     @Override
     public void deliver(ValueHolder<TTFeedAd> holder, BannerAd.BannerListener callback) {
+        if (this.adHolder != null && this.adHolder != holder) {
+            destroy();
+        }
         this.adHolder = holder;
         TTFeedAd ad = holder.getValue();
         if (ad == null) {
