@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -81,5 +82,41 @@ public class PubAdViewsTest {
         assertEquals(2, heard.size());
         assertTrue(feed.getChildCount() > 0);
         assertTrue(banner.getChildCount() > 0);
+    }
+
+    @Test
+    public void bannerBackOnItsScreenStopsReloadingWhileTheScreenIsPaused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        ActivityController<? extends Activity> screen = Boot.launch(app);
+        AdTestConfig.initCore(app);
+        AdTestConfig.install();
+        ViewGroup content = screen.get().findViewById(android.R.id.content);
+        List<String> heard = new ArrayList<>();
+        PubBannerAdView banner = new PubBannerAdView(screen.get());
+        content.addView(banner);
+        banner.setListener(new AdCallbacks.BannerListener() {
+            @Override
+            public void onAdShow() {
+                heard.add("banner shown");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("banner " + code);
+            }
+        });
+        banner.setAdCode(AdTestConfig.CODE);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // the banner leaves its screen, comes back and loads again once its 30 s have passed
+        content.removeView(banner);
+        content.addView(banner);
+        banner.loadAd();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        assertEquals(heard.toString(), 2, heard.size());
+
+        screen.pause();
+        ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
+        assertEquals(heard.toString(), 2, heard.size());
     }
 }
