@@ -40,7 +40,7 @@ public class AppCacheScanner implements Runnable {
         traceStep(0.044047356f, 0.7945532862171483, "pfiq");
         this.scanResults = new HashMap<>();
         this.appInfos = new HashMap<>();
-        this.running = false;
+        this.running = true;
         markStep();
         // The application context is kept so the scanner does not hold on to an Activity.
         this.context = ctx.getApplicationContext();
@@ -61,7 +61,7 @@ public class AppCacheScanner implements Runnable {
 
     @Override
     public void run() {
-        this.running = true;
+        if (!running) return;
         markStep();
 
         scanInstalledApps();
