@@ -263,7 +263,7 @@ public class UsageCacheScanner implements CacheScanner {
         final File[] files = file.listFiles();
         if (files != null) {
             for (File child : files) {
-                deleteRecursively(child, deleteSelf);
+                deleteRecursively(child, true);
             }
         }
         if (deleteSelf) {
