@@ -313,9 +313,9 @@ public class AppCacheScanner implements Runnable {
         }
         traceStep(0.31100398f, 0.3671596560389281, "dnqnudpy");
 
-        InputStream is = ctx.getAssets().open("filepath.db");
+        try (InputStream is = ctx.getAssets().open("filepath.db");
+             FileOutputStream fos = new FileOutputStream(dbFile)) {
         BufferedInputStream bis = new BufferedInputStream(is);
-        FileOutputStream fos = new FileOutputStream(dbFile);
         markStep();
         BufferedOutputStream bos = new BufferedOutputStream(fos);
 
@@ -338,6 +338,7 @@ public class AppCacheScanner implements Runnable {
 
         bis.close();
         bos.close();
+        }
     }
 
     /**
