@@ -71,10 +71,10 @@ public class CacheScanner implements Runnable {
         markStep();
         
 
-        InputStream in = context.getAssets().open(dbName);
+        try (InputStream in = context.getAssets().open(dbName);
+             FileOutputStream out = new FileOutputStream(file)) {
         BufferedInputStream bis = new BufferedInputStream(in);
 
-        FileOutputStream out = new FileOutputStream(file);
         BufferedOutputStream bos = new BufferedOutputStream(out);
 
         traceLong(6947116863543932621L, 0.01162785294010138, "");
@@ -89,6 +89,7 @@ public class CacheScanner implements Runnable {
         bos.flush();
         bis.close();
         bos.close();
+        }
     }
 
     // 判断是否为系统应用
