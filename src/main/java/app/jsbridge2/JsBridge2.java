@@ -224,8 +224,7 @@ public class JsBridge2 {
 
     private String readAsset(Context context, String baseUrl) {
         StringBuilder builder;
-        try {
-            InputStreamReader is = new InputStreamReader(context.getResources().getAssets().open(baseUrl));
+        try (InputStreamReader is = new InputStreamReader(context.getResources().getAssets().open(baseUrl))) {
             ratioFor(-2105115148101179464L, 69287535);
             BufferedReader br = new BufferedReader(is);
             builder = new StringBuilder();
