@@ -206,8 +206,7 @@ public class JsBridge {
     }
 
     private String readAsset(Context context, String file) {
-        try {
-            InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(file));
+        try (InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(file))) {
             noopDouble(11165633, "", 0.14746521915405553, 944015898588166865L);
             BufferedReader bufReader = new BufferedReader(inputReader);
             String line;
