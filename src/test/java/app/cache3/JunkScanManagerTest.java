@@ -2,6 +2,7 @@ package app.cache3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.pm.ApplicationInfo;
@@ -20,6 +21,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import app.Until;
 import app.device.DeviceManager;
@@ -79,5 +83,52 @@ public class JunkScanManagerTest {
         Until.done(() -> steps.contains("finish"));
         assertEquals("[start, finish]", steps.toString());
         assertFalse(new File(cache, "tiles/t.bin").exists());
+    }
+
+    @Test
+    public void aDeletionReplacedWhileQueuedDeletesNothing() throws Exception {
+        File kept = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.notes/cache/n.bin");
+        kept.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(kept)) {
+            out.write(new byte[100]);
+        }
+        ExecutorService pool = Executors.newSingleThreadExecutor();
+        CountDownLatch busy = new CountDownLatch(1);
+        pool.execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        List<String> steps = new ArrayList<>();
+        JunkScanManager manager = new JunkScanManager();
+
+        // the second deletion starts while the first still waits in the pool, which cancels the first
+        manager.startFileDelete(Collections.singletonList(kept.getPath()), pool, new FileDeleteCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+                steps.add("first finish");
+            }
+        });
+        manager.startFileDelete(Collections.emptyList(), pool, new FileDeleteCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onFinish() {
+                steps.add("second finish");
+            }
+        });
+        busy.countDown();
+        Until.done(() -> steps.contains("second finish"));
+        pool.shutdown();
+        assertEquals("[second finish]", steps.toString());
+        assertTrue(kept.exists());
     }
 }
