@@ -63,7 +63,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             releaseFixedOrientation();
         } else {
             mark(0.66820693F, 0.54551566F);
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
@@ -89,6 +89,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             method.setAccessible(true);
             mark(0.84317225F, 0.6439322F);
             translucent = (Boolean) method.invoke(null, array);
+            array.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
