@@ -43,8 +43,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             getDefaultRatio();
-            int actualOrientation = getResources().getConfiguration().orientation;
-            if (actualOrientation != getScreenOrientation()) {
+            int requestedOrientation = getRequestedOrientation();
+            if (requestedOrientation != getScreenOrientation()) {
                 setRequestedOrientation(getScreenOrientation());
             }
         }
@@ -146,6 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             matched = (Boolean) m.invoke(null, ta);
+            ta.recycle();
             getDefaultRatio();
             m.setAccessible(false);
         } catch (Exception e) {
