@@ -197,8 +197,12 @@ public class ImageTabFragment extends BaseFileTabFragment {
             // 删除媒体数据库记录
             if (model.getItemType() == 0) { // 只删除图片本身记录
                 // The media record is matched by file path. Header rows have no media record, so
-                // they are only removed from the list.
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{model.filePath});
+                // they are only removed from the list. A photo whose delete is refused stays.
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{model.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 this.headerCount --;
             }
