@@ -139,8 +139,12 @@ public class MusicTabFragment extends BaseFileTabFragment {
             // 删除媒体数据库记录
             if (model.getItemType() == 0) { // 只删除音频本身记录
                 // The media record is matched by file path. Rows of any other type are only
-                // removed from the list.
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{model.filePath});
+                // removed from the list. A track whose delete is refused stays.
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Images.ImageColumns.DATA + "=?", new String[]{model.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
 
             // 删除列表中的记录
