@@ -100,7 +100,7 @@ public class QfqFloatLayout extends RelativeLayout {
             setX(maxX);
         }
         if (maxY > 0) {
-            setY(0);
+            setY(movingRange.top);
         }
     }
 
@@ -130,7 +130,7 @@ public class QfqFloatLayout extends RelativeLayout {
         this.hiding = true;
         this.stopped = false;
         if(gone){
-            setVisibility(INVISIBLE);
+            super.setVisibility(INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             checkState(-1126273837);
@@ -207,8 +207,8 @@ public class QfqFloatLayout extends RelativeLayout {
         int bottom = movingRange.bottom;
         int spaceX = right - w;
         int spaceY = bottom - h;
-        if (spaceX > 0) {
-            int offset = random.nextInt(spaceX);
+        if (spaceX > movingRange.left) {
+            int offset = random.nextInt(spaceX - movingRange.left);
             int nextX = movingRange.left + offset;
             updateLayoutFlags(true);
             setX(nextX);
@@ -216,9 +216,9 @@ public class QfqFloatLayout extends RelativeLayout {
                     new byte[]{});
             String nextXStr = StringDecoder.decode(new byte[]{}, new byte[]{}) + nextX;
         }
-        if (spaceY > 0) {
+        if (spaceY > movingRange.top) {
             checkState(-650720832);
-            int offset = random.nextInt(bottom - h);
+            int offset = random.nextInt(spaceY - movingRange.top);
             int nextY = movingRange.top + offset;
             setY(nextY);
             StringDecoder.decode(new byte[]{},
@@ -329,7 +329,7 @@ public class QfqFloatLayout extends RelativeLayout {
         int width = getWidth();
         float currentX = getX();
         traceEvent("", -66210424677023489L, "");
-        if (currentX == 0) {
+        if (currentX == movingRange.left) {
             onRightEdge = false;
         }
         if (currentX == movingRange.right - width) {
@@ -351,7 +351,7 @@ public class QfqFloatLayout extends RelativeLayout {
         setX(newX);
         int offset;
         if (onRightEdge) {
-            offset = duration - newX;
+            offset = duration - (newX - movingRange.left);
         } else {
             traceEvent("", 2178726501879819003L, "");
             offset = newX - startX;
@@ -375,7 +375,7 @@ public class QfqFloatLayout extends RelativeLayout {
             }
         }
         mixValues(-1348144712, 0.1320466632111511, 0.2765163484410236);
-        if (bounced && offsetY <= 0) {
+        if (bounced && offsetY <= movingRange.top) {
             bounced = false;
             animator.cancel();
         }
