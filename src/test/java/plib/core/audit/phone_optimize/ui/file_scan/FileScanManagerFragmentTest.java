@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,7 @@ import plib.core.audit.phone_optimize.ui.file_scan.list_detail.ImageListActivity
 import plib.core.audit.phone_optimize.ui.file_scan.tab.BaseFileTabFragment;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.ImageTabFragment;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.VideoTabFragment;
+import selection.FileSelectionManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /** P2: the phone-optimize tabs list the device's photos and videos by day, delete the picked ones and open a group. */
@@ -252,5 +254,38 @@ public class FileScanManagerFragmentTest {
         assertEquals(List.of("/sdcard/DCIM/a.mp4", "/sdcard/DCIM/b.mp4"), MediaProvider.deleted);
         assertEquals(0, tab.selectedCount);
         assertEquals(0, tab.selectedSize);
+    }
+
+    @Test
+    public void viewerStaysOnItsPhotoWhenAnEarlierOneIsDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        Boot.agreed(app);
+        Uri photoUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        // what the photo tab hands over: a day header and photos a, b, c; a was tapped (row 1)
+        ArrayList<FileItemModel> rows = new ArrayList<>();
+        rows.add(new FileItemModel().groupTitle("2023-11-15"));
+        for (String path : List.of("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg", "/sdcard/DCIM/c.jpg")) {
+            file(photoUri, path, 1700000000L, 2048L);
+            FileItemModel photo = new FileItemModel();
+            photo.filePath = path;
+            photo.imagePath = path;
+            photo.fileSize = 2048L;
+            rows.add(photo);
+        }
+        FileSelectionManager.getInstance().setItems(rows, 0, 0);
+        ImageListActivity images = Robolectric.buildActivity(ImageListActivity.class,
+                new Intent(app, ImageListActivity.class).putExtra("pos", 1)).setup().get();
+
+        // a is picked, a swipe to the left moves on to b, and a is deleted: the viewer still shows b
+        images.findViewById(R.id.tv_choose).performClick();
+        View switcher = images.findViewById(R.id.is_switcher);
+        switcher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 500, 0));
+        switcher.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 500, 0));
+        assertEquals("/sdcard/DCIM/b.jpg", images.items.get(images.currentIndex).filePath);
+        images.findViewById(R.id.btn_optimize).performClick();
+        confirm();
+        assertEquals(List.of("/sdcard/DCIM/a.jpg"), MediaProvider.deleted);
+        assertEquals("/sdcard/DCIM/b.jpg", images.items.get(images.currentIndex).filePath);
     }
 }
