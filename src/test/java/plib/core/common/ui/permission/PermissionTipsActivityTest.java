@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import plib.core.common.R;
 import plib.core.common.widget.permission.PermissionTipView;
@@ -55,5 +56,23 @@ public class PermissionTipsActivityTest {
         assertNotNull(content.findViewWithTag("PermissionTipView"));
         PermissionTipView.removeTip(home);
         assertNull(content.findViewWithTag("PermissionTipView"));
+    }
+
+    @Test
+    public void aSecondLaunchClosingLeavesTheShownTipDismissable() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+
+        PermissionTipsActivity.showPermissionTip(new PermissionTipView.TipBuilder(home).setTitle("Storage"));
+        Intent shown = Shadows.shadowOf(home).getNextStartedActivity();
+        Activity tip = Robolectric.buildActivity(PermissionTipsActivity.class, shown).setup().get();
+        // the same tip started twice: the second closes at once and goes away
+        ActivityController<PermissionTipsActivity> again = Robolectric.buildActivity(PermissionTipsActivity.class, shown).setup();
+        assertTrue(again.get().isFinishing());
+        again.pause().stop().destroy();
+
+        PermissionTipsActivity.dismissPermissionTip();
+        assertTrue(tip.isFinishing());
     }
 }
