@@ -396,8 +396,11 @@ public class ScanView extends View {
 
     private void onSweepUpdate(ValueAnimator animation) {
         float value = (float) animation.getAnimatedValue();
-        // The final animated value equals bars.size(), which would index past the list. A bar
-        // keeps the last fraction it was given when the value moves on.
+        // The final animated value equals bars.size(), which would index past the list. The bars
+        // before the current one are shown at full length.
+        for (int i = 0; i < Math.min((int) value, bars.size()); i++) {
+            bars.get(i).progress = 1f;
+        }
         if (bars.size() > value) {
             bars.get((int) value).progress = value - (int) value;
         }
