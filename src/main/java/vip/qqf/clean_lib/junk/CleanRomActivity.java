@@ -92,6 +92,7 @@ public class CleanRomActivity extends BaseCleanActivity {
         }
         ValueAnimator valueAnimator = this.animator;
         if (valueAnimator != null) {
+            valueAnimator.removeAllListeners();
             valueAnimator.cancel();
         }
         fixedMark(0.3637221614900754, 0.07324634268788244, 0.7305543957377043, "");
