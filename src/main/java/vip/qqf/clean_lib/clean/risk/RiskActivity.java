@@ -227,6 +227,7 @@ public class RiskActivity extends BaseCleanActivity {
             spinAnimation.cancel();
         }
         if (null != progressAnimator && progressAnimator.isRunning()) {
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
         }
         if (null != spinView) {
