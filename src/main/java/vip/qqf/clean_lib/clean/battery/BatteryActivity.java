@@ -295,6 +295,7 @@ public class BatteryActivity extends BaseCleanActivity {
     public void onDestroy() {
         if (scanAnimator != null && scanAnimator.isRunning()) {
             getTag(0.2034108F);
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
