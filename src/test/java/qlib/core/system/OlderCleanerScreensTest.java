@@ -2,6 +2,7 @@ package qlib.core.system;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import qlib.core.system.boost.activity.QfqBoostActivity;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
@@ -75,6 +81,27 @@ public class OlderCleanerScreensTest {
         assertTrue(log.exists());
         rom.destroy();
         TestDevice.open(QfqSuccessActivity.class, success).destroy();
+    }
+
+    @Test
+    public void cleanClosedDuringCountdownOpensNothing() throws Exception {
+        Application app = TestDevice.boot();
+        File cache = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.maps/cache/img.bin");
+        assertTrue(cache.getParentFile().mkdirs());
+        try (RandomAccessFile out = new RandomAccessFile(cache, "rw")) {
+            out.setLength(2 * 1024 * 1024);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(cache.getAbsolutePath());
+        Intent clean = new Intent(app, QfqCleanRomActivity.class).putExtra("TOTAL_JUNK_FILE_SIZE", 2L * 1024 * 1024).putStringArrayListExtra("SELECTED_JUNK_PATH", paths);
+        ActivityController<QfqCleanRomActivity> rom = Robolectric.buildActivity(QfqCleanRomActivity.class, clean).create();
+        List<String> shown = TestDevice.shownFigures(rom.get().findViewById(R.id.tv_value), rom.get().findViewById(R.id.tv_value_unit));
+        rom.start().resume().visible();
+        TestDevice.showWindow(rom.get());
+        TestDevice.waitFor(() -> shown.size() > 3);
+        rom.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
