@@ -27,6 +27,7 @@ import vip.qqf.clean_lib.boost.ScanRamActivity;
 import vip.qqf.clean_lib.clean.CleanWechatActivity;
 import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qufenqian.cleaner.R;
+import vip.qufenqian.cleaner.main.MainActivity;
 
 /** C12: the resident service posts the cleaner notification whose buttons open RAM boost, WeChat clean and CPU cool; its close action removes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,21 @@ public class CleanerServiceTest {
             assertEquals(CleanerService.ACTION_STOP_FOREGROUND, stop.getAction());
             service.withIntent(stop).startCommand(0, 1);
             assertNull(shadowOf(manager).getNotification(17));
+            service.destroy();
+        } finally {
+            QfqBaseInitializer.setSdkInfo(null);
+        }
+    }
+
+    @Test
+    public void notificationBodyOpensMainScreen() throws Exception {
+        Application app = TestDevice.boot();
+        StartupInitializer.initialize();
+        try {
+            ServiceController<CleanerService> service = Robolectric.buildService(CleanerService.class).create();
+            Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(17);
+            notification.contentIntent.send();
+            assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
             service.destroy();
         } finally {
             QfqBaseInitializer.setSdkInfo(null);
