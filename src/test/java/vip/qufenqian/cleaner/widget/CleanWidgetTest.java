@@ -3,11 +3,13 @@ package vip.qufenqian.cleaner.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Process;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -65,6 +67,25 @@ public class CleanWidgetTest {
         assertEquals(BatteryActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         view.findViewById(R.id.rl_parent).performClick();
         assertEquals(ScanRamActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        service.destroy();
+    }
+
+    @Test
+    public void batteryChangeAfterSkippedScanKeepsJunkSize() throws Exception {
+        Application app = TestDevice.boot();
+        TestDevice.appWithCache("com.example.game", "Game", 11302, 3 * 1024 * 1024);
+        app.sendStickyBroadcast(battery(57));
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int widget = shadowOf(manager).createWidget(CleanWidget.class, R.layout.widget_clean_layout);
+        ServiceController<CleanWidgetService> service = Robolectric.buildService(CleanWidgetService.class, shadowOf(app).getNextStartedService()).create();
+        TestDevice.waitFor(() -> "3.0 MB".equals(text(manager, widget, R.id.tv_garbage)));
+
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        service.get().scanJunk();
+        app.sendStickyBroadcast(battery(58));
+        TestDevice.waitFor(() -> "58%".equals(text(manager, widget, R.id.tv_battery_value)));
+        assertEquals("3.0 MB", text(manager, widget, R.id.tv_garbage));
         service.destroy();
     }
 
