@@ -1,22 +1,29 @@
 package vip.qufenqian.cleaner.main;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import app.memory.MemoryCleanManager;
 import com.newmop.holdwork.Boot;
+import config.CleanConfig;
 import vip.qqf.clean_lib.TestDevice;
 import vip.qufenqian.cleaner.R;
 
@@ -42,5 +49,23 @@ public class HomeJunkBubbleTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(host.findViewById(R.id.refresh))).onRefresh();
         TestDevice.waitFor(() -> "9.0 MB".contentEquals(bubble.getText()));
+    }
+
+    @Test
+    public void pullToRefreshDuringTheConsentCountdownStopsTheSpinner() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Boot.agreed(app);
+        // 10 s of the consent countdown were left at the last start, so the feed ad stays off
+        SPUtils.getInstance().put(CleanConfig.KEY_AGREED, false);
+        SPUtils.getInstance().put(CleanConfig.KEY_LAST_TICK, 10_000L);
+        Activity host = Boot.launch(app).get();
+        SwipeRefreshLayout refresh = host.findViewById(R.id.refresh);
+        // the pull gesture shows the spinner and ends in the layout's refresh listener
+        refresh.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        assertFalse(refresh.isRefreshing());
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
     }
 }
