@@ -654,7 +654,7 @@ public class CleanerFragmentV4 extends BaseFragment {
                         // An error after a successful show leaves the earlier ad visible. Before
                         // any show, the view is hidden. Both paths reset adState to 0 so a later
                         // load can start.
-                        if (adState != 2) {
+                        if (lastAdShowTime == 0) {
                             //广告未展示过则隐藏
                             nativeFeedAdView.setVisibility(View.GONE);
                         }
