@@ -22,7 +22,7 @@ import app.ads.AdSdk;
 import app.ads.AdTestConfig;
 import app.lorveno.AdSdkManager;
 
-/** E10: the analytics helper starts the analytics SDK (stand-in) for the user and sends it the install and profile events. */
+/** The analytics helper starts the analytics SDK (stand-in) for the user and sends it the install and profile events. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorsHelperTest {
     private SensorsDataAPI analytics;

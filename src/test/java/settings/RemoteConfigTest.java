@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * E11: the remote config loads from the function config the app keeps, runs what waited for it, and answers its
+ * The remote config loads from the function config the app keeps, runs what waited for it, and answers its
  * flags from it. Every key of that config is a hidden string ("" here), so the kept config holds only its expiry
  * time: the ad sections are absent (off) and the main switch keeps its default (on).
  */

@@ -19,7 +19,7 @@ import plib.core.common_main.service.PubAdLoaderService;
 import plib.core.common_main.service.PubAuthService;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
-/** A9: the services the application registers at start reach their callers through PubService. */
+/** The services the application registers at start reach their callers through PubService. */
 @RunWith(RobolectricTestRunner.class)
 public class PubServiceTest {
 

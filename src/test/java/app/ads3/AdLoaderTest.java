@@ -22,7 +22,7 @@ import app.ads.AdTestConfig;
 import app.ads.sdk.core.model.AdSlotConfig;
 import app.stats.StatsHub;
 
-/** A7: the gates every ad passes: the signed ad flags, the daily show limits and the device risk limit. */
+/** The gates every ad passes: the signed ad flags, the daily show limits and the device risk limit. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
     private Activity activity;

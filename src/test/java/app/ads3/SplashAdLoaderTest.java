@@ -21,7 +21,7 @@ import app.ads.SplashAd2;
 import app.ads.sdk.core.model.AdSlotConfig;
 import app.lorveno.AdSdkManager;
 
-/** A2: the splash ad loads (or falls back to the cached load), its screen shows it, and the app goes on when it closes or fails. */
+/** The splash ad loads (or falls back to the cached load), its screen shows it, and the app goes on when it closes or fails. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdLoaderTest {
     private Activity activity;

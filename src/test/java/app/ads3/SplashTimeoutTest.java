@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ads.AdTestConfig;
 
-/** A2: a splash that does not answer in time gives way (its own class: a fresh process has no splash cached yet). */
+/** A splash that does not answer in time gives way (its own class: a fresh process has no splash cached yet). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTimeoutTest {
 

@@ -19,7 +19,7 @@ import app.ads.AdTestConfig;
 import plib.core.common_main.widget.advert.BannerAdvertView;
 import plib.core.common_main.widget.advert.bean.AdvertViewModel;
 
-/** A6: feed and banner ads render into their views and go when the screen or view closes. */
+/** Feed and banner ads render into their views and go when the screen or view closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBannerTest {
     private Activity activity;

@@ -10,7 +10,7 @@ import ad.feed.AdRequestBuilder;
 import ad.sdk.loader.helper.AdHelper;
 import app.ads.AdTestConfig;
 
-/** A4: a full-screen video asked for by the app's ad helper loads, shows and closes. */
+/** A full-screen video asked for by the app's ad helper loads, shows and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenVideoTest {
     @Test

@@ -13,7 +13,7 @@ import ad.feed.AdRequestBuilder;
 import ad.sdk.loader.helper.AdHelper;
 import app.ads.AdTestConfig;
 
-/** A5: interaction and interstitial ads asked for by the app's ad helper load, show and close. */
+/** Interaction and interstitial ads asked for by the app's ad helper load, show and close. */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest {
     private Activity activity;

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import ad.sdk.loader.helper.AdHelper;
 import app.ads.AdTestConfig;
 
-/** A3: a reward video asked for by the app's ad helper loads, shows, and its reward reaches the caller. */
+/** A reward video asked for by the app's ad helper loads, shows, and its reward reaches the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
     @Test

@@ -30,7 +30,7 @@ import vip.qqf.clean_lib.TestDevice;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1: the ad SDK init at start. */
+/** The ad SDK init at start. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkManagerTest {
 

@@ -17,7 +17,7 @@ import app.ads.AdTestConfig;
 import app.ads.sdk.core.model.AdInfo;
 import app.lorveno.AdSdkManager;
 
-/** A7: the ad for a position is picked from the cached config. */
+/** The ad for a position is picked from the cached config. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
 

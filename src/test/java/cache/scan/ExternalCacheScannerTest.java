@@ -29,7 +29,7 @@ import callback.ScanResultListener;
 import vip.lib.common.bean.QfqAppScanInfo;
 
 /**
- * E11: the external cache scanner lists the cache of each installed app under Android/data and merges the folders
+ * The external cache scanner lists the cache of each installed app under Android/data and merges the folders
  * of uninstalled apps into one leftover entry, largest first, never the app's own folder; cleaning empties the
  * installed apps' caches and removes the leftover folders.
  */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E11: the OpenID client asks the phone maker's id service over its binder and reads the answer back. */
+/** The OpenID client asks the phone maker's id service over its binder and reads the answer back. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenIdServiceTest {
     private static final String DESCRIPTOR = "com.heytap.openid.IOpenID";

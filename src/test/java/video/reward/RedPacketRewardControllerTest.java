@@ -26,7 +26,7 @@ import plib.core.common.bean.user.UserExtModel;
 import sdk.base.app.config.AppConfigManager;
 
 /**
- * E9: the red-packet controller counts each red packet's watch time, asks for the reward when one fills, and ends
+ * The red-packet controller counts each red packet's watch time, asks for the reward when one fills, and ends
  * the round after its last packet. In the short-drama mode the reward is granted on the device; otherwise it is
  * asked from the app's server (hidden address).
  */

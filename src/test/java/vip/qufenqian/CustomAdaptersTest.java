@@ -26,7 +26,7 @@ import java.util.List;
 
 import vip.qqf.clean_lib.TestDevice;
 
-/** C19: the mediation loads each ad network's custom adapter named for an ad code, and the ad it fills plays through; a TopOn express feed loads in a plain (non-bidding) waterfall. */
+/** The mediation loads each ad network's custom adapter named for an ad code, and the ad it fills plays through; a TopOn express feed loads in a plain (non-bidding) waterfall. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAdaptersTest {
 

@@ -39,7 +39,7 @@ import sdk.content.DpSdkManager;
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * E1: the content feeds open from their tab modules and start the content SDK. Its start needs the content config
+ * The content feeds open from their tab modules and start the content SDK. Its start needs the content config
  * from an asset whose file name is a hidden string ("" here): no such asset exists, so every feed ends in the
  * code's own error path (404) and shows no widget.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** S2: every filler screen declared in the manifest opens with its layout. */
+/** Every filler screen declared in the manifest opens with its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
 

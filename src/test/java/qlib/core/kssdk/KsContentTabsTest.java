@@ -26,7 +26,7 @@ import qlib.core.kssdk.ui.video.QfqKsContentPageFragment;
 import vip.qqf.clean_lib.TestDevice;
 import vip.qufenqian.ks_adapter.QfqKsCustomerConfig;
 
-/** C17: once the mediation has started the Kuaishou SDK, each content tab hosts the page the SDK hands it. */
+/** Once the mediation has started the Kuaishou SDK, each content tab hosts the page the SDK hands it. */
 @RunWith(RobolectricTestRunner.class)
 public class KsContentTabsTest {
 

@@ -35,7 +35,7 @@ import qlib.core.system.junk.activity.QfqCleanRomActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C18: the older cleaner screens run their flows: junk scan, clean of the chosen apps' caches, success page; RAM scan, boost result. */
+/** The older cleaner screens run their flows: junk scan, clean of the chosen apps' caches, success page; RAM scan, boost result. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderCleanerScreensTest {
 

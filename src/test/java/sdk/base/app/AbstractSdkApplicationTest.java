@@ -17,7 +17,7 @@ import app.lorveno.AdSdkManager;
 import sdk.base.app.config.AppConfigManager;
 import sdkconfig.SdkConfig;
 
-/** S1: once the user agrees, the start hands the app's ids to the ad layer. */
+/** Once the user agrees, the start hands the app's ids to the ad layer. */
 @RunWith(RobolectricTestRunner.class)
 public class AbstractSdkApplicationTest {
 

@@ -21,7 +21,7 @@ import holder.AppHolder;
 import startup.StartupInitializer;
 import vch.qqf.common.QfqBaseInitializer;
 
-/** C16: the manifest's startup provider runs the feature initializers, which register the cleaner features; the SDK ones finish once the start hands in its info. */
+/** The manifest's startup provider runs the feature initializers, which register the cleaner features; the SDK ones finish once the start hands in its info. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureInitializersTest {
 

@@ -43,7 +43,7 @@ import vip.qufenqian.cleaner.main.CleanerFragmentV5;
 import vip.qufenqian.cleaner.main.MainActivity;
 import quabelix.lecrobg6.iysljt8.ukf8.browser.WebActivity;
 
-/** S1: the app boots from the manifest and its launcher shows the home fragment of the configured variant; its speed-test scheme opens the speed-test page. */
+/** The app boots from the manifest and its launcher shows the home fragment of the configured variant; its speed-test scheme opens the speed-test page. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerStartTest {
     private Application app;

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import com.telrevo.sdk.ui.UserCenterFragment;
 import sdk.base.app.config.AppConfigManager;
 
-/** E11: the debug info page opens from the user center's hidden tap and stays closed behind its password, also to an empty one. */
+/** The debug info page opens from the user center's hidden tap and stays closed behind its password, also to an empty one. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugInfoGateTest {
 

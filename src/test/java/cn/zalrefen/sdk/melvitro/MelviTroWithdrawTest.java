@@ -31,7 +31,7 @@ import cn.zalrefen.sdk.melvitro.ui.MelviTroWithdrawResultDialog;
 import sdk.base.app.config.AppConfigManager;
 
 /**
- * E2: the withdraw view shows the coin balance and opens the withdraw dialog; withdraw runs the sign-in of the
+ * The withdraw view shows the coin balance and opens the withdraw dialog; withdraw runs the sign-in of the
  * account to pay to (not available here: it answers with its failure) or, with nothing to withdraw, shows the
  * result dialog. The dialog takes the bound account from the function config the app keeps from its server.
  */

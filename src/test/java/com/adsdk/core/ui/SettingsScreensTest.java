@@ -29,7 +29,7 @@ import app.sdk.data.model.TitleDescModel;
 import com.adsdk.core.module.risk.RiskWarningActivity;
 import util.UserActions;
 
-/** E7: the permission list, the settings screen and the risk warning screen. */
+/** The permission list, the settings screen and the risk warning screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     private Activity host;

@@ -27,7 +27,7 @@ import app.ads.AdTestConfig;
 import app.ads.BannerAd;
 import sdk.base.app.config.AppConfigManager;
 
-/** E8: the feed ad view shows the ad network's ad for the screen that holds it and for the code it is given. */
+/** The feed ad view shows the ad network's ad for the screen that holds it and for the code it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdViewTest {
     private final List<String> events = new ArrayList<>();

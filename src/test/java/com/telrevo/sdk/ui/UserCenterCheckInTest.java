@@ -40,7 +40,7 @@ import sdk.base.app.config.AppConfigManager;
 import user.coin.UserCoinManager;
 import vch.qqf.common.utils.QfqStringUtil;
 
-/** E3: the user center, the 7-day check-in, the check-in packet, the newcomer reward and the video reward screens. */
+/** The user center, the 7-day check-in, the check-in packet, the newcomer reward and the video reward screens. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterCheckInTest {
     private Application app;

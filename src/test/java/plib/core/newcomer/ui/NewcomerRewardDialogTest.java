@@ -28,7 +28,7 @@ import callback.RewardCallback;
 import plib.core.newcomer.bean.NewcomerRewardModel;
 import plib.core.newcomer.manager.NewcomerManager;
 
-/** P3: the newcomer reward and 7-day check-in dialogs the manager queues from the server's answer. */
+/** The newcomer reward and 7-day check-in dialogs the manager queues from the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 

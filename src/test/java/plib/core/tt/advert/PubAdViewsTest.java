@@ -27,7 +27,7 @@ import app.ads2.PubService;
 import plib.core.common_main.service.PubAdLoaderService;
 
 /**
- * P7: the feed and banner ad views of a screen ask the app's ad facade for their ad and render what the ad network
+ * The feed and banner ad views of a screen ask the app's ad facade for their ad and render what the ad network
  * gives for the position of the app's ad config.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 import plib.core.audit.phone_optimize.ui.file_scan.list_detail.VideoListActivity;
 import selection.FileSelectionManager;
 
-/** P5: the video group plays the tapped video in the list player and follows the page and screen state. */
+/** The video group plays the tapped video in the list player and follows the page and screen state. */
 @RunWith(RobolectricTestRunner.class)
 public class ListPlayerViewTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.feed.ReportBuilder;
 
 /**
- * E6: the reward result screen as the check-in opens it with its reward: the reward shows, the close button comes
+ * The reward result screen as the check-in opens it with its reward: the reward shows, the close button comes
  * after the countdown, and taking the doubled reward closes the screen. (The check-in's other entry, start, puts the
  * reward and its task id under two hidden names that are both "" here: the task id replaces the reward, so that
  * screen closes at once and the reward video that doubles the reward is never asked for.)

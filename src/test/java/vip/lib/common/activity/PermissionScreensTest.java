@@ -34,7 +34,7 @@ import vip.qqf.clean_lib.TestDevice;
 import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 
-/** C15: the permission screens ask the system and report what the user decided. */
+/** The permission screens ask the system and report what the user decided. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.UidStorageStats.class)
 public class PermissionScreensTest {

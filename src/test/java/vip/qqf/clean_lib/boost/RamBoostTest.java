@@ -21,7 +21,7 @@ import app.rewards.FileUtils2;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C2: the RAM scan shows the memory it frees, stops the apps running in the background, then opens the boost result. */
+/** The RAM scan shows the memory it frees, stops the apps running in the background, then opens the boost result. */
 @RunWith(RobolectricTestRunner.class)
 public class RamBoostTest {
 

@@ -32,7 +32,7 @@ import vip.qufenqian.cleaner.main.CleanerFragmentV4;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C8: WeChat clean and short-video clean count up the junk they clear, then open their result pages; the home guide leads to the short-video clean. */
+/** WeChat clean and short-video clean count up the junk they clear, then open their result pages; the home guide leads to the short-video clean. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatAndShortVideoCleanTest {
 
@@ -75,7 +75,7 @@ public class WechatAndShortVideoCleanTest {
         Application app = TestDevice.boot();
         StartupInitializer.initialize();
         try {
-            // Set by the back-press intercept when the user closed it (C11).
+            // Set by the back-press intercept when the user closed it (see BackPressInterceptTest).
             MMKV.defaultMMKV().encode("can_show_clean_short_video_guide", true);
             ActivityController<FragmentActivity> home = TestDevice.open(FragmentActivity.class, new Intent(app, FragmentActivity.class));
             home.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, CleanerFragmentV4.newInstance()).commitNow();

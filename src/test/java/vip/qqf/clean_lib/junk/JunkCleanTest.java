@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C1: the junk scan lists the app caches found on the device with their size; cleaning deletes them and nothing else. */
+/** The junk scan lists the app caches found on the device with their size; cleaning deletes them and nothing else. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.UidStorageStats.class)
 public class JunkCleanTest {

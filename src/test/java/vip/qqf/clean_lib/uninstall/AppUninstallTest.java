@@ -27,7 +27,7 @@ import vip.lib.common.activity.QfqUninstallAppActivity;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C9: the installed apps are listed with their sizes; a chosen one is uninstalled through the system dialog, then the result page opens. */
+/** The installed apps are listed with their sizes; a chosen one is uninstalled through the system dialog, then the result page opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUninstallTest {
 

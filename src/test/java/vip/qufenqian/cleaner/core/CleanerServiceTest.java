@@ -29,7 +29,7 @@ import vip.qqf.clean_lib.clean.cpu.CpuActivity;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.MainActivity;
 
-/** C12: the resident service posts the cleaner notification whose buttons open RAM boost, WeChat clean and CPU cool; its close action removes it. */
+/** The resident service posts the cleaner notification whose buttons open RAM boost, WeChat clean and CPU cool; its close action removes it. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanerServiceTest {
 

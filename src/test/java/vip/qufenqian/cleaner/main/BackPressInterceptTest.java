@@ -20,7 +20,7 @@ import vip.qqf.clean_lib.TestDevice;
 import vip.qqf.clean_lib.clean.CleanWechatActivity;
 import vip.qufenqian.cleaner.R;
 
-/** C11: leaving the app is intercepted once with a clean offer that back cannot dismiss; its button opens the clean, its close button records the offer. */
+/** Leaving the app is intercepted once with a clean offer that back cannot dismiss; its button opens the clean, its close button records the offer. */
 @RunWith(RobolectricTestRunner.class)
 public class BackPressInterceptTest {
 

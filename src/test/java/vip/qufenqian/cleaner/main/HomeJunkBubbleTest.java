@@ -27,7 +27,7 @@ import config.CleanConfig;
 import vip.qqf.clean_lib.TestDevice;
 import vip.qufenqian.cleaner.R;
 
-/** S1: the home's junk bubble counts up to what the latest storage scan found, also after a pull-to-refresh. */
+/** The home's junk bubble counts up to what the latest storage scan found, also after a pull-to-refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJunkBubbleTest {
 

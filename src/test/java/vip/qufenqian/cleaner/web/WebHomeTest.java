@@ -33,7 +33,7 @@ import app.bridge.PhoneInfoBridge;
 import vip.qqf.clean_lib.TestDevice;
 import vip.qqf.clean_lib.junk.JunkActivity;
 
-/** C14: the web home joins the DRQFQ and QFQ_SYSTEM bridges to its page; page calls read storage and phone info and open the cleaner screens. */
+/** The web home joins the DRQFQ and QFQ_SYSTEM bridges to its page; page calls read storage and phone info and open the cleaner screens. */
 @RunWith(RobolectricTestRunner.class)
 public class WebHomeTest {
 

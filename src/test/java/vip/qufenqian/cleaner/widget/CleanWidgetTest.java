@@ -30,7 +30,7 @@ import vip.qqf.clean_lib.clean.battery.BatteryActivity;
 import vip.qqf.clean_lib.junk.JunkActivity;
 import vip.qufenqian.cleaner.R;
 
-/** C13: the home widget keeps its service running, shows the junk size and battery level, follows battery changes and opens the cleaner screens. */
+/** The home widget keeps its service running, shows the junk size and battery level, follows battery changes and opens the cleaner screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {TestDevice.UidStorageStats.class, CleanWidgetTest.ProviderWidgetManager.class})
 public class CleanWidgetTest {

@@ -28,7 +28,7 @@ import app.ads.AdTestConfig;
 import app.net.RequestListener;
 
 /**
- * A8: ad action reports and analytics events reach the app's transport, addressed to the app's server (a hidden
+ * Ad action reports and analytics events reach the app's transport, addressed to the app's server (a hidden
  * string, so the request takes its failure path). The shadow only records each post and lets the real transport run.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import plib.core.common.R;
 import plib.core.common.widget.permission.PermissionTipView;
 
-/** P6: the permission tip shows over the screen that asks for a permission, once per key, and is dismissed. */
+/** The permission tip shows over the screen that asks for a permission, once per key, and is dismissed. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTipsActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
-/** P1: the home screen's about button opens the settings; a row opens its page. */
+/** The home screen's about button opens the settings; a row opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingActivityTest {
 

@@ -32,7 +32,7 @@ import app.ads.AdTestConfig;
 import app.ads.ConsentDialog;
 import app.ads4.AdActivityLauncher;
 
-/** E4: the pop ad and reward pop screens show the ad of their code; the pop's close works once its countdown has run. */
+/** The pop ad and reward pop screens show the ad of their code; the pop's close works once its countdown has run. */
 @RunWith(RobolectricTestRunner.class)
 public class PopAdScreenTest {
 

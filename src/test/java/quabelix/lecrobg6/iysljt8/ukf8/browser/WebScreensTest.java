@@ -25,7 +25,7 @@ import app.ads.sdk.core.model.WebPageConfig;
 import app.jsbridge.JsBridge;
 import app.web.BaseWebHelper;
 
-/** E4: the browser and landing web screens load the page they are opened with, with their JS bridges. */
+/** The browser and landing web screens load the page they are opened with, with their JS bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
     private static final String PAGE = "https://example.com/landing";

@@ -23,7 +23,7 @@ import vip.qqf.clean_lib.TestDevice;
 import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.main.CleanerFragmentV4;
 
-/** C5: the home page shows the battery state the system reports; its battery tile opens the saver, which stops background apps. */
+/** The home page shows the battery state the system reports; its battery tile opens the saver, which stops background apps. */
 @RunWith(RobolectricTestRunner.class)
 public class BatterySaverTest {
 

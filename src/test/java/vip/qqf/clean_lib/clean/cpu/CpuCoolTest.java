@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import vip.qqf.clean_lib.TestDevice;
 
-/** C4: the CPU cool-down stops the installed apps, clears their caches and opens its result page. */
+/** The CPU cool-down stops the installed apps, clears their caches and opens its result page. */
 @RunWith(RobolectricTestRunner.class)
 public class CpuCoolTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C3: the deep clean stops the background apps and its result page shows the memory they held. */
+/** The deep clean stops the background apps and its result page shows the memory they held. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepMemoryCleanTest {
 

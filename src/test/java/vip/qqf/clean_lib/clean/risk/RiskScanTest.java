@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C6: the risk scan checks its four items one by one, then opens its result page. */
+/** The risk scan checks its four items one by one, then opens its result page. */
 @RunWith(RobolectricTestRunner.class)
 public class RiskScanTest {
 

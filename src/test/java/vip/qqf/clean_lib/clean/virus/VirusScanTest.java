@@ -26,7 +26,7 @@ import vip.lib.common.bean.QfqAppVirusScanResult;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
-/** C7: the virus scan goes through the installed apps and reports the result; risky apps are listed with an uninstall button. */
+/** The virus scan goes through the installed apps and reports the result; risky apps are listed with an uninstall button. */
 @RunWith(RobolectricTestRunner.class)
 public class VirusScanTest {
 

@@ -24,7 +24,7 @@ import vip.qufenqian.cleaner.R;
 import vip.qufenqian.cleaner.ui.wifi.optimize.WiFiOptimizeActivity;
 import vip.qufenqian.cleaner.ui.wifi.risk.WifiRiskActivity;
 
-/** C10: WiFi optimize shows and stores the speed-up score after its two stages; WiFi risk ends on its result and leads to the RAM scan. */
+/** WiFi optimize shows and stores the speed-up score after its two stages; WiFi risk ends on its result and leads to the RAM scan. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiScreensTest {
 

@@ -29,7 +29,7 @@ import app.ads.AdTestConfig;
 import app.jsbridge.WebBridge;
 import quabelix.lecrobg6.iysljt8.ukf8.browser.WebBrowserActivity;
 
-/** E5: a web page opens a pop reward pack; its close button shows after its countdown and hands the close data back to the page. */
+/** A web page opens a pop reward pack; its close button shows after its countdown and hands the close data back to the page. */
 @RunWith(RobolectricTestRunner.class)
 public class PopPacksTest {
     private static final String PAGE = "https://example.com/task";

@@ -51,7 +51,7 @@ import plib.core.audit.phone_optimize.ui.file_scan.tab.VideoTabFragment;
 import selection.FileSelectionManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** P2: the phone-optimize tabs list the device's photos and videos by day, delete the picked ones and open a group. */
+/** The phone-optimize tabs list the device's photos and videos by day, delete the picked ones and open a group. */
 @RunWith(RobolectricTestRunner.class)
 public class FileScanManagerFragmentTest {
 

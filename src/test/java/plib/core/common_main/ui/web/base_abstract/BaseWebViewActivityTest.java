@@ -23,7 +23,7 @@ import app.ads2.PubService;
 import plib.core.common.bean.WebConfig;
 import vip.qufenqian.cleaner.web.MyQfqWebViewActivity;
 
-/** P8: a web page the app opens loads in the base web screen with the page's bridges for its ads. */
+/** A web page the app opens loads in the base web screen with the page's bridges for its ads. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseWebViewActivityTest {
 

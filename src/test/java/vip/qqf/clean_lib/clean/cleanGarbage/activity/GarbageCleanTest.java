@@ -28,7 +28,7 @@ import vip.qqf.clean_lib.TestDevice;
 import vip.qqf.clean_lib.bean.ApkInfo;
 import vip.qqf.clean_lib.junk.CleanRomSuccessActivity;
 
-/** C1, garbage list: the list shows its groups and hands the ticked ones to the clean, which deletes just those. */
+/** Garbage list: the list shows its groups and hands the ticked ones to the clean, which deletes just those. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TestDevice.UidStorageStats.class)
 public class GarbageCleanTest {

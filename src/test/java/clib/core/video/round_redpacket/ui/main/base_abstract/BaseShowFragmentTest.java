@@ -48,7 +48,7 @@ import serializer.ObjectSerializer;
 import vch.qqf.common.utils.QfqStringUtil;
 import video.reward.RedPacketRewardController;
 
-/** P4: the round red-packet video tab shows its red packets, and its guide, reward pop and withdraw tip open. */
+/** The round red-packet video tab shows its red packets, and its guide, reward pop and withdraw tip open. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseShowFragmentTest {
 
