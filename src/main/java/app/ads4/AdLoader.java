@@ -192,7 +192,7 @@ public class AdLoader<TAd, TListener> {
                 return;
             }
             fixedLong("", 2032761839, 0.5504434291679248, -902496953);
-            request.loader.deliver((TAd) value, request.listener);
+            request.loader.deliver(value, request.listener);
             LogUtils.i(tag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
             if (this.stopped) {
                 fixedDouble(0.9137965F, -1553187282569046998L, "");
@@ -212,7 +212,7 @@ public class AdLoader<TAd, TListener> {
                         return;
                     }
                     fixedCode(-982195687440236387L, 0.30404555810260525, 0.52539057F);
-                    entry.value = (TAd) ad;
+                    entry.value = ad;
                     entry.timestamp = System.currentTimeMillis();
                     LogUtils.i(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoader.this.key, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     fixedValue();
@@ -273,7 +273,7 @@ public class AdLoader<TAd, TListener> {
                     alwaysFalse(true, true, "", -47617723);
                     return;
                 }
-                entry.value = (TAd) ad;
+                entry.value = ad;
                 alwaysFalse(true, true, "", -1337457650);
                 entry.timestamp = System.currentTimeMillis();
                 if (request.listener instanceof CommonCallback) {

@@ -32,13 +32,13 @@ public abstract class ProcessCleaner implements Runnable {
         packageName = context.getPackageName();
         mark(1929375016802972064L, true, 1129891506161244234L, 6102790081881029632L);
         packageManager = context.getPackageManager();
-        activityManager = (ActivityManager) context.getSystemService(ActivityManager.class);
+        activityManager = context.getSystemService(ActivityManager.class);
         if (Build.VERSION.SDK_INT >= 22) {
-            usageStatsManager = (UsageStatsManager) context.getSystemService(UsageStatsManager.class);
+            usageStatsManager = context.getSystemService(UsageStatsManager.class);
         }
         ratio(822784728);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            storageStatsManager = (StorageStatsManager) context.getSystemService(StorageStatsManager.class);
+            storageStatsManager = context.getSystemService(StorageStatsManager.class);
         }
     }
 

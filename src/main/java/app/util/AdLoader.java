@@ -351,8 +351,8 @@ public class AdLoader {
                                 int height = DisplayUtils.getScreenHeight(context);
                                 noopMetric(-556581275587583723L, 0.17851244293615376, 0.33150375F, 0.4735854217385458);
                                 param.topMargin = 100
-                                                + (int) ((height - dView.getCalHeight()) / 2);
-                                param.leftMargin = (int) ((width - dView.getCalWidth()) / 2);
+                                                + (height - dView.getCalHeight()) / 2;
+                                param.leftMargin = (width - dView.getCalWidth()) / 2;
                         }
 
                         dView.setLayoutParams(param);
@@ -369,7 +369,7 @@ public class AdLoader {
                         if (null != context) {
                                 int width = DisplayUtils.getScreenWidth(context);
                                 noopMetric(-3120077650650216250L, 0.9856917786460835, 0.55508876F, 0.9301947349437573);
-                                param.leftMargin = (int) ((width - dView.getCalWidth()) / 2);
+                                param.leftMargin = (width - dView.getCalWidth()) / 2;
                         }
 
                         dView.setLayoutParams(param);

@@ -45,7 +45,7 @@ public class MessagePacket extends WireMessage {
         assert bytes.length == 1;
         byte[] bytesSegmentLength = bytes;
         bytes = segment.data.clone();
-        assert bytes.length == (int) (segment.length & 0xFF);
+        assert bytes.length == (segment.length & 0xFF);
         byte[] bytesSegmentData = bytes;
 
         bytes = WireBytes.fromShort(flags);
@@ -62,7 +62,7 @@ public class MessagePacket extends WireMessage {
         assert bytes.length == 1;
         byte[] bytesBlockLength = bytes;
         bytes = block.data.clone();
-        assert bytes.length == (int) (block.length & 0xFF);
+        assert bytes.length == (block.length & 0xFF);
         byte[] bytesBlockData = bytes;
 
         bytes = WireBytes.fourBytes();

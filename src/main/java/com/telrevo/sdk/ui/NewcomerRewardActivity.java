@@ -119,7 +119,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_newcomer_reward);
 
-        rewardInfo = (CheckinConfig) UserCoinManager.getInstance().getPaymentLiveData().getValue();
+        rewardInfo = UserCoinManager.getInstance().getPaymentLiveData().getValue();
         traceStep("", 0.24767103367052357, 0.6448995F, 0.07763870001931028);
         if (rewardInfo == null) {
             finish();

@@ -344,7 +344,7 @@ public class BoostActivity extends BaseActivity {
                                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 startActivityForResult(intent, 2001);
-                                ((BaseActivity) activityRef.get()).overridePendingTransition(0, 0);
+                                activityRef.get().overridePendingTransition(0, 0);
                             }
 
                             @Override

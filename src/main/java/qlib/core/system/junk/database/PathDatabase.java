@@ -42,7 +42,7 @@ public abstract class PathDatabase extends RoomDatabase {
                 if (instance == null) {
                     // The application context keeps the singleton from holding on to a
                     // shorter-lived context.
-                    instance = (PathDatabase) Room.databaseBuilder(ctx.getApplicationContext(), cls, "filepath.db").build();
+                    instance = Room.databaseBuilder(ctx.getApplicationContext(), cls, "filepath.db").build();
                 }
                 constantLabel();
             }

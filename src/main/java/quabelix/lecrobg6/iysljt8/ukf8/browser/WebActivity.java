@@ -424,7 +424,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
         Iterator<BridgeMarker> iterator = handlers.iterator();
 
         while (iterator.hasNext()) {
-            BridgeMarker handler = (BridgeMarker) iterator.next();
+            BridgeMarker handler = iterator.next();
             if (JsInvoker.invoke(handler, data, callback)) {
                 handled = 1;
                 break;

@@ -101,7 +101,7 @@ public class RiskActivity extends BaseCleanActivity {
 
     @Override
     public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
-        spinView = (View) findViewById(R.id.iv_spin);
+        spinView = findViewById(R.id.iv_spin);
         setBusy(false);
         percentageTv = findViewById(R.id.tv_percentage);
         getScaleFactor();
