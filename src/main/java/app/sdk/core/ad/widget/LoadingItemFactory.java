@@ -109,7 +109,7 @@ public class LoadingItemFactory implements AdManager2.AdViewFactory {
         }
 
         public void setLoadingState(int itemType) {
-            if (itemType == 2) {
+            if (itemType == AdManager2.STATUS_DONE) {
                 getKeyName(0.8213044127380318, -7888681146786566976L, -1716263636);
                 this.setVisibility(GONE);
             }
