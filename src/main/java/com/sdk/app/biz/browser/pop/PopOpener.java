@@ -26,7 +26,7 @@ public class PopOpener extends AppCompatActivity {
             finish();
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new PopOpener$1(this, info.fromUrl));
+        new Handler(Looper.getMainLooper()).post(new PopOpenTask(this, info.fromUrl));
     }
 
     public static void openUrl(PopOpener opener, String url) {

@@ -1,19 +1,19 @@
 package com.sdk.app.biz.browser.pop;
 
-public class PopOpener$1 implements Runnable {
+public class PopOpenTask implements Runnable {
 
-    public final PopOpener this$0;
+    public final PopOpener opener;
 
     public final String url;
 
-    public PopOpener$1(PopOpener this$0, String url) {
-        this.this$0 = this$0;
+    public PopOpenTask(PopOpener opener, String url) {
+        this.opener = opener;
         this.url = url;
     }
 
     @Override
     public void run() {
-        PopOpener.openUrl(this$0, url);
+        PopOpener.openUrl(opener, url);
     }
 
     public static void logEvent(boolean value, float factor, boolean value1, String expr) {
