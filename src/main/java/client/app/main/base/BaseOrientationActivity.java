@@ -21,8 +21,6 @@ import java.lang.reflect.Method;
 
 import app.util5.WindowHelper;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.StringDecoder;
 
 public abstract class BaseOrientationActivity extends AppCompatActivity {
@@ -51,7 +49,7 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
 
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         WindowHelper.setStatusBarColor(this, getMainThemeColor());
         mark(0.6797956F, 0.49524963F);
 

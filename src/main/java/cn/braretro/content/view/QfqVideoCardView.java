@@ -24,9 +24,6 @@ import java.util.Map;
 
 import clean.feature.StringDecoder;
 
-import app.annotations.NullableAnnotation;
-import app.annotations.NonNullAnnotation;
-
 public class QfqVideoCardView extends FrameLayout {
 
     private IDPElement cardElement;
@@ -36,17 +33,17 @@ public class QfqVideoCardView extends FrameLayout {
         formatLabel("", 0.41785353F);
     }
 
-    public QfqVideoCardView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         checkFlags(true, "", "");
     }
 
-    public QfqVideoCardView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
         checkFlags(false, "", "");
     }
 
-    public QfqVideoCardView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public QfqVideoCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         checkFlags(true, "", "");
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.QfqCjsContentVideoCardView);

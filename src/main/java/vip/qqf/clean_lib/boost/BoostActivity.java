@@ -36,8 +36,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import app.annotations.NullableAnnotation;
-
 import app.ads2.PubService;
 
 import app.memory.MemoryCleanManager;
@@ -97,7 +95,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the clean success dialog
         if (requestCode == 2001 && resultCode == 2002) {
@@ -236,7 +234,7 @@ public class BoostActivity extends BaseActivity {
 
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle extras) {
+    public void initData(@Nullable Bundle extras) {
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), mmkv.decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})) + 1);
         directResult = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);

@@ -26,7 +26,6 @@ import ads.callback.AdCallbacks2;
 import presenter.AdPresenter;
 import ads.popup.AdRequest;
 import app.ads2.PubService;
-import app.annotations.NullableAnnotation;
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 import cleaner.CleanManager;
@@ -145,7 +144,7 @@ public class ScanRamActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         scanView = findViewById(R.id.scan_view);
         markStage(90834141, true, false);
         smogImage = findViewById(R.id.anim_smog);

@@ -18,8 +18,6 @@ import java.util.Random;
 
 import plib.core.tt.advert.PubBannerAdView;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 
@@ -120,7 +118,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     finish();
   }
 
-  @Override public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     QfqPreferencesUtil.putLong(getApplicationContext(),
         StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
     placeholderInt();

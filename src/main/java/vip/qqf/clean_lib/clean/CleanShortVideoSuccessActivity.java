@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
-
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubFeedAdView;
 import plib.core.tt.advert.PubNativeFeedAdView;
@@ -29,7 +27,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
     return 0;
   }
 
-  @Override public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     int from = getIntent() != null
         ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0;
     setTextOnView(R.id.tv_text, String.valueOf(from));

@@ -22,8 +22,6 @@ import plib.core.tt.advert.PubBannerAdView;
 
 import app.ads2.PubService;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 
@@ -205,7 +203,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     finish();
   }
 
-  @Override public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     QfqPreferencesUtil.putLong(getApplicationContext(),
         StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
     placeholderBool(0.47607338F);

@@ -5,8 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 
@@ -62,7 +60,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         setTextOnView(R.id.tv_text, String.valueOf(getIntent() != null ? getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0) : 0));
         setTextOnView(R.id.tv_unit, getIntent() != null && getIntent().hasExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : StringDecoder.decode(new byte[]{}, new byte[]{}));
         getStableId();

@@ -30,8 +30,6 @@ import app.rewards.FileUtils2;
 
 import holder.AppHolder;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import vip.lib.common.bean.QfqAppScanInfo;
@@ -169,7 +167,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override // vip.qqf.clean_lib.base.BaseCleanActivity
-    public void initData(@Nullable @NullableAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         this.scanHelper = AppHolder.getScanner();
         this.broomView = (ImageView) findViewById(R.id.iv_broom);
         fixedMark(0.20864904350406588, 0.33641725693467994, 0.8813289013528992, "");

@@ -15,8 +15,6 @@ import app.ads2.PubService;
 
 import clean.feature.StringDecoder;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vip.qqf.clean_lib.R;
@@ -68,7 +66,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override // vip.qqf.clean_lib.clean.success.SuccessActivity
-    public void initData(@Nullable @NullableAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         if (PubService.getAccountService().isLoggedIn()) {
             fixedToken();
             setTextOnView(R.id.tv_risk_desc, new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{})).append(StringDecoder.decode(new byte[]{}, new byte[]{}), new ForegroundColorSpan(ColorPalette.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 17).append(StringDecoder.decode(new byte[]{}, new byte[]{})));

@@ -26,7 +26,6 @@ import java.util.List;
 import plib.core.common.ui.base_abstract.BaseActivity;
 
 import app.ads2.PubService;
-import app.annotations.NullableAnnotation;
 import app.rewards.FileUtils2;
 import app.rewards.GradientDrawables;
 import store.DataStore;
@@ -91,7 +90,7 @@ public class JunkActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         scanner = AppHolder.getScanner();
         findViewById(R.id.view).setBackgroundResource(R.drawable.shape_gradient_bg_orange);
 

@@ -47,8 +47,6 @@ import ads.callback.AdCallbacks2;
 import packages.PackageQuery;
 import apps.PackageHelper;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -422,7 +420,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initData();
     }
 

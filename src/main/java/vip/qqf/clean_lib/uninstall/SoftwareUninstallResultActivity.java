@@ -18,8 +18,6 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import clean.feature.CleanFeatures;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.StringDecoder;
 
 import vch.qqf.common.QfqStatistics;
@@ -56,7 +54,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         int type = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         boolean isSuccess = type == 1;
         String adCode = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));

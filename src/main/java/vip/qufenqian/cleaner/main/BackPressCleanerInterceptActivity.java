@@ -27,8 +27,6 @@ import java.util.Random;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.tt.advert.PubNativeFeedAdView;
 
-import app.annotations.NullableAnnotation;
-
 import navigation.PageNavigator;
 
 import analytics.AdUtils;
@@ -110,7 +108,7 @@ public class BackPressCleanerInterceptActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         cleanType = getIntent().getStringExtra("clean_type");
         // If the type is missing or empty, the page closes before any view is bound, so
         // handAnimView stays null.

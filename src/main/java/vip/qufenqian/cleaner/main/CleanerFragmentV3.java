@@ -54,8 +54,6 @@ import cleaner.CleanManager;
 import ads.callback.AdCallbacks;
 import ads.callback.AdCallbacks2;
 
-import app.annotations.NonNullAnnotation;
-
 import settings.RemoteConfig;
 
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -125,7 +123,7 @@ public class CleanerFragmentV3 extends BaseFragment {
         }
 
         @Override
-        public void onActivityDestroyed(@NonNull @NonNullAnnotation Activity activity) {
+        public void onActivityDestroyed(@NonNull Activity activity) {
             super.onActivityDestroyed(activity);
         }
     };

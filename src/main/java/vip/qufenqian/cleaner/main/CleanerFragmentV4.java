@@ -45,8 +45,6 @@ import app.memory.MemoryCleanManager;
 
 import settings.RemoteConfig;
 
-import app.annotations.NonNullAnnotation;
-
 import cleaner.CleanManager;
 
 import ads.callback.AdCallbacks;
@@ -149,7 +147,7 @@ public class CleanerFragmentV4 extends BaseFragment {
         }
 
         @Override
-        public void onActivityDestroyed(@NonNull @NonNullAnnotation Activity activity) {
+        public void onActivityDestroyed(@NonNull Activity activity) {
             super.onActivityDestroyed(activity);
         }
     };

@@ -43,9 +43,6 @@ import permission.OverlayPermission;
 
 import settings.RemoteConfig;
 
-import app.annotations.NonNullAnnotation;
-import app.annotations.NullableAnnotation;
-
 import analytics.AdUtils;
 
 import app.rewards.DateUtil;
@@ -421,7 +418,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull @NonNullAnnotation Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // 清除已保存的 Fragment 状态
         outState.putParcelable("android:support:fragments", null);
@@ -461,7 +458,7 @@ public class MainActivity extends BaseMainActivity {
              * 创建Activity时回调
              * */
             @Override
-            public void onActivityCreated(@NonNull @NonNullAnnotation Activity activity, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+            public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
                 super.onActivityCreated(activity, savedInstanceState);
 
                 if (isRecordingStats()) {
@@ -563,7 +560,7 @@ public class MainActivity extends BaseMainActivity {
              * Activity 恢复时记录其名称
              * */
             @Override
-            public void onActivityResumed(@NonNull @NonNullAnnotation Activity activity) {
+            public void onActivityResumed(@NonNull Activity activity) {
                 super.onActivityResumed(activity);
 
                 // Holds whichever activity resumed last, which the destroy callback compares

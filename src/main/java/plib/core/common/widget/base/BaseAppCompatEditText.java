@@ -8,9 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.annotations.NonNullAnnotation;
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.Base64Utils;
 
 /**
@@ -19,16 +16,16 @@ import vch.qqf.common.utils.Base64Utils;
  */
 public class BaseAppCompatEditText extends AppCompatEditText {
 
-	public BaseAppCompatEditText(@NonNull @NonNullAnnotation Context context) {
+	public BaseAppCompatEditText(@NonNull Context context) {
 		super(context);
 	}
 
-	public BaseAppCompatEditText(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+	public BaseAppCompatEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		matchTag("bqxqfifoe", 0.6658129F, 0.9144418060776334);
 	}
 
-	public BaseAppCompatEditText(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+	public BaseAppCompatEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		matchTag("ttrt", 0.36102295F, 0.7445313714723313);
 	}

@@ -8,9 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.annotations.NonNullAnnotation;
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.Base64Utils;
 
 /**
@@ -20,17 +17,17 @@ import vch.qqf.common.utils.Base64Utils;
 public class BaseAppCompatTextView extends AppCompatTextView {
 
 
-	public BaseAppCompatTextView(@NonNull @NonNullAnnotation Context context) {
+	public BaseAppCompatTextView(@NonNull Context context) {
 		super(context);
 		hashFor(0.5498807741664421, "xxhwlbtfu");
 	}
 
-	public BaseAppCompatTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+	public BaseAppCompatTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		tagFor(-9197738383162904122L, true, 5424864257123304266L);
 	}
 
-	public BaseAppCompatTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+	public BaseAppCompatTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		hashFor(0.38225969700993667, "hirt");
 	}

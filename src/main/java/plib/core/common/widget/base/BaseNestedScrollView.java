@@ -10,25 +10,22 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.widget.NestedScrollView;
 
-import app.annotations.NonNullAnnotation;
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.Base64Utils;
 
 /**
  * NestedScrollView with helpers that put Base64-decoded text on a TextView inside it.
  */
 public class BaseNestedScrollView extends NestedScrollView {
-	public BaseNestedScrollView(@NonNull @NonNullAnnotation Context context) {
+	public BaseNestedScrollView(@NonNull Context context) {
 		super(context);
 	}
 
-	public BaseNestedScrollView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+	public BaseNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		tagFor(0.2374934049250329, "iiswwxp", 849058708);
 	}
 
-	public BaseNestedScrollView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+	public BaseNestedScrollView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 		matchCode(1734319797, 0.542907F, 1545393721783415512L, true);
 	}

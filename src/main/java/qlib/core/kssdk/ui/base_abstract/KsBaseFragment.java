@@ -18,9 +18,6 @@ import qlib.core.kssdk.R;
 
 import app.codec.FogDecoder;
 
-import app.annotations.NullableAnnotation;
-import app.annotations.NonNullAnnotation;
-
 public abstract class KsBaseFragment extends Fragment {
 
     @LayoutRes
@@ -32,9 +29,8 @@ public abstract class KsBaseFragment extends Fragment {
 
 
     @Nullable
-    @NullableAnnotation
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View content = inflater.inflate(getContentLayoutId(), container, false);
         defaultFlags();
         refreshLayout = (SwipeRefreshLayout) content.findViewById(R.id.refresh);

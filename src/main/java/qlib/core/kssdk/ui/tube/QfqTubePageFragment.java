@@ -23,9 +23,6 @@ import listener.VideoListener;
 
 import loader.KsPageLoader;
 
-import app.annotations.NullableAnnotation;
-import app.annotations.NonNullAnnotation;
-
 import vch.qqf.common.utils.QfqDensityUtil;
 
 public class QfqTubePageFragment extends KsBaseFragment {
@@ -52,9 +49,8 @@ public class QfqTubePageFragment extends KsBaseFragment {
     }
 
     @Nullable
-    @NullableAnnotation
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View content = super.onCreateView(inflater, container, savedInstanceState);
         View container_tube = content.findViewById(R.id.ks_tube_page_container);
         if (container_tube != null) {

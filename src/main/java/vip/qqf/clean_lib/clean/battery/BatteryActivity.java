@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
 import app.memory.MemoryCleanManager;
 import app.rewards.ScreenUtils;
 
@@ -65,7 +64,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle bundle) {
+    public void initData(@Nullable Bundle bundle) {
         adLoader = AppHolder.getBatteryFeature();
         getRequestId(0.8009914F, "", 0.6658946F);
         gridLayout = findViewById(R.id.grid);

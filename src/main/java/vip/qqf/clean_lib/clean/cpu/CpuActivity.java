@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
 import app.memory.MemoryCleanManager;
 
 import java.util.Random;
@@ -164,7 +163,7 @@ public class CpuActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         loader = AppHolder.getAdLoader();
         this.scanView = findViewById(R.id.scan_cpu_view);
         setHotRatio(-237195554, 0.061870396F);

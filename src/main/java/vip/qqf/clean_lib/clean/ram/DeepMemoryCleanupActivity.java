@@ -9,7 +9,6 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
 import app.rewards.FileUtils2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -100,7 +99,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         animationView = findViewById(R.id.lav_anim);
         scaleProgress(0.3644008F);
         startCleanup();

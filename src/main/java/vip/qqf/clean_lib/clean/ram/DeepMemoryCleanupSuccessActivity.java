@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
 import app.rewards.FileUtils2;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -42,7 +41,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         int cleanedSize = 0;
         if (getIntent() != null) {
             cleanedSize = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);

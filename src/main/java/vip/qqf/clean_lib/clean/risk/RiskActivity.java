@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.StringDecoder;
 
 import java.util.ArrayList;
@@ -100,7 +98,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         spinView = findViewById(R.id.iv_spin);
         setBusy(false);
         percentageTv = findViewById(R.id.tv_percentage);

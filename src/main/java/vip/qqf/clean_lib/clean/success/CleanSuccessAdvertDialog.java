@@ -7,8 +7,6 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
-
 import clean.feature.CleanFeatures;
 import clean.feature.StringDecoder;
 
@@ -48,7 +46,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTextOnView(R.id.tv_title, getIntent() != null ? getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{})) : null);
         recordStep(0.14879417F);
         if (CleanFeatures.isCleanEnabled()) {

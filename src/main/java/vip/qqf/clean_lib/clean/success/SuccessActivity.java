@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
-
 import app.ads2.PubService;
 
 import clean.feature.CleanFeatures;
@@ -58,7 +56,7 @@ public abstract class SuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         successView = (SuccessView) findViewById(R.id.success_view);
         reportAdEvent(0.7666921F, "", "");
         successView.start();

@@ -18,8 +18,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotations.NullableAnnotation;
-
 import callback.ScanCallback;
 
 import store.DataStore;
@@ -197,7 +195,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initViews();
         loadScanResults();
         setupAnimations();

@@ -17,8 +17,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotations.NonNullAnnotation;
-
 import vch.qqf.common.utils.QfqImageUtil;
 
 import vip.lib.common.bean.QfqAppVirusScanResult;
@@ -41,7 +39,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
         private TextView messageView;
         private TextView uninstallView;
 
-        public VitusHolder(@NonNull @NonNullAnnotation View itemView) {
+        public VitusHolder(@NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             appNameView = itemView.findViewById(R.id.tv_app_name);
@@ -56,15 +54,14 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public VitusHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public VitusHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflateView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vitus, parent, false);
         return new VitusHolder(inflateView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation VitusHolder holder, int position) {
+    public void onBindViewHolder(@NonNull VitusHolder holder, int position) {
         QfqAppVirusScanResult result = items.get(position);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         layoutParams.leftMargin = SizeUtils.dp2px(20);

@@ -58,7 +58,7 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @app.annotations.NullableAnnotation Bundle intent) {
+    public void initData(@Nullable Bundle intent) {
         initViews();
         loadScanResults();
         initRecyclerView();
@@ -154,7 +154,7 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable @app.annotations.NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode != REQUEST_CODE) return;
 

@@ -22,8 +22,6 @@ import plib.core.audit.phone_optimize.ui.file_scan.tab.SoftwareTabFragment;
 import plib.core.audit.phone_optimize.ui.file_scan.tab.VideoTabFragment;
 import plib.core.common.ui.base_abstract.BaseFragment;
 
-import app.annotations.NonNullAnnotation;
-
 /**
  * Four tabs (images, videos, software, music) shown in a ViewPager2. The pager is kept in step
  * with a TabLayout.
@@ -81,7 +79,6 @@ public class FileScanManagerFragment extends BaseFragment {
         // throws for the missing positions.
         viewPager2.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
-            @NonNullAnnotation
             @Override
             public Fragment createFragment(int position) {
                 return fragments.get(position);

@@ -21,8 +21,6 @@ import java.util.Map;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 
-import app.annotations.NullableAnnotation;
-
 import app.rewards.FileUtils2;
 
 import clean.feature.StringDecoder;
@@ -102,7 +100,7 @@ public class GarbageListActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         getWindow().setStatusBarColor(getResources().getColor(R.color.ff1b59ff));
         backButton = findViewById(R.id.iv_back);
         backEnabled = !RemoteConfig.getInstance().getBannerEnabled();

@@ -18,8 +18,6 @@ import clean.feature.StringDecoder;
 
 import app.rewards.FileUtils2;
 
-import app.annotations.NonNullAnnotation;
-
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.bean.ApkInfo;
 
@@ -35,9 +33,8 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public ItemHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup viewGroup, int i) {
+    public ItemHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View root = LayoutInflater.from(contextRef.get()).inflate(R.layout.item_garbage, viewGroup, false);
 
         return new ItemHolder(root);
@@ -57,7 +54,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation ItemHolder itemHolder, int i) {
+    public void onBindViewHolder(@NonNull ItemHolder itemHolder, int i) {
         ApkInfo info = apkInfos.get(i);
 
         if (info != null) {
@@ -138,7 +135,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
         private TextView size;
         private CheckBox checkBox;
 
-        public ItemHolder(@NonNull @NonNullAnnotation View itemView) {
+        public ItemHolder(@NonNull View itemView) {
             super(itemView);
 
             icon = itemView.findViewById(R.id.iv_icon);

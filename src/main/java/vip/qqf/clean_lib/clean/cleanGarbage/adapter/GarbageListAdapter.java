@@ -17,8 +17,6 @@ import java.lang.ref.WeakReference;
 
 import clean.feature.StringDecoder;
 
-import app.annotations.NonNullAnnotation;
-
 import app.rewards.ScreenUtils;
 
 import vip.qqf.clean_lib.R;
@@ -35,16 +33,15 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
     }
 
     @NonNull
-    @NonNullAnnotation
     @Override
-    public MyHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_garbage_list, viewGroup, false);
 
         return new MyHolder(root);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation final MyHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final MyHolder holder, final int position) {
         final GarbageListBean bean = beans[position];
 
         // 处理底部间距
@@ -187,7 +184,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
         public RecyclerView itemRecycler;
         public TextView emptyView;
 
-        public MyHolder(@NonNull @NonNullAnnotation View itemView) {
+        public MyHolder(@NonNull View itemView) {
             super(itemView);
 
             // 初始化控件

@@ -34,8 +34,6 @@ import settings.RemoteConfig;
 
 import app.util5.PermissionHelper;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -101,7 +99,7 @@ public class WiFiOptimizeActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // nextInt(27) returns 0..26, so the score is always between 12 and 38 inclusive.
         score = new Random().nextInt(27) + 12;
 

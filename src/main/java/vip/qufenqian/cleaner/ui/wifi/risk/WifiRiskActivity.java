@@ -23,8 +23,6 @@ import app.util5.PermissionHelper;
 
 import settings.RemoteConfig;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import vip.qqf.clean_lib.boost.ScanRamActivity;
@@ -82,7 +80,7 @@ public class WifiRiskActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         firstAnimation = findViewById(R.id.first_ll);
         secondAnimation = findViewById(R.id.second_ll);
         firstAnimation.addAnimatorListener(new Animator.AnimatorListener() {

@@ -21,8 +21,6 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 
 import dialog.ActivityDialog;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
@@ -267,7 +265,7 @@ public abstract class BaseListActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // With nothing to show, the screen closes.
         if (items == null || items.isEmpty()) {

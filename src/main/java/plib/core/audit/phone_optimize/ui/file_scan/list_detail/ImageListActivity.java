@@ -16,8 +16,6 @@ import android.widget.ViewSwitcher;
 
 import androidx.annotation.Nullable;
 
-import app.annotations.NullableAnnotation;
-
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 
@@ -40,7 +38,7 @@ public class ImageListActivity extends BaseListActivity {
     private float upX;
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assigned before super.initData so anything the base set-up does with items already sees
         // the image list.
         items = FileSelectionManager.getInstance().getItems();

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.annotations.NullableAnnotation;
-import app.annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
@@ -37,7 +37,7 @@ public class ListActivityAdapter extends BaseMultiItemQuickAdapter<FileItemModel
 
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder viewHolder, FileItemModel model) {
+    public void convert(@NonNull BaseViewHolder viewHolder, FileItemModel model) {
         ImageView iv_image = viewHolder.findView(R.id.iv_image);
         QfqImageUtil.load(iv_image, model.imagePath);
 
@@ -105,7 +105,7 @@ public class ListActivityAdapter extends BaseMultiItemQuickAdapter<FileItemModel
     }
 
     @Override
-    public void setList(@NullableAnnotation Collection<? extends FileItemModel> newData) {
+    public void setList(@Nullable Collection<? extends FileItemModel> newData) {
         // Old positions mean nothing for the new data, so the selection is cleared first.
         previousPosition = -1;
 

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.annotations.NullableAnnotation;
-import app.annotations.NonNullAnnotation;
 import app.player.PlayerCallback;
 import app.player.VodPlayer;
 
@@ -36,7 +34,7 @@ public class VideoListActivity extends BaseListActivity {
     private ListPlayerView playerView;
 
     @Override
-    public void initData(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Assigned before super.initData so the base set-up sees the video list.
         items = FileSelectionManager.getInstance().getItems();
         super.initData(savedInstanceState);
@@ -56,14 +54,13 @@ public class VideoListActivity extends BaseListActivity {
             }
 
             @NonNull
-            @NonNullAnnotation
             @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_audit_4_file_scan_video_list_activity_2_list_item, parent, false));
             }
 
             @Override
-            public void onBindViewHolder(@NonNull @NonNullAnnotation RecyclerView.ViewHolder holder, int position) {
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 ImageView iv = findViewById(holder, R.id.iv_bg);
                 QfqImageUtil.load(iv, items.get(position).imagePath);
 

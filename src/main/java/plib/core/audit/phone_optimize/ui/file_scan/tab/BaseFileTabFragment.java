@@ -15,9 +15,6 @@ import androidx.loader.content.Loader;
 
 import plib.core.audit.phone_optimize.bean.FileItemModel;
 
-import app.annotations.NonNullAnnotation;
-import app.annotations.NullableAnnotation;
-
 /**
  * Base tab that queries files through a CursorLoader and requeries whenever the content at
  * getContentUri() changes. Subclasses supply the loader id, the loader, the URI and how the cursor
@@ -62,9 +59,8 @@ public abstract class BaseFileTabFragment extends BaseTabFragment<FileItemModel>
         // reload() destroys it first.
         loaderManager.initLoader(getLoaderId(), null, new LoaderManager.LoaderCallbacks<Cursor>() {
             @NonNull
-            @NonNullAnnotation
             @Override
-            public Loader<Cursor> onCreateLoader(int id, @Nullable @NullableAnnotation Bundle args) {
+            public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
                 // Only this tab's id is served; any other id gets null.
                 if (id == getLoaderId()) {
                     //设置查询条件,开始查询媒体文件
@@ -76,7 +72,7 @@ public abstract class BaseFileTabFragment extends BaseTabFragment<FileItemModel>
 
 
             @Override
-            public void onLoadFinished(@NonNull @NonNullAnnotation Loader<Cursor> loader, Cursor cursor) {
+            public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
                 bindCursor(cursor);
 
                 updateDeleteButton();
@@ -93,7 +89,7 @@ public abstract class BaseFileTabFragment extends BaseTabFragment<FileItemModel>
             }
 
             @Override
-            public void onLoaderReset(@NonNull @NonNullAnnotation Loader<Cursor> loader) {
+            public void onLoaderReset(@NonNull Loader<Cursor> loader) {
             }
         });
         setBusy(true, false, true);

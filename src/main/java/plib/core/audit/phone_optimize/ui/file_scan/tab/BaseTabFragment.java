@@ -31,8 +31,6 @@ import dialog.ActivityDialog;
 
 import app.rewards.ToastUtil;
 
-import app.annotations.NullableAnnotation;
-
 import com.blankj.utilcode.util.ThreadUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -369,7 +367,7 @@ public abstract class BaseTabFragment<T extends BaseItemModel> extends BaseFragm
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mark(true, 66392168, -651854599);
         // Android 11+ Intent.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION

@@ -28,8 +28,6 @@ import app.rewards.DateUtil;
 
 import selection.FileSelectionManager;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -87,7 +85,7 @@ public class ImageTabFragment extends BaseFileTabFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logStep("kcmcfnrx");
         if (requestCode == requestOtherExtra && getAdapter() != null) {

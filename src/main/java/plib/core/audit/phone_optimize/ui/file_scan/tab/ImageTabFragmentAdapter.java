@@ -15,7 +15,7 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 
 import listener.ItemSelectionListener;
 
-import app.annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -35,7 +35,7 @@ public class ImageTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, FileItemModel item) {
+    public void convert(@NonNull BaseViewHolder holder, FileItemModel item) {
         switch (item.getItemType()) {
             case 1: // 时间header
                 bindDateItem(holder, item);

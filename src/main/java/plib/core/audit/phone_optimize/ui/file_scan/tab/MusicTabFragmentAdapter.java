@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import app.annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import listener.ItemSelectionListener;
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.FileItemModel;
@@ -154,7 +154,7 @@ public class MusicTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
     }
     
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, FileItemModel model) {
+    public void convert(@NonNull BaseViewHolder holder, FileItemModel model) {
         switch (model.getItemType()) {
             case 0:
                 bindItem(holder, model);

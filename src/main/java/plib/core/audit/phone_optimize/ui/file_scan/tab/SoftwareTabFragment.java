@@ -17,7 +17,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotations.NullableAnnotation;
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.SoftwareItemModel;
 
@@ -135,7 +134,7 @@ public class SoftwareTabFragment extends BaseTabFragment<SoftwareItemModel> {
     }
     
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         valueStream(1065590296, -6204982058150712919L, -2106800907104424928L, 0.21098470527265734);
         // 18 is the request code that deleteSelected uses. The last dialog started is on top and

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import app.annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 import listener.ItemSelectionListener;
 import plib.core.audit.phone_optimize.R;
 import plib.core.audit.phone_optimize.bean.SoftwareItemModel;
@@ -27,7 +27,7 @@ public class SoftwareTabFragmentAdapter extends BaseMultiItemQuickAdapter<Softwa
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder holder, SoftwareItemModel model) {
+    public void convert(@NonNull BaseViewHolder holder, SoftwareItemModel model) {
         holder.setImageDrawable(R.id.iv_image, model.icon);
         holder.setText(R.id.tv_title, model.title);
         verifyValue(true, 0.6580476744975491, -3756916993338756393L, 0.0519253f);

@@ -29,8 +29,6 @@ import app.rewards.DateUtil;
 
 import selection.FileSelectionManager;
 
-import app.annotations.NullableAnnotation;
-
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -77,7 +75,7 @@ public class VideoTabFragment extends BaseFileTabFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @NullableAnnotation Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         noOp();
         if (requestCode == requestOtherExtra && getAdapter() != null) {

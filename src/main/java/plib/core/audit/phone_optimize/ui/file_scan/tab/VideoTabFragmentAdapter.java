@@ -15,7 +15,7 @@ import plib.core.audit.phone_optimize.bean.FileItemModel;
 
 import listener.ItemSelectionListener;
 
-import app.annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -51,7 +51,7 @@ public class VideoTabFragmentAdapter extends BaseMultiItemQuickAdapter<FileItemM
     }
 
     @Override
-    public void convert(@NonNullAnnotation BaseViewHolder helper, FileItemModel item) {
+    public void convert(@NonNull BaseViewHolder helper, FileItemModel item) {
         switch (item.getItemType()) {
             case 0:
                 bindVideoItem(helper, item);
