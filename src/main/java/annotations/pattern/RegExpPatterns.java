@@ -1,5 +1,7 @@
 package annotations.pattern;
 
+import javax.annotation.Syntax;
+
 public class RegExpPatterns {
     @Syntax(value = "RegExp")
     private static final String TAG_PATTERN = "";
