@@ -18,7 +18,6 @@ import plib.core.newcomer.ui.base_abstract.BaseNewcomerCheckinDialog;
 import ads.AdController;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 
 import clean.feature.StringDecoder;
 
@@ -130,17 +129,17 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onAdVideoBarClick() {
-                AdCallbacks2.onAdVideoBarClick(this);
+                AdCallbacks.onAdVideoBarClick(this);
             }
 
             @Override
             public void onRewardVerify() {
-                AdCallbacks2.onRewardVerify(this);
+                AdCallbacks.onRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdCallbacks2.onVideoSkip(this);
+                AdCallbacks.onVideoSkip(this);
             }
         }, new AdCallbacks.AdCallback() {
             @Override
@@ -176,22 +175,22 @@ public class NewcomerCheckinDialog extends BaseNewcomerCheckinDialog {
 
             @Override
             public void onAdClicked() {
-                AdCallbacks2.onAdClicked(this);
+                AdCallbacks.onAdClicked(this);
             }
 
             @Override
             public void onError(int code, String message) {
-                AdCallbacks2.onError(this, code, message);
+                AdCallbacks.onError(this, code, message);
             }
 
             @Override
             public void onResponse(boolean success, String message) {
-                AdCallbacks2.onResponse(this, success, message);
+                AdCallbacks.onResponse(this, success, message);
             }
 
             @Override
             public void onSkip() {
-                AdCallbacks2.onSkip(this);
+                AdCallbacks.onSkip(this);
             }
         });
         sampleValue(5988804625639587763L, "", 902776722);

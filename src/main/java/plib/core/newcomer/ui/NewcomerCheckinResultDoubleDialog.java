@@ -26,7 +26,6 @@ import app.ads2.PubService;
 import ads.AdController;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 
 import app.rewards.ToastUtil;
 import app.rewards.WebRequestBuilder;
@@ -178,17 +177,17 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbacks2.onAdVideoBarClick(this);
+                    AdCallbacks.onAdVideoBarClick(this);
                 }
 
                 @Override
                 public void onRewardVerify() {
-                    AdCallbacks2.onRewardVerify(this);
+                    AdCallbacks.onRewardVerify(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbacks2.onVideoSkip(this);
+                    AdCallbacks.onVideoSkip(this);
                 }
             }, new AdCallbacks.AdCallback() {
                 @Override
@@ -216,22 +215,22 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
 
                 @Override
                 public void onAdClicked() {
-                    AdCallbacks2.onAdClicked(this);
+                    AdCallbacks.onAdClicked(this);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    AdCallbacks2.onError(this, code, message);
+                    AdCallbacks.onError(this, code, message);
                 }
 
                 @Override
                 public void onResponse(boolean success, String message) {
-                    AdCallbacks2.onResponse(this, success, message);
+                    AdCallbacks.onResponse(this, success, message);
                 }
 
                 @Override
                 public void onSkip() {
-                    AdCallbacks2.onSkip(this);
+                    AdCallbacks.onSkip(this);
                 }
             });
             sendStatistics(amount, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -22,7 +22,6 @@ import androidx.annotation.Nullable;
 import java.util.Random;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 import presenter.AdPresenter;
 import ads.popup.AdRequest;
 import app.ads2.PubService;
@@ -436,17 +435,17 @@ public class ScanRamActivity extends BaseActivity {
 
                                 @Override
                                 public void onAdVideoBarClick() {
-                                    AdCallbacks2.onAdVideoBarClick(this);
+                                    AdCallbacks.onAdVideoBarClick(this);
                                 }
 
                                 @Override
                                 public void onRewardVerify() {
-                                    AdCallbacks2.onRewardVerify(this);
+                                    AdCallbacks.onRewardVerify(this);
                                 }
 
                                 @Override
                                 public void onVideoSkip() {
-                                    AdCallbacks2.onVideoSkip(this);
+                                    AdCallbacks.onVideoSkip(this);
                                 }
                             });
                         } else {

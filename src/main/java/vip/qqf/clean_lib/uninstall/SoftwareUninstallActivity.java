@@ -42,7 +42,6 @@ import app.filter.SensitiveWordFilter;
 import app.filter.UninstallGuideDialog;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 
 import packages.PackageQuery;
 import apps.PackageHelper;
@@ -178,17 +177,17 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
                                 @Override
                                 public void onAdVideoBarClick() {
-                                    AdCallbacks2.onAdVideoBarClick(this);
+                                    AdCallbacks.onAdVideoBarClick(this);
                                 }
 
                                 @Override
                                 public void onRewardVerify() {
-                                    AdCallbacks2.onRewardVerify(this);
+                                    AdCallbacks.onRewardVerify(this);
                                 }
 
                                 @Override
                                 public void onVideoSkip() {
-                                    AdCallbacks2.onVideoSkip(this);
+                                    AdCallbacks.onVideoSkip(this);
                                 }
                             }
                     );

@@ -52,7 +52,6 @@ import app.util5.PermissionHelper;
 import cleaner.CleanManager;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 
 import settings.RemoteConfig;
 
@@ -400,12 +399,12 @@ public class CleanerFragmentV3 extends BaseFragment {
                 nativeFeedAdView.setListener(new AdCallbacks.FeedCallback() {
                     @Override
                     public void onAdClicked() {
-                        AdCallbacks2.onAdClicked(this);
+                        AdCallbacks.onAdClicked(this);
                     }
 
                     @Override
                     public void onAdShow(Object obj) {
-                        AdCallbacks2.onAdShow(this, obj);
+                        AdCallbacks.onAdShow(this, obj);
                     }
 
                     @Override

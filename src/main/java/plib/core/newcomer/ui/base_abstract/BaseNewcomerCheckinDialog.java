@@ -33,7 +33,6 @@ import checkin.CheckinAdListener;
 import ads.AdController;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 
 import clean.feature.StringDecoder;
 
@@ -121,17 +120,17 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                     nativeFeedView.setListener(new AdCallbacks.NativeCallback() {
                         @Override
                         public void onAdClicked() {
-                            AdCallbacks2.onAdClicked(this);
+                            AdCallbacks.onAdClicked(this);
                         }
 
                         @Override
                         public void onAdShow(int width, String height) {
-                            AdCallbacks2.onAdShow(this, width, height);
+                            AdCallbacks.onAdShow(this, width, height);
                         }
 
                         @Override
                         public void onDislike() {
-                            AdCallbacks2.onDislike(this);
+                            AdCallbacks.onDislike(this);
                         }
 
                         @Override
@@ -182,12 +181,12 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
                             @Override
                             public void onAdClicked() {
-                                AdCallbacks2.onAdClicked(this);
+                                AdCallbacks.onAdClicked(this);
                             }
 
                             @Override
                             public void onError(int errorCode, String errorMsg) {
-                                AdCallbacks2.onError(this, errorCode, errorMsg);
+                                AdCallbacks.onError(this, errorCode, errorMsg);
                             }
 
                             public static long getFeedDelay(boolean isNative, double refreshRate) {

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import ads.callback.AdCallbacks;
-import ads.callback.AdCallbacks2;
 
 import ads.popup.AdRequest;
 
@@ -223,17 +222,17 @@ public class RoundRedpacketRewardResultDialog extends BaseActivity {
 
             @Override
             public void onRewardVerify() {
-                AdCallbacks2.onRewardVerify(this);
+                AdCallbacks.onRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdCallbacks2.onVideoSkip(this);
+                AdCallbacks.onVideoSkip(this);
             }
 
             @Override
             public void onAdVideoBarClick() {
-                AdCallbacks2.onAdVideoBarClick(this);
+                AdCallbacks.onAdVideoBarClick(this);
             }
 
             @Override
