@@ -1,7 +1,6 @@
 package app.overlay;
 
 import app.adapter.AdapterBase;
-import app.adapter.AdapterBaseDefaults;
 
 public final class ShowResultListener implements AdapterBase {
     public final OverlayTask task;
@@ -19,6 +18,6 @@ public final class ShowResultListener implements AdapterBase {
 
     @Override
     public  void onError(String msg) {
-        AdapterBaseDefaults.onError(this, msg);
+        AdapterBase.onError(this, msg);
     }
 }
