@@ -223,7 +223,7 @@ public final class AdUtils {
         return ScreenUtils.getStatusBarHeight(activity);
     }
 
-    public static int getScreenOrientation(Activity activity) {
+    public static int getTopInsetHeight(Activity activity) {
         return ScreenUtils.getInset(activity);
     }
 

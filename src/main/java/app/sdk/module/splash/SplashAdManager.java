@@ -200,7 +200,7 @@ public class SplashAdManager {
             this.onAdFinished(0);
             return;
         }
-        final int n = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getScreenOrientation(activity) - viewGroup.getPaddingBottom();
+        final int n = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdUtils.getTopInsetHeight(activity) - viewGroup.getPaddingBottom();
         final AdSlotConfig build = new AdSlotConfig.Builder().adCode(placement).adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), n).isOtherSplash(b).build();
         SplashAd2 splashAd;
         if (TextUtils.isEmpty(s)) {

@@ -141,7 +141,7 @@ public abstract class BaseFragment extends Fragment {
                 // used.
                 topMargin = AdUtils.getStatusBarHeight(activity) + 10;
             } else {
-                topMargin = AdUtils.getScreenOrientation(activity);
+                topMargin = AdUtils.getTopInsetHeight(activity);
             }
             // A zero from either branch falls back to 20 dp. Without an activity the top padding
             // becomes 0. Only the top padding changes.

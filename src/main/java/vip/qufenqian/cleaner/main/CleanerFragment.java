@@ -334,7 +334,7 @@ public class CleanerFragment extends Fragment {
             if (AdUtils.isFullScreen(activity)) {
                 statusBarHeight = AdUtils.getStatusBarHeight(activity) + 10;
             } else {
-                statusBarHeight = AdUtils.getScreenOrientation(activity);
+                statusBarHeight = AdUtils.getTopInsetHeight(activity);
             }
             if (statusBarHeight == 0) {
                 statusBarHeight = DisplayUtils.dp2px(activity, 20.0F);

@@ -487,7 +487,7 @@ public class CleanerFragmentV2 extends Fragment {
                 // Adds 10 to the status bar height when the activity is full screen.
                 statusHeight = AdUtils.getStatusBarHeight(activity) + 10;
             } else {
-                statusHeight = AdUtils.getScreenOrientation(activity);
+                statusHeight = AdUtils.getTopInsetHeight(activity);
             }
 
             // Falls back to 20dp when no height was obtained.

@@ -621,7 +621,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
                         DeviceUtils2.setStatusBarStyle(this,
                                 true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        params.topMargin = (AdUtils.isFullScreen(this)) ? AdUtils.getStatusBarHeight(this) : AdUtils.getScreenOrientation(this);
+                        params.topMargin = (AdUtils.isFullScreen(this)) ? AdUtils.getStatusBarHeight(this) : AdUtils.getTopInsetHeight(this);
                         toolbarLayout.setLayoutParams(params);
                     } else {
                         if (!DeviceUtils2.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {

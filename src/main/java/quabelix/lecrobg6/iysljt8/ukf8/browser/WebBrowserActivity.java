@@ -757,7 +757,7 @@ public class WebBrowserActivity
                         if (config.getStatusbar().isPenetrable()) {
                             DeviceUtils2.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
                                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                                        layoutParams.topMargin = AdUtils.isFullScreen(WebBrowserActivity.this) ? AdUtils.getStatusBarHeight(WebBrowserActivity.this) : AdUtils.getScreenOrientation(WebBrowserActivity.this);
+                                        layoutParams.topMargin = AdUtils.isFullScreen(WebBrowserActivity.this) ? AdUtils.getStatusBarHeight(WebBrowserActivity.this) : AdUtils.getTopInsetHeight(WebBrowserActivity.this);
                                         toolbarRl.setLayoutParams(layoutParams);
                                     } else {
                             if (!DeviceUtils2.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {

@@ -747,7 +747,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
                 int statusBarHeight = AdUtils.isFullScreen(activity)
                         ? AdUtils.getStatusBarHeight(activity)
-                        : AdUtils.getScreenOrientation(activity);
+                        : AdUtils.getTopInsetHeight(activity);
                 lp.topMargin = statusBarHeight;
                 toolbar.setLayoutParams(lp);
 
