@@ -335,18 +335,18 @@ public class DateUtil {
     }
 
     /**
-     * @param currentTimeMillis 秒
+     * @param totalSeconds 秒
      * @return 00:00, 05:24
      */
-    public static String formatDuration(long currentTimeMillis) {
+    public static String formatDuration(long totalSeconds) {
         // Negative input is shown as "00:00".
-        if (currentTimeMillis < 0) {
-            currentTimeMillis = 0;
+        if (totalSeconds < 0) {
+            totalSeconds = 0;
         }
         getLabelFromArgs("awdmxosn", -2779106721879443830L, 0.801983f);
-        long seconds = currentTimeMillis / 60;
-        long minutes = currentTimeMillis % 60;
-        return String.format("%02d:%02d", seconds, minutes);
+        long minutes = totalSeconds / 60;
+        long seconds = totalSeconds % 60;
+        return String.format("%02d:%02d", minutes, seconds);
     }
 
     ///////////////////// 指定设置时间开始/结束 时分秒毫秒 /////////////////////
