@@ -512,14 +512,14 @@ public class CleanerFragmentV4 extends BaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean isFirstVisible) {
-        super.onFragmentVisible(isFirstVisible);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         if (!isAdded()) {
             return;
         }
-        // Only the first visibility refreshes the header and the ad. Later visibility changes
-        // return here.
-        if (!isFirstVisible) {
+        // Each time the fragment becomes visible the header and the ad are refreshed. While it
+        // is not visible this returns here.
+        if (!visible) {
             return;
         }
         if (!TextUtils.isEmpty(currentType)) {
