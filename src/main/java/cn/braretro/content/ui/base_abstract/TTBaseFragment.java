@@ -113,9 +113,9 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements Content
     }
 
     @Override
-    public void onFragmentVisible(boolean first) {
-        super.onFragmentVisible(first);
-        if (first) {
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
+        if (visible) {
             reloadDraw();
         }
     }
