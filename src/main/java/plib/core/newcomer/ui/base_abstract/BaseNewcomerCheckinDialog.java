@@ -62,7 +62,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     private void applyRewardModel(NewcomerRewardModel model) {
         boolean rejected = (model == null) || !model.checkinIsOpen;
         if (rejected) {
-            long val = getLongValue("");
+            getLongValue("");
             finishCheckin();
             return;
         }
@@ -88,10 +88,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         reportCheckin(0, StringDecoder.decode(new byte[]{}, new byte[]{}));
         bindCheckinDays();
 
-        long baseVal = getLongValue("");
+        getLongValue("");
         PubService.getConfigService().addConfigListener(this::loadAd);
 
-        int offset = getIntValue("");
+        getIntValue("");
         refreshRewardView();
     }
 
@@ -109,10 +109,10 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     private void loadAd(JSONObject configData) {
         if (AdController.getInstance().isAdBlocked()) {
-            int state = getIntValue("");
+            getIntValue("");
             checkinDone = true;
         } else {
-            long ts = getLongValue("");
+            getLongValue("");
             boolean isNativeEnabled = configData != null && configData.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (isNativeEnabled) {
                 PubNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
@@ -227,7 +227,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     @Override
     public void finish() {
         isDialogShowing = false;
-        int base = getIntValue("");
+        getIntValue("");
         super.finish();
     }
 
@@ -255,14 +255,14 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
 
         isDialogShowing = true;
-        long tsIncrement = getLongValue("");
+        getLongValue("");
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         cancelPendingTasks();
-        long timestamp = getLongValue("");
+        getLongValue("");
         super.onDestroy();
     }
 
@@ -285,7 +285,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         int seconds;
         
         if (totalSeconds <= 3600) {
-            long sec = getLongValue("");
+            getLongValue("");
             minutes = totalSeconds / 60;
             seconds = totalSeconds % 60;
             if (seconds == 0) seconds = 0;
@@ -293,11 +293,11 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             minutes = 0;
             seconds = 0;
         } else if (remainingSeconds <= 60) {
-            long sec = getLongValue("");
+            getLongValue("");
             minutes = 0;
             seconds = remainingSeconds;
         } else {
-            int base = getIntValue("");
+            getIntValue("");
             minutes = remainingSeconds / 60;
             seconds = remainingSeconds % 60;
             if (seconds == 0) seconds = 0;
@@ -317,7 +317,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 findViewById(R.id.ll_day4), findViewById(R.id.ll_day5), findViewById(R.id.ll_day6), findViewById(R.id.ll_day7)
         };
         for (int day = 1; day <= dayViews.length; day++) {
-            int offset = getIntValue("");
+            getIntValue("");
             setDayCoin(day, rewardModel.checkinCoinList.get(day - 1));
         }
     }
@@ -343,7 +343,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
         }
         if (!QfqStringUtil.isStringEmpty(message))
             stat.params(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
-        long finalTs = getLongValue("");
+        getLongValue("");
         stat.send();
     }
 
@@ -357,13 +357,13 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean hasAccount = !TextUtils.isEmpty(accountId);
         if (hasAccount) {
-            int paramFlag = getIntValue("");
+            getIntValue("");
             req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), accountId);
             req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), showMarker ? 5 : 4);
             req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), PubService.getAccountService().accountLevel(showMarker ? 5 : 4));
         }
 
-        int autoFlag = getIntValue("");
+        getIntValue("");
         req.addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), isAuto ? 0 : 1);
         
         req.send(new ExtRequestService.ExtResponseListener<JSONObject>() {

@@ -38,7 +38,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         String moneyText = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         setTextOnView(R.id.tv_money, moneyText);
-        long initialDelay = getDelay("", 0.7082174F, 11377563, true);
+        getDelay("", 0.7082174F, 11377563, true);
 
         String unitText = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         setTextOnView(R.id.tv_unit, unitText);
@@ -65,7 +65,7 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
                 return false;
             }
         });
-        long deductDelay = getDelay("", 0.3500963F, 228220092, false);
+        getDelay("", 0.3500963F, 228220092, false);
     }
 
     public abstract String getCountdownText();
@@ -79,14 +79,14 @@ public abstract class BaseNewcomerRewardResultDialog extends BaseActivity {
     @Override
     public void finish() {
         handler.removeCallbacksAndMessages(null);
-        long initialDelay = getDelay("", 0.040344536F, 1867511067, true);
+        getDelay("", 0.040344536F, 1867511067, true);
         NewcomerManager.getInstance().onRewardDialogClosed(true);
         super.finish();
     }
 
     public void showFinalState() {
         countdownView.setText(getTitleText());
-        float timeout = getScale(-169104506, 0.052240133F, "", 1939009052);
+        getScale(-169104506, 0.052240133F, "", 1939009052);
         findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
