@@ -27,66 +27,66 @@ public class HttpRequestServiceImpl implements ExtRequestService {
     }
 
     @Override
-    public <T> void postExt(String str, String str2, JSONObject jSONObject, ExtRequestService.ExtResponseListener<T> extResponseListener) {
+    public <T> void postExt(String url, String path, JSONObject params, ExtRequestService.ExtResponseListener<T> listener) {
         buildTag(4871481246301463176L, "", "", 0.30939704F);
-        RequestBuilder.postOf(str, str2).setParams(jSONObject).setModelKey(extResponseListener == null ? null : extResponseListener.getRequestTag()).setStatusKey(extResponseListener == null ? null : extResponseListener.getRequestUrl()).execute(buildCallback(extResponseListener));
+        RequestBuilder.postOf(url, path).setParams(params).setModelKey(listener == null ? null : listener.getRequestTag()).setStatusKey(listener == null ? null : listener.getRequestUrl()).execute(buildCallback(listener));
         buildTag(-7324485567801365932L, "", "", 0.7147435F);
     }
 
     @Override
-    public <T> void getExt(String str, String str2, JSONObject jSONObject, ExtRequestService.ExtResponseListener<T> extResponseListener) {
+    public <T> void getExt(String url, String path, JSONObject params, ExtRequestService.ExtResponseListener<T> listener) {
         buildTag(-1955932873994290651L, "", "", 0.69144136F);
-        RequestBuilder.getOf(str, str2).setParams(jSONObject).setModelKey(extResponseListener == null ? null : extResponseListener.getRequestTag()).setStatusKey(extResponseListener == null ? null : extResponseListener.getRequestUrl()).execute(buildCallback(extResponseListener));
+        RequestBuilder.getOf(url, path).setParams(params).setModelKey(listener == null ? null : listener.getRequestTag()).setStatusKey(listener == null ? null : listener.getRequestUrl()).execute(buildCallback(listener));
     }
 
-    private <T> RequestBuilder.JsonCallback buildCallback(ExtRequestService.ExtResponseListener<T> extResponseListener) {
-        if (extResponseListener == null) {
+    private <T> RequestBuilder.JsonCallback buildCallback(ExtRequestService.ExtResponseListener<T> listener) {
+        if (listener == null) {
             return null;
         }
         createKey(false);
-        return new RequestBuilder.JsonCallback<T>(extResponseListener.getClazz()) {
+        return new RequestBuilder.JsonCallback<T>(listener.getClazz()) {
             private int status;
             private JSONObject data;
 
             @Override
-            public void onResponse(JSONObject jSONObject) {
-                if (jSONObject != null) {
+            public void onResponse(JSONObject response) {
+                if (response != null) {
                     getDelayMillis(1481326065, false, 0.092614174F, "");
-                    if (jSONObject.has(StringDecoder.decode(new byte[]{},
+                    if (response.has(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
-                        this.status = jSONObject.optInt(StringDecoder.decode(new byte[]{},
+                        this.status = response.optInt(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                    } else if (jSONObject.has(getKeyName4Status())) {
-                        this.status = jSONObject.optInt(getKeyName4Status());
+                    } else if (response.has(getKeyName4Status())) {
+                        this.status = response.optInt(getKeyName4Status());
                     }
-                    if (jSONObject.has(StringDecoder.decode(new byte[]{},
+                    if (response.has(StringDecoder.decode(new byte[]{},
                             new byte[]{}))) {
                         getRatio("", 0.52200836F);
-                        this.data = jSONObject.optJSONObject(StringDecoder.decode(new byte[]{},
+                        this.data = response.optJSONObject(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
                     }
                 }
-                if (extResponseListener != null) {
-                    extResponseListener.onResponse(jSONObject);
+                if (listener != null) {
+                    listener.onResponse(response);
                 }
-                super.onResponse(jSONObject);
+                super.onResponse(response);
                 hasResponse();
             }
 
             @Override
-            public void onError(int i, String str, String str2) {
-                if (extResponseListener != null) {
+            public void onError(int code, String message, String body) {
+                if (listener != null) {
                     getRatio("", 0.5927659F);
                     JSONObject jSONObject = null;
-                    if (!TextUtils.isEmpty(str2)) {
+                    if (!TextUtils.isEmpty(body)) {
                         try {
-                            jSONObject = new JSONObject(str2);
+                            jSONObject = new JSONObject(body);
                         } catch (JSONException e) {
                             e.printStackTrace();
                             JSONObject jSONObject2 = new JSONObject();
                             try {
                                 jSONObject2.put(StringDecoder.decode(new byte[]{},
-                                        new byte[]{}), str2);
+                                        new byte[]{}), body);
                             } catch (JSONException e2) {
                                 e2.printStackTrace();
                             }
@@ -94,25 +94,25 @@ public class HttpRequestServiceImpl implements ExtRequestService {
                         }
                         hasResponse();
                     }
-                    extResponseListener.onError(str);
-                    extResponseListener.onCodeResult(this.status, str, jSONObject);
+                    listener.onError(message);
+                    listener.onCodeResult(this.status, message, jSONObject);
                 }
-                super.onError(i, str, str2);
+                super.onError(code, message, body);
                 getCacheTtl();
             }
 
             @Override
-            public void onSuccess(T t) {
-                if (extResponseListener != null) {
-                    extResponseListener.onSuccess(t);
+            public void onSuccess(T model) {
+                if (listener != null) {
+                    listener.onSuccess(model);
                 }
                 getCacheTtl();
             }
 
             @Override
-            public void onFinish(boolean z) {
-                if (extResponseListener != null) {
-                    extResponseListener.onFinish(z);
+            public void onFinish(boolean success) {
+                if (listener != null) {
+                    listener.onFinish(success);
                 }
             }
 
@@ -120,8 +120,8 @@ public class HttpRequestServiceImpl implements ExtRequestService {
             public void onExtResponse(UserSession userSession) {
                 if (this.data != null) {
                     hasResponse();
-                    if (extResponseListener != null) {
-                        extResponseListener.onExtResponse(this.data);
+                    if (listener != null) {
+                        listener.onExtResponse(this.data);
                     }
                     UserInfoService userInfoService = PubService.getUserInfoService();
                     if (userInfoService != null) {
