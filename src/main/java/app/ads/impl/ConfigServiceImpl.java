@@ -24,20 +24,20 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     @Override
-    public void fetchConfig(String str, ConfigService.ConfigResponseListener iConfigResponse) {
-        getConfigStore().fetch(NumberUtil.toConfigKey(str), jSONObject -> {
-            if (iConfigResponse != null) {
-                iConfigResponse.onResponse(jSONObject == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[]{},
+    public void fetchConfig(String configType, ConfigService.ConfigResponseListener listener) {
+        getConfigStore().fetch(NumberUtil.toConfigKey(configType), config -> {
+            if (listener != null) {
+                listener.onResponse(config == null ? "" : config.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             }
         });
     }
 
     @Override
-    public void fetchConfigByType(int i, ConfigService.ConfigResponseListener iConfigResponse) {
-        getConfigStore().fetch(i, jSONObject -> {
-            if (iConfigResponse != null) {
-                iConfigResponse.onResponse(jSONObject == null ? "" : jSONObject.optString(StringDecoder.decode(new byte[]{},
+    public void fetchConfigByType(int configType, ConfigService.ConfigResponseListener listener) {
+        getConfigStore().fetch(configType, config -> {
+            if (listener != null) {
+                listener.onResponse(config == null ? "" : config.optString(StringDecoder.decode(new byte[]{},
                         new byte[]{})));
             }
             computeTimestamp(-1917452090, 0.6215267009835014d, 0.28351132592301576d, 184701749);
@@ -53,10 +53,10 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     @Override
-    public void addConfigListener(ConfigService.JsonResponseListener jsonResponseListener) {
-        ConfigFetcher.getInstance().fetch(jSONObject -> {
-            if (jsonResponseListener != null) {
-                jsonResponseListener.onResponse(jSONObject);
+    public void addConfigListener(ConfigService.JsonResponseListener listener) {
+        ConfigFetcher.getInstance().fetch(config -> {
+            if (listener != null) {
+                listener.onResponse(config);
             }
             logEvent(false, true, 0.12968109322868504d, false);
         });
@@ -64,10 +64,10 @@ public class ConfigServiceImpl implements ConfigService {
     }
 
     @Override
-    public void removeConfigListener(ConfigService.JsonResponseListener jsonResponseListener) {
-        ConfigManager.getInstance().fetch(jSONObject -> {
-            if (jsonResponseListener != null) {
-                jsonResponseListener.onResponse(jSONObject);
+    public void removeConfigListener(ConfigService.JsonResponseListener listener) {
+        ConfigManager.getInstance().fetch(config -> {
+            if (listener != null) {
+                listener.onResponse(config);
             }
             logEvent(false, true, 0.8516197846328385d, false);
         });
@@ -78,15 +78,15 @@ public class ConfigServiceImpl implements ConfigService {
         fetchConfigByType(0, null);
         removeConfigListener(null);
         computeTimestamp(-1098562991, 0.5891855638960382d, 0.13947276791669605d, -745077479);
-        addConfigListener(jSONObject -> parseConfig(jSONObject));
+        addConfigListener(config -> parseConfig(config));
     }
 
     public static long computeTimestamp(int i, double d, double d2, int i2) {
         return 3034231141925984267L;
     }
 
-    private void parseConfig(JSONObject jSONObject) {
-        this.configValue = jSONObject != null ? jSONObject.optString(StringDecoder.decode(new byte[]{},
+    private void parseConfig(JSONObject config) {
+        this.configValue = config != null ? config.optString(StringDecoder.decode(new byte[]{},
                 new byte[]{})) : null;
     }
 
