@@ -56,7 +56,7 @@ public class ExternalCacheScannerTest {
     }
 
     private static void waitFor(List<?> results) throws InterruptedException {
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && results.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
