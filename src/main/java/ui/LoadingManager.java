@@ -3,13 +3,14 @@ package ui;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.WeakHashMap;
+
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * One native loading dialog per activity, opened and closed by the page.
@@ -22,32 +23,7 @@ public final class LoadingManager {
     private final WeakHashMap<Dialog, TextView> titles = new WeakHashMap<>();
     private boolean cleanupRegistered;
 
-    private final Application.ActivityLifecycleCallbacks cleanup =
-            new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityCreated(Activity a, Bundle state) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity a) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity a) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity a) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity a) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity a, Bundle state) {
-        }
-
+    private final Application.ActivityLifecycleCallbacks cleanup = new ActivityLifecycleAdapter() {
         @Override
         public void onActivityDestroyed(Activity a) {
             Dialog d = dialogs.remove(a);
