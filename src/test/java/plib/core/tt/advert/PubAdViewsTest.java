@@ -62,17 +62,7 @@ public class PubAdViewsTest {
 
         PubBannerAdView banner = new PubBannerAdView(home);
         content.addView(banner);
-        banner.setListener(new AdCallbacks.BannerListener() {
-            @Override
-            public void onAdShow() {
-                heard.add("banner shown");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                heard.add("banner " + code);
-            }
-        });
+        banner.setListener(bannerHeard(heard));
         banner.setAdCode(AdTestConfig.CODE);
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -95,17 +85,7 @@ public class PubAdViewsTest {
         List<String> heard = new ArrayList<>();
         PubBannerAdView banner = new PubBannerAdView(screen.get());
         content.addView(banner);
-        banner.setListener(new AdCallbacks.BannerListener() {
-            @Override
-            public void onAdShow() {
-                heard.add("banner shown");
-            }
-
-            @Override
-            public void onError(int code, String message) {
-                heard.add("banner " + code);
-            }
-        });
+        banner.setListener(bannerHeard(heard));
         banner.setAdCode(AdTestConfig.CODE);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         // the banner leaves its screen, comes back and loads again once its 30 s have passed
@@ -118,5 +98,19 @@ public class PubAdViewsTest {
         screen.pause();
         ShadowLooper.idleMainLooper(70, TimeUnit.SECONDS);
         assertEquals(heard.toString(), 2, heard.size());
+    }
+
+    private static AdCallbacks.BannerListener bannerHeard(List<String> heard) {
+        return new AdCallbacks.BannerListener() {
+            @Override
+            public void onAdShow() {
+                heard.add("banner shown");
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("banner " + code);
+            }
+        };
     }
 }
