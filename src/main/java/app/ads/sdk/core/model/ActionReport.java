@@ -277,7 +277,11 @@ public class ActionReport {
                 .ecpm(ecpm)
                 .requestId(requestId)
                 .methodList(methodNameList)
-                .collectInfo(collectInfo);
+                .collectInfo(collectInfo)
+                .source(source)
+                .loadSecond(loadSecond);
+        cloneReport.type = type;
+        cloneReport.beginTime = beginTime;
 
         boolean playAgain = this.playAgain;
         touch();

@@ -72,4 +72,13 @@ public class AdReportingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[null, null, null]", RecordingTransport.posts.toString());
     }
+
+    @Test
+    public void aCloneKeepsTheReportsTypeAndBeginTime() {
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode(AdTestConfig.CODE).build();
+        ActionReport report = ActionReport.create(slot, 4, new AdInfo("unit_1", "csj", 0));
+        ActionReport copy = report.clone();
+        assertEquals(4, copy.getType());
+        assertEquals(report.getBeginTime(), copy.getBeginTime());
+    }
 }
