@@ -142,7 +142,7 @@ public class AdReporter {
             }
         }
 
-        if (mtd.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (TextUtils.equals(mtd, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return;
         }
 

@@ -25,6 +25,7 @@ import java.util.List;
 import analytics.AdServiceImpl;
 import analytics.SensorsHelper;
 import app.ads.AdTestConfig;
+import app.ads4.AdReporter;
 import app.net.RequestListener;
 
 /**
@@ -80,5 +81,16 @@ public class AdReportingTest {
         ActionReport copy = report.clone();
         assertEquals(4, copy.getType());
         assertEquals(report.getBeginTime(), copy.getBeginTime());
+    }
+
+    @Test
+    public void aReportWithoutMethodNameIsSent() {
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode(AdTestConfig.CODE).build();
+        AdInfo info = new AdInfo("unit_1", "csj", 0);
+        AdReporter reporter = new AdReporter(slot, info, null, false);
+        reporter.reportEvent = ActionReport.create(slot, 4, info);
+        reporter.reportAction(reporter.reportEvent, "cls", null, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[null]", RecordingTransport.posts.toString());
     }
 }
