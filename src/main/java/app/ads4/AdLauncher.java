@@ -261,8 +261,8 @@ public class AdLauncher implements AdDialog {
         if (adType != 1
                 && (adType != 2 || DeviceUtils2.isNullOrEmpty(adCode))) {
             // 直接返回
-            if (this.callback != null) {
-                this.callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }

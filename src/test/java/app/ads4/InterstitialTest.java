@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.feed.AdRequestBuilder;
 import ad.sdk.loader.helper.AdHelper;
+import app.ads.AdDialog;
 import app.ads.AdTestConfig;
 
 /** Interaction and interstitial ads asked for by the app's ad helper load, show and close. */
@@ -36,5 +37,21 @@ public class InterstitialTest {
         AdHelper.loadInteractionAd(activity, 1, new AdRequestBuilder().setAdCode(AdTestConfig.CODE), events);
         AdTestConfig.idle();
         assertEquals("[show, dismiss]", events.toString());
+    }
+
+    @Test
+    public void anUnsupportedAdDialogTypeTellsItsCaller() {
+        new AdLauncher().show(activity, 3, "{}", new AdDialog.AdDialogListener() {
+            @Override
+            public void onDialogClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError(String message) {
+                events.add("error");
+            }
+        });
+        assertEquals("[error]", events.toString());
     }
 }
