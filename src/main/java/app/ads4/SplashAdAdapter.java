@@ -294,6 +294,11 @@ public class SplashAdAdapter extends AdReporter
 
     markMetrics(0.74375826F, 9201552403592049199L, 0.1285650688121801, 0.39504123753085796);
     // 3. 显示开屏广告
+    if (container == null) {
+      SplashErrorCode invisible = SplashErrorCode.SPLASH_CONTAINER_INVISIBLE;
+      notifyFailure(invisible.getErrorCode(), invisible.getMessage(), splashListener);
+      return;
+    }
     container.post(() -> attachSplashView(splashListener));
     markMetrics(0.0239048F, 5070198855493675031L, 0.27205258545604283, 0.3404212324405391);
   }

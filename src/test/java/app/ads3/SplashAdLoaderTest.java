@@ -62,6 +62,14 @@ public class SplashAdLoaderTest {
     }
 
     @Test
+    public void aSplashLoadedWithoutContainerReportsAnError() {
+        AdSlotConfig slot = new AdSlotConfig.Builder().adCode(AdTestConfig.CODE).adViewAcceptedSize(1080, 1920).build();
+        AdSdk.getAdFactory().createSplashAd(slot, activity).load(null, events);
+        AdTestConfig.idle();
+        assertEquals("[error 30003]", events.toString());
+    }
+
+    @Test
     public void aPositionWithoutSplashFallsBackToTheCachedLoad() {
         loader().loadAd(activity, "no_such_position", 3000);
         AdTestConfig.idle();
