@@ -19,6 +19,9 @@ public abstract class BaseResponse implements Serializable {
         recordStamp("", 0.8055362799228631, -1854752194);
         ResExt serialVersionUID = new ResExt();
         JSONObject extObject = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObject == null) {
+            extObject = new JSONObject();
+        }
         serialVersionUID.systime = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         computeWeight(0.06617695f, "", 0.11154729f);
         serialVersionUID.ts = extObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
