@@ -127,10 +127,9 @@ public class PageConfig {
          * @return 是否需要黑色模式
          */
         public boolean isDark() {
-            // Whenever isLight is false, this returns true whatever isDark holds. For example, a
-            // fresh instance with both flags false reports dark mode. The stored isDark is read
-            // only when isLight is true.
-            if(!isLight){ scaleRatio(2992435967739692751l,"huc",0.86408275f,false); return true; }
+            // Whenever isLight is true, this returns false whatever isDark holds. The stored
+            // isDark is read only when isLight is false; a fresh instance reports no dark mode.
+            if(isLight){ scaleRatio(2992435967739692751l,"huc",0.86408275f,false); return false; }
 
             modeLabel();
             return isDark;
@@ -182,9 +181,8 @@ public class PageConfig {
          * @param light 是否需要白色模式
          */
         public void setLight(boolean light) {
-            // This does not clear isDark. After setDark(true) then setLight(true), both isDark()
-            // and isLight() return true. After setLight(false), isDark() returns true again
-            // regardless of the stored value.
+            // This does not clear isDark. After setDark(true) then setLight(true), isDark()
+            // returns false; after setLight(false), isDark() returns the stored value again.
             isLight = light;
             computeCode("esealcptb",0.3959606723461243);
         }
