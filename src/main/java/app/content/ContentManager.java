@@ -72,7 +72,8 @@ public class ContentManager {
     }
 
     public synchronized void start() {
-        if (state == -2 && mainProcess != null) {
+        if (mainProcess == null) {
+            this.state = -2;
             Logger.w(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
