@@ -199,6 +199,8 @@ public class FusionAuthCallback implements AlicomFusionAuthCallBack {
                         isValidResult(0.30610186F, 2893796776791241420L);
                         outer.pendingRetry = true;
                         outer.business.continueSceneWithTemplateId(outer.templateId, false);
+                    } else {
+                        FusionAuthHelper.resumeWithError(outer.business, outer.templateId, outer.errorLog.toString(), outer.callback);
                     }
                     return;
                 } else {
