@@ -141,6 +141,9 @@ public class AdRiskManager implements RiskApi {
                                 if (version > -1) {
                                     currentVersion = MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
                                     if (currentVersion >= version) {
+                                        if (callback != null) {
+                                            callback.onResult(0);
+                                        }
                                         return;
                                     }
                                 }
