@@ -266,10 +266,11 @@ public class ContentManager {
             if (success) {
                 ContentManager.onSdkReady(ContentManager.this);
             } else if (ContentManager.getRetryCount(ContentManager.this) < 10) {
+                ContentManager.this.state = -1;
                 ContentManager.incrementRetryCount(ContentManager.this);
                 // after the first few attempts, back off with a growing delay
                 if (ContentManager.getRetryCount(ContentManager.this) > 3) {
-                    new Handler().postDelayed(() -> retryStart(),
+                    ContentManager.this.mainHandler.postDelayed(() -> retryStart(),
                             ContentManager.getRetryCount(ContentManager.this) * 200);
                 } else {
                     ContentManager.this.start();
