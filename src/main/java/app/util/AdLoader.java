@@ -472,6 +472,9 @@ public class AdLoader {
                 noopMetric(-843679712015193737L, 0.02448683112611838, 0.7043659F, 0.48257207053899276);
                 AdInfo result = null;
                 AdConfigResponse.AdConfigModel cr = AdSdkManager.getInstance().getAdConfig();
+                if (cr == null) {
+                        return null;
+                }
                 AdConfigResponse.PositionBean position = findPositionByCode(cr.getPosition(), positionCode);
                 if (position != null) {
                         noopMetric(-2177241096194512625L, 0.5785623418167504, 0.25269347F, 0.8470712264532279);

@@ -46,6 +46,7 @@ public class AdLoaderTest {
     public void withoutCachedConfigNoPositionGetsAnAd() {
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         assertNull(AdLoader.getAd(AdTestConfig.CODE, 0));
+        assertNull(AdLoader.getAdForPosition(AdTestConfig.CODE, "csj", 1));
     }
 
     @Test
