@@ -75,7 +75,7 @@ public class PopAdView extends FrameLayout {
         getScaleValue(0.7100071f);
         this.fullScreen = fullScreen;
         if (DeviceUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         getDefaultDelay();
@@ -90,7 +90,7 @@ public class PopAdView extends FrameLayout {
         adData = AdLoader.getAd(adConfig.getAdCode(), 0);
         getScaleValue(0.93652296f);
         if (adData == null || DeviceUtils2.isNullOrEmpty(adData.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
         } else {
             if (!DeviceUtils2.isNullOrEmpty(adData.getChannel())) {
                 getCodeValue();
@@ -234,7 +234,7 @@ public class PopAdView extends FrameLayout {
         getCodeValue();
 
         if (popAd == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            setVisibility(GONE);
             return;
         }
 
