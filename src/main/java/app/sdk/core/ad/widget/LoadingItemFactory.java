@@ -112,6 +112,8 @@ public class LoadingItemFactory implements AdManager2.AdViewFactory {
             if (itemType == AdManager2.STATUS_DONE) {
                 getKeyName(0.8213044127380318, -7888681146786566976L, -1716263636);
                 this.setVisibility(GONE);
+            } else {
+                this.setVisibility(VISIBLE);
             }
         }
 

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdTestConfig;
+import app.ads2.AdManager2;
 import app.lorveno.AdSdkManager;
 
 /** The ad widgets show and hide as their state asks, and slide as the finger goes. */
@@ -30,5 +31,14 @@ public class AdWidgetsTest {
         AdTestConfig.initCore(RuntimeEnvironment.getApplication());
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         assertEquals(View.GONE, new PopAdView(activity, null, AdTestConfig.CODE, false).getVisibility());
+    }
+
+    @Test
+    public void loadingViewShowsAgainWhenReusedForANewLoad() {
+        LoadingItemFactory factory = new LoadingItemFactory();
+        AdManager2.AdPresenter presenter = AdManager2.getInstance().createPresenter(activity);
+        View view = factory.createView(presenter, null, AdManager2.STATUS_LOADING);
+        factory.createView(presenter, view, AdManager2.STATUS_DONE);
+        assertEquals(View.VISIBLE, factory.createView(presenter, view, AdManager2.STATUS_LOADING).getVisibility());
     }
 }
