@@ -166,7 +166,7 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 isDragging = false;
-                velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                 if (velocityX > flingThreshold) {
                     flingOpen();
                 } else if (content.getScrollX() <= -contentWidth / 2) {
