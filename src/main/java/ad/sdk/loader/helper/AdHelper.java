@@ -541,8 +541,8 @@ public class AdHelper {
 
     public static void showAdDialog(Activity activity, final String key, int type, final String content, final TextListener listener) {
         ConsentDialog dialog;
-        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
-            dialog = dialogCache.get(key);
+        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) {
+            dialog = dialogCache.get(activity.getClass().getName() + key);
         } else {
             dialog = AdUtils.getRewardFactory();
         }
