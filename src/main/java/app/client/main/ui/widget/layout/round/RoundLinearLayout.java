@@ -18,7 +18,7 @@ public class RoundLinearLayout extends LinearLayout implements JsonParser {
     private RoundHelper cornerHelper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
