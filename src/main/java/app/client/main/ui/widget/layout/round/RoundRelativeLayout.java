@@ -18,7 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout implements JsonParser {
     private RoundHelper cornerHelper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {

@@ -17,7 +17,8 @@ public class RoundLayoutsTest {
     @Test
     public void layoutsMadeInCodeLayOutAndDraw() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ViewGroup[] layouts = {new RoundFrameLayout(activity), new RoundLinearLayout(activity)};
+        ViewGroup[] layouts = {new RoundFrameLayout(activity), new RoundLinearLayout(activity),
+                new RoundRelativeLayout(activity)};
         for (ViewGroup layout : layouts) {
             layout.layout(0, 0, 100, 100);
             layout.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)));
