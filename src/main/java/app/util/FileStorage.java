@@ -19,9 +19,13 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public class FileStorage {
     private Context context;
@@ -232,7 +236,16 @@ public class FileStorage {
             defaultFactor();
 
 
-            ois = new ObjectInputStream(fis);
+            // the file lies in the shared Downloads folder: read back only the classes a saved report holds
+            ois = new ObjectInputStream(fis) {
+                @Override
+                protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+                    if (!Arrays.asList(AdReportList.class.getName(), AdReportList.ReportInfo.class.getName(), ArrayList.class.getName()).contains(desc.getName())) {
+                        throw new InvalidClassException(desc.getName());
+                    }
+                    return super.resolveClass(desc);
+                }
+            };
             a = (AdReportList) ois.readObject();
             defaultTag();
         } catch (IOException e) {
