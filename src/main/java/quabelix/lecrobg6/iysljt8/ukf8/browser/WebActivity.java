@@ -34,6 +34,7 @@ import com.tencent.smtt.export.external.interfaces.WebResourceError;
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
 import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebBackForwardList;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -116,6 +117,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
     private WebViewShareHolder.WxShareResultReceiver wxShareReceiver;
     private WebViewShareHolder.DownloadReceiver downloadReceiver;
     private boolean exiting = false;
+    private volatile boolean ownPage = true;
     private String url;
     private LoadingDrawable loadingDrawable;
 
@@ -251,6 +253,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
                     startActivity(intent);
                     return true;
                 }
+                exposeJsInterfacesTo(urlNewString);
                 HashMap<String, String> headers = new HashMap<>();
                 if (!TextUtils.isEmpty(referer)) {
                     headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
@@ -335,6 +338,25 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
         webView.addJavascriptInterface(jsInterface, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    // The native bridges serve only pages of the origin this screen was opened with; a page elsewhere loads without them.
+    private void exposeJsInterfacesTo(String pageUrl) {
+        Uri page = Uri.parse(pageUrl);
+        Uri own = Uri.parse(url);
+        ownPage = TextUtils.equals(page.getScheme(), own.getScheme()) && TextUtils.equals(page.getAuthority(), own.getAuthority());
+        if (ownPage) {
+            addJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            webView.removeJavascriptInterface(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void goBackInPage() {
+        WebBackForwardList history = webView.copyBackForwardList();
+        exposeJsInterfacesTo(history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
+        webView.goBack();
+    }
+
     private View.OnClickListener createBackListener() {
         return new View.OnClickListener() {
             @Override
@@ -344,7 +366,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
                 }
                 if (pageConfig.getButtonInfo() != null) {
                     if (webView.canGoBack()) {
-                        webView.goBack();
+                        goBackInPage();
                     } else {
                         if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                             webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -355,7 +377,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
                     }
                 } else {
                     if (webView.canGoBack()) {
-                        webView.goBack();
+                        goBackInPage();
                     } else {
                         exitPage();
                         closeActivity(WebActivity.this);
@@ -420,6 +442,9 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
     }
 
     private void dispatchJsCall(Map data, ResponseCallback callback) throws Throwable {
+        if (!ownPage) {
+            throw new IllegalArgumentException();
+        }
         int handled = 0;
         Iterator<BridgeMarker> iterator = handlers.iterator();
 
@@ -838,7 +863,7 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
                 webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-                webView.goBack();
+                goBackInPage();
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 exitPage();

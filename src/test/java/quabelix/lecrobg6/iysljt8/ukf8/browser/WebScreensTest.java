@@ -2,6 +2,7 @@ package quabelix.lecrobg6.iysljt8.ukf8.browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,16 @@ public class WebScreensTest {
         Activity browser = openNext();
         WebView web = findWebView(browser.getWindow().getDecorView());
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
+        assertNotNull(shadowOf(web).getJavascriptInterface(""));
+    }
+
+    @Test
+    public void x5BrowserKeepsItsBridgesFromPagesOfOtherSites() throws Exception {
+        WebActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
+        WebView web = findWebView(openNext().getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/page");
+        assertNull(shadowOf(web).getJavascriptInterface(""));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, PAGE + "/next");
         assertNotNull(shadowOf(web).getJavascriptInterface(""));
     }
 
