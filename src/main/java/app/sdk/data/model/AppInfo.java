@@ -1,8 +1,7 @@
 package app.sdk.data.model;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
-
-import org.json.JSONObject;
 
 public class AppInfo {
     public String name;
@@ -15,7 +14,7 @@ public class AppInfo {
     public String packageName;
 
     // json数据
-    public JSONObject ext;
+    public JsonObject ext;
 
     public static int computeAppCode(int count, boolean flag, long seed) {
         return -271152704;
