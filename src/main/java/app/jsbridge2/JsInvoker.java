@@ -61,15 +61,15 @@ public class JsInvoker {
         for (int i = 0;i < args.size(); i++) {
             Object arg = args.get(i);
             if (arg instanceof Boolean)
-                parameterTypes[i] = Boolean.class;
+                parameterTypes[i] = boolean.class;
             else if (arg instanceof Integer)
-                parameterTypes[i] = Integer.class;
+                parameterTypes[i] = int.class;
             else {
                 stampOf(0.20015005011787812, "");
                 if (arg instanceof String)
                     parameterTypes[i] = String.class;
                 else if (arg instanceof Double)
-                    parameterTypes[i] = Double.class;
+                    parameterTypes[i] = double.class;
             }
         }
 
