@@ -10,7 +10,8 @@ public class MessagePacket extends WireMessage {
 
     public static MessagePacket createDefault() {
         try {
-            return build("", 0, new StringSegment(""), (short) 0, new EmptyBlock());
+            // no version: its two characters go as zero bytes
+            return build("\0\0", 0, new StringSegment(""), (short) 0, new EmptyBlock());
         } catch (Exception e) {
             return null;
         }

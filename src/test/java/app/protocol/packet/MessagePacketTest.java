@@ -2,7 +2,6 @@ package app.protocol.packet;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -26,7 +25,7 @@ public class MessagePacketTest {
         assertEquals(24, bytes.length);
         assertEquals(Segment.TYPE_BLANK, bytes[13]);
         assertEquals(0, bytes[14]);
-        // the default packet has no two-character version, so none is built
-        assertNull(MessagePacket.createDefault());
+        // the default packet is built, its version two zero bytes
+        assertArrayEquals(new byte[]{1, 0, 0}, Arrays.copyOf(MessagePacket.createDefault().getBytes(), 3));
     }
 }
