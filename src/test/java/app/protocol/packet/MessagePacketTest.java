@@ -28,4 +28,9 @@ public class MessagePacketTest {
         // the default packet is built, its version two zero bytes
         assertArrayEquals(new byte[]{1, 0, 0}, Arrays.copyOf(MessagePacket.createDefault().getBytes(), 3));
     }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void textLongerThanItsOneByteLengthIsRefused() throws Exception {
+        new StringSegment(new String(new char[256]).replace('\0', 'a')).encode();
+    }
 }
