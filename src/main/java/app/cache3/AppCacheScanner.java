@@ -101,10 +101,11 @@ public class AppCacheScanner implements Runnable {
 
             List<CacheEntry> fromDb = PathDatabase.getInstance(context).getDao().queryByPackage(appInfo.packageName);
 
-            // Database entries are stored as they are, without de-duplication, and do not count
-            // toward appCount.
+            // Database entries are stored as they are, without de-duplication, and count toward
+            // appCount.
             if (fromDb != null && !fromDb.isEmpty()) {
                 scanResults.put(appInfo.packageName, fromDb);
+                appCount += fromDb.size();
             }
 
             // Add external dir entry
@@ -125,7 +126,7 @@ public class AppCacheScanner implements Runnable {
 
     /**
      * Adds the entry to its package list unless an entry with the same path is already there.
-     * appCount counts only entries added here and is the progress denominator.
+     * appCount counts entries added here and the database entries, and is the progress denominator.
      */
     private void addEntry(Map<String, List<CacheEntry>> map, CacheEntry entry) {
         if (entry == null) {

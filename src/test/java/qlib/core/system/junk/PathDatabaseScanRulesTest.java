@@ -34,6 +34,7 @@ public class PathDatabaseScanRulesTest {
     private File sdcard;
     private final Map<String, Long> reported = new HashMap<>();
     private final AtomicLong total = new AtomicLong(-1);
+    private int lastProgress = -1;
 
     @Before
     public void setUp() {
@@ -72,6 +73,18 @@ public class PathDatabaseScanRulesTest {
     }
 
     @Test
+    public void progressEndsAtAHundredWithDatabasePathsAndCacheFolder() throws Exception {
+        TestDevice.installApp("com.example.chat", "Chat", 11805);
+        file("tencent/chat/logs/a.log", 100);
+        file("Android/data/com.example.chat/cache/img.bin", 300);
+        row(1, "com.example.chat", sdcard + "/tencent/chat/logs");
+        row(2, "com.example.chat", sdcard + "/tencent/chat/missing");
+
+        scan();
+        assertEquals(100, lastProgress);
+    }
+
+    @Test
     public void uninstalledOwnAndEmptyAppsAreLeftOut() throws Exception {
         TestDevice.installApp("com.example.empty", "Empty", 11804);
         file("Android/data/com.example.empty/cache/.nomedia", 0);
@@ -94,6 +107,7 @@ public class PathDatabaseScanRulesTest {
 
             @Override
             public void onProgress(int progress, String currentPath, long totalSize) {
+                lastProgress = progress;
             }
 
             @Override
