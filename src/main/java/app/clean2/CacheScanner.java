@@ -109,6 +109,7 @@ public class CacheScanner implements Runnable {
             }
             if (entries != null && !entries.isEmpty()) {
                 packageFiles.put(info.packageName, entries);
+                totalCount += entries.size();
             }
             markStep();
 

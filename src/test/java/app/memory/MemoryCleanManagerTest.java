@@ -32,6 +32,7 @@ import app.Until;
 import app.clean.ProcessCleaner;
 import app.clean2.CleanCallback;
 import app.clean2.ProgressListener;
+import qlib.core.system.junk.database.PathDatabase;
 
 /** The cleaner screens' hub: junk in other apps' cache folders is found and deleted; recently used apps are stopped. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +50,8 @@ public class MemoryCleanManagerTest {
         game.applicationInfo.packageName = GAME;
         game.applicationInfo.storageUuid = StorageManager.UUID_DEFAULT;
         Shadows.shadowOf(app.getPackageManager()).installPackage(game);
+        // The path database is a process-wide singleton; each case starts from an empty table.
+        PathDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM cache");
     }
 
     @Test
@@ -99,6 +102,36 @@ public class MemoryCleanManagerTest {
         assertEquals(4, deleted.size());
         assertFalse(first.exists());
         assertFalse(second.exists());
+    }
+
+    @Test
+    public void progressEndsAtAHundredWithDatabasePathsAndCacheFolder() throws Exception {
+        File sdcard = Environment.getExternalStorageDirectory();
+        new File(sdcard, "Android/data/" + GAME + "/cache").mkdirs();
+        write(new File(sdcard, "game/logs/b.log"), 100);
+        PathDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO cache (_id, package, cn_name, en_name, filepath) VALUES (1, ?, 'g', 'g', ?)",
+                new Object[]{GAME, sdcard + "/game/logs"});
+        int[] last = {-1};
+        boolean[] done = {false};
+
+        MemoryCleanManager.getInstance().restartClean(app, new ProgressListener() {
+            @Override
+            public void onPackageProgress(String packageName, long size, boolean finished) {
+            }
+
+            @Override
+            public void onProgress(int progress, String currentPath, long totalSize) {
+                last[0] = progress;
+            }
+
+            @Override
+            public void onComplete(long totalSize) {
+                done[0] = true;
+            }
+        });
+        Until.done(() -> done[0]);
+        assertEquals(100, last[0]);
     }
 
     @Test
