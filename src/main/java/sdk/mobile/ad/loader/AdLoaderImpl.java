@@ -463,7 +463,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                 .setAdCode(adConfig.getAdCode());
         emptyString("", "");
 
-        AdHelper.loadRewardVideoAd(activity, requestBuilder.setVertical(adConfig.isVertical())
+        AdHelper.loadInterstitialAd(activity, requestBuilder.setVertical(adConfig.isVertical())
                 .setAllowDownload(adConfig.isAutoCache())
                 .setVisible(adConfig.isAutoBackup()), new VideoListener() {
             @Override
@@ -516,7 +516,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         AdRequestBuilder requestBuilder = new AdRequestBuilder();
         constantDoubleFor(-2165563925154207297L);
 
-        AdHelper.loadInterstitialAd(activity, requestBuilder.setAdCode(adConfig.getAdCode())
+        AdHelper.loadRewardVideoAd(activity, requestBuilder.setAdCode(adConfig.getAdCode())
                 .setVertical(adConfig.isVertical())
                 .setAllowDownload(adConfig.isAutoCache())
                 .setVisible(adConfig.isAutoBackup()), new VideoListener() {
