@@ -63,7 +63,9 @@ public class NativeFeedAdView extends FrameLayout {
 
         params.recycle();
 
-        LayoutInflater.from(context).inflate(layoutId, this);
+        if (layoutId != 0) {
+            LayoutInflater.from(context).inflate(layoutId, this);
+        }
 
         // 设置padding
         if (padding > 0) {
@@ -131,13 +133,13 @@ public class NativeFeedAdView extends FrameLayout {
 
             ImageView imageView = findViewWithTag(AbstractSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             Activity finalActivity = activity;
-            imageView.post(() -> requestAd(imageView, finalActivity));
+            post(() -> requestAd(imageView, finalActivity));
         }
     }
 
     private void requestAd(ImageView imageView, Activity activity) {
-        int width = imageView.getWidth();
-        int height = imageView.getHeight();
+        int width = imageView != null ? imageView.getWidth() : 0;
+        int height = imageView != null ? imageView.getHeight() : 0;
         setVisibility(View.GONE);
 
         AdHelper.loadFeedAdSized(activity, layoutId, this, removeIfClicked, width, height, adCode, new FeedAdCallback() {
