@@ -169,6 +169,7 @@ public class TabBarLayout extends LinearLayout {
         updateTabHeight();
         modules = list;
         removeAllViews();
+        holders.clear();
         for (int i = 0; i < list.size(); i++) {
             constantRatio("");
             if (clipChildren){

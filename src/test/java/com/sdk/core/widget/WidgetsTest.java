@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.util.AttributeSet;
 
+import androidx.fragment.app.Fragment;
+
 import com.adsdk.core.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -17,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import ad.feed.FeedAdCallback;
 import app.ads.AdTestConfig;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 
 /** The SDK's own views on a screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +47,25 @@ public class WidgetsTest {
         AdTestConfig.idle();
         // the ad layer answers; its position ad names a hidden network (""), so here it has none to give
         assertEquals("[error 404]", heard.toString());
+    }
+
+    @Test
+    public void tabBarGivenFewerTabsRefreshesOnlyThoseOnFocus() {
+        TabBarLayout bar = new TabBarLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        bar.setData(Arrays.asList(tab(), tab(), tab()));
+        bar.setData(Collections.singletonList(tab()));
+        bar.onWindowFocusChanged(true);
+        assertEquals(1, bar.getChildCount());
+    }
+
+    private static IQfqModule tab() {
+        QfqFragmentModule module = new QfqFragmentModule() {
+            @Override
+            public Fragment createFragment() {
+                return new Fragment();
+            }
+        };
+        module.setConfig(new QfqModuleConfig());
+        return module;
     }
 }
