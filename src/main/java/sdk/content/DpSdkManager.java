@@ -144,12 +144,14 @@ public class DpSdkManager implements SdkInitializer {
         DPSdkConfig dpSdkConfig = builder.build();
         final boolean finalIsNewUser = isNewUser(customConfig, StringDecoder.decode(new byte[]{}, new byte[]{}));
         Logger.info(StringDecoder.decode(new byte[]{}, new byte[]{})+finalIsNewUser);
-        dpSdkConfig.setPrivacyController(new IDPPrivacyController() {
-            @Override
-            public boolean isTeenagerMode() {
-                return finalIsNewUser;
-            }
-        });
+        if (privacyConfig == null) {
+            dpSdkConfig.setPrivacyController(new IDPPrivacyController() {
+                @Override
+                public boolean isTeenagerMode() {
+                    return finalIsNewUser;
+                }
+            });
+        }
         try {
             Objects.requireNonNull(QfqSdkLoader.getLoader());
             DPSdk.init(application, StringDecoder.decode(new byte[]{}, new byte[]{}), dpSdkConfig);
