@@ -39,7 +39,6 @@ public class FileOpener {
                 uri = Uri.parse(iUriFilePreFix + filePath);
             }
             intent.setDataAndType(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             magicCode();
             activity.startActivityForResult(intent, requestCode);
             return true;
