@@ -177,6 +177,15 @@ public class QfqNormalPermissionActivity extends Activity {
         finishWithResult(true, false);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the all-files-access settings screen: reports whether the user granted it there.
+        if (requestCode == REQUEST_CODE) {
+            finishWithResult(hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE), false);
+        }
+    }
+
     /**
      * Finishes first and then notifies. The callback is cleared after one use, so a later call
      * cannot report twice.

@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -90,6 +91,33 @@ public class PermissionScreensTest {
         assertNotNull(asked);
         request.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("denied", answer.get());
+        assertTrue(request.get().isFinishing());
+    }
+
+    @Test
+    public void allFilesAccessReportsWhatTheUserChoseInSettings() throws Exception {
+        Application app = TestDevice.boot();
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AtomicReference<String> answer = new AtomicReference<>();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        QfqNormalPermissionActivity.start(host, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                answer.set("granted");
+            }
+
+            @Override
+            public void onDenied(boolean stillNeedManualRequest) {
+                answer.set("denied");
+            }
+        });
+        ActivityController<QfqNormalPermissionActivity> request = Robolectric.buildActivity(QfqNormalPermissionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ShadowActivity.IntentForResult settings = shadowOf(request.get()).getNextStartedActivityForResult();
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(request.get()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("granted", answer.get());
         assertTrue(request.get().isFinishing());
     }
 }
