@@ -153,7 +153,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         super.onDestroy();
     }
 
-    // Puts the announcement back on top whenever another screen of the app is created.
+    // Puts the announcement back on top whenever another screen of the app is created: a copy replaces this one.
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
@@ -163,6 +163,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
                 isFlagOff(730050074);
                 intent.putExtras(getIntent());
                 startActivity(intent);
+                finish();
             }
         }
     }

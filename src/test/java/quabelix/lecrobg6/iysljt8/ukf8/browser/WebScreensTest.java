@@ -98,6 +98,14 @@ public class WebScreensTest {
     }
 
     @Test
+    public void announcementPutBackOnTopReplacesItselfInsteadOfStackingCopies() {
+        Activity first = Robolectric.buildActivity(AnnouncementActivity.class, new Intent().putExtra("", PAGE)).setup().get();
+        Robolectric.buildActivity(Activity.class).create();
+        assertEquals(AnnouncementActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(first.isFinishing());
+    }
+
+    @Test
     public void landingScreensLoadTheUrlTheyAreGiven() {
         Intent intent = new Intent().putExtra("", PAGE);
         Activity ext = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
