@@ -219,8 +219,9 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(webView, request, error);
-                WebActivity.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebActivity.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override

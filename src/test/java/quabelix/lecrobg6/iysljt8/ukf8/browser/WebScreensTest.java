@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
 
 import analytics.AdUtils;
 import app.ads.sdk.core.model.WebPageConfig;
@@ -53,6 +59,23 @@ public class WebScreensTest {
         return null;
     }
 
+    /** Reports a timed-out subresource request for the page's own address; returns the error view's visibility. */
+    private static int failSubresource(Activity activity) {
+        WebView web = findWebView(activity.getWindow().getDecorView());
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(PAGE) : false);
+        shadowOf(web).getWebViewClient().onReceivedError(web, request, new WebResourceError() {
+            public int getErrorCode() {
+                return WebViewClient.ERROR_TIMEOUT;
+            }
+
+            public CharSequence getDescription() {
+                return "timeout";
+            }
+        });
+        return activity.findViewById(com.app.sdk.R.id.netErrorView).getVisibility();
+    }
+
     private Activity openNext() throws Exception {
         Intent intent = shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
@@ -79,6 +102,12 @@ public class WebScreensTest {
         WebView web = findWebView(browser.getWindow().getDecorView());
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         assertNotNull(shadowOf(web).getJavascriptInterface(""));
+    }
+
+    @Test
+    public void x5BrowserKeepsTheLoadedPageWhenASubresourceFails() throws Exception {
+        WebActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
+        assertEquals(View.GONE, failSubresource(openNext()));
     }
 
     @Test
