@@ -179,10 +179,11 @@ public class WebViewActivity extends FixedOrientationActivity {
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(view, request, error);
                 getTokenId();
-                getWebView(WebViewActivity.this).showErrorPage(getContext(WebViewActivity.this),error.getErrorCode(),
-                    request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    getWebView(WebViewActivity.this).showErrorPage(getContext(WebViewActivity.this),error.getErrorCode(),
+                        request.getUrl().toString());
+                }
             }
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {

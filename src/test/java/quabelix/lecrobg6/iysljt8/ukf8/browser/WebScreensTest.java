@@ -145,4 +145,9 @@ public class WebScreensTest {
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getJavascriptInterface("") instanceof BaseWebHelper);
     }
+
+    @Test
+    public void landingScreenKeepsTheLoadedPageWhenASubresourceFails() {
+        assertEquals(View.GONE, failSubresource(Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("", PAGE)).setup().get()));
+    }
 }
