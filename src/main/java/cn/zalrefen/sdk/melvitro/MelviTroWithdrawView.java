@@ -247,7 +247,10 @@ public class MelviTroWithdrawView extends LinearLayout implements LifecycleOwner
     public void onFinishInflate() {
         super.onFinishInflate();
         traceFloatArg(0.29615748F, "", 797273959, 4666169157152240697L);
-        currMelviTroData.observe(this, val -> onBalanceChanged(val));
+        // logged out, initView inflated no layout to show the balance in
+        if (changeText != null) {
+            currMelviTroData.observe(this, val -> onBalanceChanged(val));
+        }
         if (getContext() instanceof Activity) {
             PubService.getMixVideoService().likeMixVideo((Activity) getContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.zalrefen.sdk.melvitro.ui.MelviTroWithdrawDialog;
 import cn.zalrefen.sdk.melvitro.ui.MelviTroWithdrawResultDialog;
 import sdk.base.app.config.AppConfigManager;
+import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * The withdraw view shows the coin balance and opens the withdraw dialog; withdraw runs the sign-in of the
@@ -108,5 +109,15 @@ public class MelviTroWithdrawTest {
         assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_message).getVisibility());
         shown.findViewById(R.id.btn_withdraw).performClick();
         assertTrue(shown.isFinishing());
+    }
+
+    @Test
+    public void viewLaidOutWhileLoggedOutTakesABalanceUpdate() {
+        QfqBaseInitializer.getSdkInfo().setAppOpen(false);
+        try {
+            assertEquals(0, showView(55).getChildCount());
+        } finally {
+            QfqBaseInitializer.getSdkInfo().setAppOpen(true);
+        }
     }
 }
