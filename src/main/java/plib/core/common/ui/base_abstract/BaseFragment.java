@@ -179,7 +179,7 @@ public abstract class BaseFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		updateVisible(true);
+		updateVisible(!isHidden() && getUserVisibleHint());
 	}
 
 	@Override
