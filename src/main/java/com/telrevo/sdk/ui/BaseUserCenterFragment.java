@@ -186,7 +186,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                if (data == null) {
+                if (data == null || isFragmentGone()) {
                     return;
                 }
                 JSONObject object = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
