@@ -430,8 +430,8 @@ public class CheckInActivity extends AppCompatActivity {
                 if (jsonObject != null) {
                     int action = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     JSONObject payload = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    int coinNum = payload.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String typeName = payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int coinNum = payload == null ? 0 : payload.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String typeName = payload == null ? "" : payload.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     sendStatistics(action, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ReportBuilder builder = new ReportBuilder().setAdId(StringDecoder.decode(new byte[]{}, new byte[]{})).setSubLabel(action).setAppName(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     RewardResultActivity.start(activityRef.get(), builder.setImageUrl(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash())).setLabel(StringDecoder.decode(new byte[]{}, new byte[]{})).setCount(coinNum).setContent(StringDecoder.decode(new byte[]{}, new byte[]{})).setForceReload(true).setRewarded(true), getClassSimpleName(), key -> {
