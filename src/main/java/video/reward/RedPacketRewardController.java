@@ -97,12 +97,12 @@ public class RedPacketRewardController {
                     public void onSuccess(AwardCoinModel data) {
                         retryAttempts = 0;
                         boolean errorState = data == null || !data.isAwarded();
-                        if (!errorState) {
+                        if (errorState) {
                             resetState();
                         }
                         decoyCount(false, 793540349, -195141886);
                         for (RewardListener listener : listeners) {
-                            listener.onAwardResult(true, errorState, false);
+                            listener.onAwardResult(true, !errorState, false);
                         }
                     }
 

@@ -9,6 +9,8 @@ import android.os.Looper;
 
 import com.tencent.mmkv.MMKV;
 
+import clib.core.video.round_redpacket.bean.video.AwardCoinModel;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.ads2.ExtRequestService;
 import app.ads2.PubService;
 import plib.core.common.bean.user.UserExtModel;
 import sdk.base.app.config.AppConfigManager;
@@ -49,7 +52,7 @@ public class RedPacketRewardControllerTest {
 
         @Override
         public void onAwardResult(boolean requestOk, boolean remoteEmpty, boolean needLogin) {
-            events.add("award");
+            events.add(remoteEmpty ? "award" : "award, round ends");
         }
 
         @Override
@@ -133,5 +136,25 @@ public class RedPacketRewardControllerTest {
         controller.resume();
         watch(1);
         assertTrue(lastProgress > stoppedAt);
+    }
+
+    @Test
+    public void aCoinTheServerAwardsKeepsTheRoundGoing() throws Exception {
+        controller.setDramaMode(false);
+        controller.onRoundCountChanged(true, 3);
+        // the server's answer to the award request of the first packet (the hidden address sends none here)
+        AwardCoinModel awarded = new AwardCoinModel();
+        awarded.awarded = true;
+        java.lang.reflect.Constructor<?> answer = Class.forName(RedPacketRewardController.class.getName() + "$2")
+                .getDeclaredConstructors()[0];
+        answer.setAccessible(true);
+        ExtRequestService.ExtResponseListener<AwardCoinModel> listener =
+                (ExtRequestService.ExtResponseListener<AwardCoinModel>) answer.newInstance(controller);
+        listener.onSuccess(awarded);
+        listener.onFinish(true);
+        assertEquals("[round true, award]", events.toString());
+        assertEquals(3, controller.getRoundCount());
+        watch(1);
+        assertTrue(lastProgress > 0);
     }
 }
