@@ -50,7 +50,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
         String money = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
         String unit = getIntent().getStringExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
         isMarked();
-        final boolean adEligible = NewcomerManager.getInstance().getRewardModel().checkinCloseAD || !AdController.getInstance().isAdBlocked();
+        final boolean adEligible = NewcomerManager.getInstance().getRewardModel().checkinCloseAD && !AdController.getInstance().isAdBlocked();
         countdown=getIntent().getIntExtra(StringDecoder.decode(new byte[]{},new byte[]{}),1);
         
         setTextFromResource(R.id.tv_title, R.string.pub_newcomer_4_check_in_result_tips);
