@@ -174,7 +174,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
                 if (countdown > 0) {
                     this.handler.postDelayed(
                             () -> closeIcon.setVisibility(View.VISIBLE),
-                            countdown
+                            countdown * 1000L
                     );
                 }
             }
