@@ -250,7 +250,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (isDialogShowing) {
             isFlagSet();
-            finish();
+            super.finish();
+            super.onCreate(savedInstanceState);
             return;
         }
 
@@ -326,6 +327,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (isFinishing()) return;
         NewcomerRewardModel model = NewcomerManager.getInstance().getRewardModel();
         applyRewardModel(model);
         isFlagSet();
