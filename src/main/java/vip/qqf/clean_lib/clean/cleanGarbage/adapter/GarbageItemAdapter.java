@@ -108,7 +108,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
                         allSize += info.getSize();
                     }
                 } else {
-                    if (info.getSize() != -1) {
+                    if (info.isSelect() && info.getSize() != -1) {
                         allSize += info.getSize();
                     }
                 }
