@@ -218,6 +218,7 @@ public class JunkActivity extends BaseActivity {
                                 addOrUpdateApp(packageName, size, true, info);
                             }
                         }
+                        onAppCheckedChanged(null, true);
                     } else {
                         romValueText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         romUnitText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import clean.feature.StringDecoder;
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.TestDevice;
 
@@ -43,6 +45,14 @@ public class JunkCleanTest {
         userFile = new File(cacheFile.getParentFile().getParentFile(), "files/save.dat");
         assertTrue(userFile.getParentFile().mkdirs());
         assertTrue(userFile.createNewFile());
+    }
+
+    @After
+    public void tearDown() {
+        // The external storage folder outlives a case; the next setUp makes the app's folders anew.
+        for (File file : new File[]{cacheFile, cacheFile.getParentFile(), userFile, userFile.getParentFile(), userFile.getParentFile().getParentFile()}) {
+            file.delete();
+        }
     }
 
     @Test
@@ -72,5 +82,15 @@ public class JunkCleanTest {
         assertEquals(CleanRomSuccessActivity.class.getName(), success.getComponent().getClassName());
         Robolectric.buildActivity(CleanRomSuccessActivity.class, success).setup();
         clean.destroy();
+    }
+
+    @Test
+    public void clearPassesTheSizeOfTheAppsTheScanTicked() throws Exception {
+        // A screen in the background lays out no rows, so no checkbox is bound before the clear.
+        ActivityController<JunkActivity> junk = Robolectric.buildActivity(JunkActivity.class, new Intent(app, JunkActivity.class)).create();
+        TestDevice.waitFor(() -> junk.get().findViewById(R.id.progress).getVisibility() == android.view.View.INVISIBLE);
+        junk.get().findViewById(R.id.btn_clear).performClick();
+        assertEquals(3L * 1024 * 1024, shadowOf(junk.get()).getNextStartedActivity().getLongExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0));
+        junk.destroy();
     }
 }
