@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         logEvent(false, "sooebxbwug", "kfwt", "qnq");
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
     }
 
     /**
