@@ -73,18 +73,7 @@ public class PermissionScreensTest {
     public void runtimePermissionRequestReportsDenial() throws Exception {
         Application app = TestDevice.boot();
         AtomicReference<String> answer = new AtomicReference<>();
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QfqNormalPermissionActivity.start(host, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionCallback() {
-            @Override
-            public void onGranted() {
-                answer.set("granted");
-            }
-
-            @Override
-            public void onDenied(boolean stillNeedManualRequest) {
-                answer.set("denied");
-            }
-        });
+        Activity host = ask(Manifest.permission.READ_EXTERNAL_STORAGE, answer);
         Intent intent = shadowOf(host).getNextStartedActivity();
         ActivityController<QfqNormalPermissionActivity> request = Robolectric.buildActivity(QfqNormalPermissionActivity.class, intent).setup();
         ShadowActivity.PermissionsRequest asked = shadowOf(request.get()).getLastRequestedPermission();
@@ -101,8 +90,19 @@ public class PermissionScreensTest {
         AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
         AtomicReference<String> answer = new AtomicReference<>();
+        Activity host = ask(Manifest.permission.WRITE_EXTERNAL_STORAGE, answer);
+        ActivityController<QfqNormalPermissionActivity> request = Robolectric.buildActivity(QfqNormalPermissionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ShadowActivity.IntentForResult settings = shadowOf(request.get()).getNextStartedActivityForResult();
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(request.get()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("granted", answer.get());
+        assertTrue(request.get().isFinishing());
+    }
+
+    /** Asks for one permission from a fresh screen; the callback's answer lands in {@code answer}. */
+    private static Activity ask(String permission, AtomicReference<String> answer) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QfqNormalPermissionActivity.start(host, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionCallback() {
+        QfqNormalPermissionActivity.start(host, new String[]{permission}, new PermissionCallback() {
             @Override
             public void onGranted() {
                 answer.set("granted");
@@ -113,11 +113,6 @@ public class PermissionScreensTest {
                 answer.set("denied");
             }
         });
-        ActivityController<QfqNormalPermissionActivity> request = Robolectric.buildActivity(QfqNormalPermissionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
-        ShadowActivity.IntentForResult settings = shadowOf(request.get()).getNextStartedActivityForResult();
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        shadowOf(request.get()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-        assertEquals("granted", answer.get());
-        assertTrue(request.get().isFinishing());
+        return host;
     }
 }
