@@ -82,8 +82,7 @@ public class CustomAdaptersTest {
             ad.showRewardVideoAd(activity);
             TestDevice.waitFor(() -> events.contains("closed"));
             assertTrue(network[0] + " " + events, events.contains("shown"));
-            // The TopOn adapter passes no reward on (its onReward is empty); the others report it.
-            assertEquals(network[0] + " " + events, !network[0].equals("topon"), events.contains("rewarded"));
+            assertTrue(network[0] + " " + events, events.contains("rewarded"));
         }
     }
 

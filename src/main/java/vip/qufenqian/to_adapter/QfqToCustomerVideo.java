@@ -14,6 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -168,6 +169,27 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                 @Override
                 public void onReward(ATAdInfo entity) {
                     //获得奖励时回调
+                    callRewardVideoRewardVerify(new MediationRewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
+
+                        @Override
+                        public float getAmount() {
+                            return 0;
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return null;
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return null;
+                        }
+                    });
                 }
 
                 // A load failure is reported unless the ad exists and isAdReady() is true. In
