@@ -1,6 +1,7 @@
 package vip.qufenqian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
+import com.sigmob.windad.rewardVideo.WindRewardInfo;
+import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +44,35 @@ public class CustomAdaptersTest {
 
     @Test
     public void rewardCodesLoadThroughTheirNetworkAdapters() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TTAdNative loader = rewardLoader(activity);
+
+        for (String[] network : NETWORKS) {
+            List<String> events = new ArrayList<>();
+            TTRewardVideoAd ad = loadReward(loader, network[0], events);
+            assertEquals(network[0], ad.getMediationManager().getShowEcpm().getSdkName());
+            ad.setRewardAdInteractionListener(new RewardEvents(events));
+            ad.showRewardVideoAd(activity);
+            TestDevice.waitFor(() -> events.contains("closed"));
+            assertTrue(network[0] + " " + events, events.contains("shown"));
+            assertTrue(network[0] + " " + events, events.contains("rewarded"));
+        }
+    }
+
+    @Test
+    public void sigmobRewardNotEarnedIsNotGranted() throws Exception {
+        List<String> events = new ArrayList<>();
+        TTRewardVideoAd ad = loadReward(rewardLoader(Robolectric.buildActivity(Activity.class).setup().get()), "sigmob", events);
+        ad.setRewardAdInteractionListener(new RewardEvents(events));
+        // Sigmob's reward callback with its reward info saying not earned, as after an early close.
+        WindRewardVideoAdListener sigmob = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(ReflectionHelpers.getField(ad, "loader"), "ad"), "listener");
+        sigmob.onRewardAdRewarded(new WindRewardInfo(false), "9000");
+        assertFalse(events.toString(), events.contains("rewarded"));
+    }
+
+    /** Inits the mediation with one reward code per network, reward_&lt;network&gt;, each filled by its adapter. */
+    private static TTAdNative rewardLoader(Activity activity) throws Exception {
         Application app = TestDevice.boot();
         JSONObject waterfall = new JSONObject();
         for (String[] network : NETWORKS) {
@@ -49,41 +82,33 @@ public class CustomAdaptersTest {
         }
         TTAdSdk.init(app, new TTAdConfig.Builder().appId("5000").useMediation(true)
                 .setMediationConfig(new MediationConfig.Builder().setCustomLocalConfig(waterfall).build()).build());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        TTAdNative loader = TTAdSdk.getAdManager().createAdNative(activity);
+        return TTAdSdk.getAdManager().createAdNative(activity);
+    }
 
-        for (String[] network : NETWORKS) {
-            List<TTRewardVideoAd> loaded = new ArrayList<>();
-            List<String> events = new ArrayList<>();
-            loader.loadRewardVideoAd(new AdSlot.Builder().setCodeId("reward_" + network[0]).build(), new TTAdNative.RewardVideoAdListener() {
-                @Override
-                public void onError(int code, String message) {
-                    events.add("error " + code + " " + message);
-                }
+    private static TTRewardVideoAd loadReward(TTAdNative loader, String network, List<String> events) throws Exception {
+        List<TTRewardVideoAd> loaded = new ArrayList<>();
+        loader.loadRewardVideoAd(new AdSlot.Builder().setCodeId("reward_" + network).build(), new TTAdNative.RewardVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code + " " + message);
+            }
 
-                @Override
-                public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                    loaded.add(ad);
-                }
+            @Override
+            public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+                loaded.add(ad);
+            }
 
-                @Override
-                public void onRewardVideoCached() {
-                }
+            @Override
+            public void onRewardVideoCached() {
+            }
 
-                @Override
-                public void onRewardVideoCached(TTRewardVideoAd ad) {
-                }
-            });
-            TestDevice.waitFor(() -> !loaded.isEmpty() || !events.isEmpty());
-            assertEquals(network[0] + " " + events, 1, loaded.size());
-            TTRewardVideoAd ad = loaded.get(0);
-            assertEquals(network[0], ad.getMediationManager().getShowEcpm().getSdkName());
-            ad.setRewardAdInteractionListener(new RewardEvents(events));
-            ad.showRewardVideoAd(activity);
-            TestDevice.waitFor(() -> events.contains("closed"));
-            assertTrue(network[0] + " " + events, events.contains("shown"));
-            assertTrue(network[0] + " " + events, events.contains("rewarded"));
-        }
+            @Override
+            public void onRewardVideoCached(TTRewardVideoAd ad) {
+            }
+        });
+        TestDevice.waitFor(() -> !loaded.isEmpty() || !events.isEmpty());
+        assertEquals(network + " " + events, 1, loaded.size());
+        return loaded.get(0);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class WindRewardVideoAd extends WindStandInAd {
     protected void played(String id) {
         listener.onRewardAdPlayStart(id);
         listener.onRewardAdPlayEnd(id);
-        listener.onRewardAdRewarded(new WindRewardInfo(), id);
+        listener.onRewardAdRewarded(new WindRewardInfo(true), id);
         listener.onRewardAdClosed(id);
     }
 }

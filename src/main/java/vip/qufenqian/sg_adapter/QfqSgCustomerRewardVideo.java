@@ -63,8 +63,8 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
       @Override
       public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String s) {
-        // Every Sigmob reward is reported as verified. Its name and custom data are null and its
-        // amount is 0, and windRewardInfo is not read.
+        // The reward is verified only when Sigmob's reward info says it was earned. Its name and
+        // custom data are null and its amount is 0.
         callRewardVideoRewardVerify(new MediationRewardItem() {
 
           @Override
@@ -84,7 +84,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
           @Override
           public boolean rewardVerify() {
-            return true;
+            return windRewardInfo.isReward();
           }
         });
       }
