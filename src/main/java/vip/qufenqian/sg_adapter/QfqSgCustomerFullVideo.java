@@ -115,11 +115,8 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
 
     @Override
     public void onInterstitialAdPlayError(WindAdError windAdError, String s) {
-        if (windAdError != null) {
-            callLoadFail(windAdError.getErrorCode(), windAdError.getMessage());
-        } else {
-            callLoadFail(50000, "sigmob no ad");
-        }
+        // The ad has already loaded, so a playback error is reported as a video error.
+        callFullVideoError();
     }
 
     @Override
