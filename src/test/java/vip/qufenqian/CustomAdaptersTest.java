@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -14,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
+import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.rewardVideo.WindRewardInfo;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import vip.qqf.clean_lib.TestDevice;
@@ -65,10 +69,27 @@ public class CustomAdaptersTest {
         TTRewardVideoAd ad = loadReward(rewardLoader(Robolectric.buildActivity(Activity.class).setup().get()), "sigmob", events);
         ad.setRewardAdInteractionListener(new RewardEvents(events));
         // Sigmob's reward callback with its reward info saying not earned, as after an early close.
-        WindRewardVideoAdListener sigmob = ReflectionHelpers.getField(
-                ReflectionHelpers.getField(ReflectionHelpers.getField(ad, "loader"), "ad"), "listener");
+        WindRewardVideoAdListener sigmob = networkListener(ad, "ad");
         sigmob.onRewardAdRewarded(new WindRewardInfo(false), "9000");
         assertFalse(events.toString(), events.contains("rewarded"));
+    }
+
+    @Test
+    public void playFailuresOfLoadedAdsReachTheAppAsVideoErrors() throws Exception {
+        TTAdNative loader = rewardLoader(Robolectric.buildActivity(Activity.class).setup().get());
+        List<String> events = new ArrayList<>();
+        TTRewardVideoAd sigmob = loadReward(loader, "sigmob", events);
+        TTRewardVideoAd topon = loadReward(loader, "topon", events);
+        sigmob.setRewardAdInteractionListener(new RewardEvents(events));
+        topon.setRewardAdInteractionListener(new RewardEvents(events));
+        ((WindRewardVideoAdListener) networkListener(sigmob, "ad")).onRewardAdPlayError(new WindAdError(600100, "play error"), "9000");
+        ((ATRewardVideoExListener) networkListener(topon, "rewardVideoAd")).onRewardedVideoAdPlayFailed(new AdError("4001", "play error"), null);
+        assertEquals(Arrays.asList("video error", "video error"), events);
+    }
+
+    /** The listener the adapter behind a loaded ad set on its network's ad (held in the adapter's field adField). */
+    private static <T> T networkListener(TTRewardVideoAd ad, String adField) {
+        return ReflectionHelpers.getField(ReflectionHelpers.getField(ReflectionHelpers.getField(ad, "loader"), adField), "listener");
     }
 
     /** Inits the mediation with one reward code per network, reward_&lt;network&gt;, each filled by its adapter. */

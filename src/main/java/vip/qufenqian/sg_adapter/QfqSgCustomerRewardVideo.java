@@ -101,11 +101,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
       @Override
       public void onRewardAdPlayError(WindAdError windAdError, String s) {
-        if (windAdError != null) {
-          callLoadFail(windAdError.getErrorCode(), windAdError.getMessage());
-        } else {
-          callLoadFail(40000, "sigmob no ad");
-        }
+        callRewardVideoError();
       }
 
       @Override

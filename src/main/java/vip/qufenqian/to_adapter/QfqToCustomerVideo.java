@@ -90,14 +90,11 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     trackEvent("qwjy", -5387304504946673608L, 0.8620831763727316, "lwky");
                 }
 
-                // Play failures go through callLoadFail, the same path as load failures. The
-                // network's String code is passed through Decryptor.adjustCode with 12400.
+                // The ad has already loaded, so a play failure is reported as a video error.
                 @Override
                 public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
                     // 广告播放失败
-                    String msg = String.format("errCode:%s,errMsg:%s", adError.getCode(),adError.getFullErrorInfo());
-                    //注意传参 adError的错误码 是个String类型 可以为这个int类似的字串 比如6
-                    callLoadFail(Decryptor.adjustCode(adError.getCode(), 12400), msg);
+                    callRewardVideoError();
                 }
 
                 // A null error still ends the load with a failure (12400, "no ad"), so the
