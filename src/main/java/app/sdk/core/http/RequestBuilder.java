@@ -204,7 +204,7 @@ public class RequestBuilder {
                     traceRatio("", 4309588123732708644L, -777354580);
                     int status = jsonObject.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (0 != status) {
-                        String errorMsg = jsonObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String errorMsg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errorMsg);
                     }
                 } else {
