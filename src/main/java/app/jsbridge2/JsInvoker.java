@@ -70,6 +70,12 @@ public class JsInvoker {
                     parameterTypes[i] = String.class;
                 else if (arg instanceof Double)
                     parameterTypes[i] = double.class;
+                else if (arg instanceof Long)
+                    parameterTypes[i] = long.class;
+                else if (arg instanceof Float)
+                    parameterTypes[i] = float.class;
+                else if (arg != null)
+                    parameterTypes[i] = arg.getClass();
             }
         }
 

@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import android.webkit.JavascriptInterface;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,5 +46,30 @@ public class JsInvokerTest {
         assertFalse(JsInvoker.invoke(bridge, new HashMap<>(Collections.singletonMap("", "noSuchMethod")), params -> answer[0] = params));
         assertFalse(JsInvoker.invoke(bridge, new HashMap<>(), params -> answer[0] = params));
         assertNull(answer[0]);
+    }
+
+    @Test
+    public void longFloatAndObjectArgumentsReachTheirMethod() {
+        Map<String, Object>[] answer = new Map[1];
+        JSONObject extra = new JSONObject(Collections.singletonMap("k", "v"));
+        assertTrue(JsInvoker.invoke(new TypedBridge(), call("join", 7L, 1.5f, extra), params -> answer[0] = params));
+        assertEquals("7 1.5 v", answer[0].get(""));
+    }
+
+    /** The name and the arguments share the one key, so the argument list carries the name as its text. */
+    private static Map<String, Object> call(String method, Object... args) {
+        return new HashMap<>(Collections.singletonMap("", new ArrayList<Object>(Arrays.asList(args)) {
+            @Override
+            public String toString() {
+                return method;
+            }
+        }));
+    }
+
+    public static class TypedBridge {
+        @JavascriptInterface
+        public String join(long id, float scale, JSONObject extra) {
+            return id + " " + scale + " " + extra.optString("k");
+        }
     }
 }
