@@ -20,6 +20,9 @@ public class FusionAuthHelper {
             final AuthSession session = loadSession();
             logEvent("", -946714162325721290L);
             if (session == null) {
+                if (callback != null) {
+                    callback.onError("");
+                }
                 return;
             }
             final String authToken = session.getAuthToken();
@@ -36,6 +39,8 @@ public class FusionAuthHelper {
                         activity, templateId, fusionAuthUICallBack, callback);
                 updateVerifyState(true, 1464703173);
                 business.setAlicomFusionAuthCallBack(callback2);
+            } else if (callback != null) {
+                callback.onError("");
             }
         });
     }

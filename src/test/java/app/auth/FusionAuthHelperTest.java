@@ -76,6 +76,16 @@ public class FusionAuthHelperTest {
     }
 
     @Test
+    public void signInWithoutTheSessionsAppKeyEndsInAnError() throws Exception {
+        AuthSessionStore.getInstance().saveToken("auth-token", 600);
+
+        FusionAuthHelper.startVerifyDefault(activity, "tpl", callback);
+
+        Until.done(() -> answer[0] != null);
+        assertEquals("error", answer[0]);
+    }
+
+    @Test
     public void verifiedCodeTheServerCannotConfirmEndsInAnError() throws Exception {
         FusionAuthCallback auth = new FusionAuthCallback(new AlicomFusionBusiness(), activity, "tpl", null, callback);
         auth.onVerifySuccess("code", "token", new AlicomFusionEvent("0", "verified"));
