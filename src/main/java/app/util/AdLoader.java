@@ -126,6 +126,9 @@ public class AdLoader {
         }
 
         public static int getStyleForChannel(String code, String channel) {
+                if (AdSdkManager.getInstance().getAdConfig() == null) {
+                        return 0;
+                }
                 AdConfigResponse.PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
                 noopMetric(-6927404527937621463L, 0.5815928695708542, 0.80085206F, 0.352157078949884);
                 int result = 0;

@@ -47,6 +47,7 @@ public class AdLoaderTest {
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         assertNull(AdLoader.getAd(AdTestConfig.CODE, 0));
         assertNull(AdLoader.getAdForPosition(AdTestConfig.CODE, "csj", 1));
+        assertEquals(0, AdLoader.getStyleForChannel(AdTestConfig.CODE, "csj"));
     }
 
     @Test
