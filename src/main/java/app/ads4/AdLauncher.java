@@ -314,6 +314,9 @@ public class AdLauncher implements AdDialog {
                 }, delay);
 
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else if (adType == 2) {
             try {
@@ -342,6 +345,9 @@ public class AdLauncher implements AdDialog {
                     }
                 }, delay);
             } catch (Exception e) {
+                if (callback != null) {
+                    callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

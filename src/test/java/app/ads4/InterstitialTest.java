@@ -40,8 +40,8 @@ public class InterstitialTest {
     }
 
     @Test
-    public void anUnsupportedAdDialogTypeTellsItsCaller() {
-        new AdLauncher().show(activity, 3, "{}", new AdDialog.AdDialogListener() {
+    public void anUnsupportedAdDialogTypeOrAnUnreadableDescriptionTellsItsCaller() {
+        AdDialog.AdDialogListener listener = new AdDialog.AdDialogListener() {
             @Override
             public void onDialogClose() {
                 events.add("close");
@@ -51,7 +51,11 @@ public class InterstitialTest {
             public void onError(String message) {
                 events.add("error");
             }
-        });
-        assertEquals("[error]", events.toString());
+        };
+        new AdLauncher().show(activity, 3, "{}", listener);
+        // coin and video dialogs whose description is empty or not JSON
+        new AdLauncher().show(activity, 1, "", listener);
+        new AdLauncher().show(activity, 2, "{", listener);
+        assertEquals("[error, error, error]", events.toString());
     }
 }
