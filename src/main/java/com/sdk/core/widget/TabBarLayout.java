@@ -180,7 +180,7 @@ public class TabBarLayout extends LinearLayout {
                     if (clipChildrenFlag != null && !clipChildrenFlag) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get(
+                        setBackgroundColor(parseColorOrDefault(String.valueOf(ext.get(
                                 StringDecoder.decode(new byte[]{}, new byte[]{})))));
                     }
                 }

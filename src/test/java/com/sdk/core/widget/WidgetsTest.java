@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
 import com.adsdk.core.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,14 +60,28 @@ public class WidgetsTest {
         assertEquals(1, bar.getChildCount());
     }
 
+    @Test
+    public void tabBarWithoutClippingTakesATabConfigWithoutAColour() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        TabBarLayout bar = new TabBarLayout(screen);
+        new FrameLayout(screen).addView(bar);
+        // the extra settings turn clipping off; the colour entry (here the same hidden key) holds no colour
+        bar.setData(Collections.singletonList(tab(new Gson().fromJson("{\"ext\":{\"\":false}}", QfqModuleConfig.class))));
+        assertEquals(1, bar.getChildCount());
+    }
+
     private static IQfqModule tab() {
+        return tab(new QfqModuleConfig());
+    }
+
+    private static IQfqModule tab(QfqModuleConfig config) {
         QfqFragmentModule module = new QfqFragmentModule() {
             @Override
             public Fragment createFragment() {
                 return new Fragment();
             }
         };
-        module.setConfig(new QfqModuleConfig());
+        module.setConfig(config);
         return module;
     }
 }
