@@ -264,6 +264,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             intervalMs = savedInstanceState.getInt(KEY_INTERVAL);
             delayMs = savedInstanceState.getInt(KEY_DELAY);
+            if (delayMs == -1) {
+                // -1 表示不展示插屏广告
+                firstAdPending = false;
+            }
             adCode = savedInstanceState.getString(KEY_AD_CODE);
             adPosition = savedInstanceState.getString(KEY_AD_POSITION);
         } else {
