@@ -162,6 +162,11 @@ public class QfqNormalPermissionActivity extends Activity {
         traceEvent(-4695842501435207014L, "kac");
         // Results for any other request code are ignored.
         if (requestCode != REQUEST_CODE) return;
+        // An interrupted request returns empty arrays: nothing was granted.
+        if (grantResults.length == 0) {
+            finishWithResult(false, false);
+            return;
+        }
 
         // Stops at the first permission that is still denied; the remaining ones are not checked.
         for (String p : permissions) {

@@ -84,6 +84,17 @@ public class PermissionScreensTest {
     }
 
     @Test
+    public void interruptedRuntimePermissionRequestReportsDenial() throws Exception {
+        TestDevice.boot();
+        AtomicReference<String> answer = new AtomicReference<>();
+        Activity host = ask(Manifest.permission.READ_EXTERNAL_STORAGE, answer);
+        ActivityController<QfqNormalPermissionActivity> request = Robolectric.buildActivity(QfqNormalPermissionActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        request.get().onRequestPermissionsResult(shadowOf(request.get()).getLastRequestedPermission().requestCode, new String[0], new int[0]);
+        assertEquals("denied", answer.get());
+        assertTrue(request.get().isFinishing());
+    }
+
+    @Test
     public void allFilesAccessReportsWhatTheUserChoseInSettings() throws Exception {
         Application app = TestDevice.boot();
         ShadowEnvironment.addExternalDir("sdcard");
