@@ -86,7 +86,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 bean.setAllSelect(false);
             } else {
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(bean.isAllSelect());
                 holder.itemRecycler.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }
