@@ -179,6 +179,8 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
     public void onDestroy() {
 
         releaseSignedUrl();
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
         super.onDestroy();
     }
 
