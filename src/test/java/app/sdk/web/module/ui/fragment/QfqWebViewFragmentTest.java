@@ -1,14 +1,18 @@
 package app.sdk.web.module.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** The web page fragment lets go of its broadcast receivers when destroyed. */
+import app.ads.sdk.core.model.UserInfoBean;
+import app.lorveno.AdSdkManager;
+
+/** The web page fragment keeps its page config when rebuilt and lets go of its broadcast receivers when destroyed. */
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebViewFragmentTest {
     private ActivityController<FragmentActivity> host;
@@ -29,6 +36,11 @@ public class QfqWebViewFragmentTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.getInstance().setBidModel(null);
     }
 
     /** Adds a page fragment whose config asks for dark status bar text. */
@@ -54,5 +66,13 @@ public class QfqWebViewFragmentTest {
         assertEquals(before + 2, registeredReceivers());
         host.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
         assertEquals(before, registeredReceivers());
+    }
+
+    @Test
+    public void rebuiltPageKeepsItsConfig() {
+        AdSdkManager.getInstance().setBidModel(new Gson().fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfoBean.class));
+        addPage();
+        host.recreate();
+        assertTrue((host.get().getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
     }
 }
