@@ -1,6 +1,7 @@
 package quabelix.lecrobg6.iysljt8.ukf8.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceError;
@@ -31,6 +33,7 @@ import analytics.AdUtils;
 import app.ads.sdk.core.model.WebPageConfig;
 import app.jsbridge.JsBridge;
 import app.web.BaseWebHelper;
+import listener.WebListener;
 
 /** The browser and landing web screens load the page they are opened with, with their JS bridges. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +152,19 @@ public class WebScreensTest {
     @Test
     public void landingScreenKeepsTheLoadedPageWhenASubresourceFails() {
         assertEquals(View.GONE, failSubresource(Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("", PAGE)).setup().get()));
+    }
+
+    /** With back interception on, the back key runs the page's back script; volume keys still reach the system. */
+    private static void assertOnlyBackIsIntercepted(Activity browser) {
+        ((WebListener) browser).setupConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(browser.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(browser.isFinishing());
+    }
+
+    @Test
+    public void interceptedBackLeavesOtherKeysToTheSystem() throws Exception {
+        WebActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
+        assertOnlyBackIsIntercepted(openNext());
     }
 }
