@@ -374,7 +374,7 @@ public class WebBrowserActivity
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
 
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {

@@ -166,5 +166,7 @@ public class WebScreensTest {
     public void interceptedBackLeavesOtherKeysToTheSystem() throws Exception {
         WebActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
         assertOnlyBackIsIntercepted(openNext());
+        WebBrowserActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
+        assertOnlyBackIsIntercepted(openNext());
     }
 }
