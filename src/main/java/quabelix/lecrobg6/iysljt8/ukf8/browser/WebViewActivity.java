@@ -107,6 +107,12 @@ public class WebViewActivity extends FixedOrientationActivity {
         applyConfig(config);
         webView.loadUrl(url);
     }
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(config));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
     public void applyConfig(PageConfig config){
         if (config!=null){
             try {

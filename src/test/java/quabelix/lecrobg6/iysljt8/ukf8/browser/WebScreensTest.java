@@ -18,8 +18,10 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 
 import analytics.AdUtils;
+import app.ads.sdk.core.model.UserInfoBean;
 import app.ads.sdk.core.model.WebPageConfig;
 import app.jsbridge.JsBridge;
+import app.lorveno.AdSdkManager;
 import app.web.BaseWebHelper;
 import listener.WebListener;
 
@@ -45,6 +50,11 @@ public class WebScreensTest {
     public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.getInstance().setBidModel(null);
     }
 
     private static WebView findWebView(View view) {
@@ -168,5 +178,16 @@ public class WebScreensTest {
         assertOnlyBackIsIntercepted(openNext());
         WebBrowserActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
         assertOnlyBackIsIntercepted(openNext());
+    }
+
+    /** A signed-in user's web screens keep their page when rebuilt, e.g. after rotation. */
+    @Test
+    public void rebuiltWebScreensKeepTheirPage() {
+        AdSdkManager.getInstance().setBidModel(new Gson().fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfoBean.class));
+        for (Class<? extends Activity> screen : Arrays.asList(WebViewActivity.class)) {
+            Activity rebuilt = Robolectric.buildActivity(screen, new Intent().putExtra("", PAGE)).setup().recreate().get();
+            assertFalse(screen.getSimpleName(), rebuilt.isFinishing());
+            assertEquals(screen.getSimpleName(), PAGE, shadowOf(findWebView(rebuilt.getWindow().getDecorView())).getLastLoadedUrl());
+        }
     }
 }
