@@ -316,6 +316,13 @@ public class WebActivity extends FixedOrientationActivity implements WebHost, Ad
         LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, intent2);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void restoreState(@Nullable Bundle savedInstanceState) {
         String pageConfigJson;
         if (savedInstanceState != null) {
