@@ -184,7 +184,7 @@ public class WebScreensTest {
     @Test
     public void rebuiltWebScreensKeepTheirPage() {
         AdSdkManager.getInstance().setBidModel(new Gson().fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfoBean.class));
-        for (Class<? extends Activity> screen : Arrays.asList(WebViewActivity.class, WebActivity.class)) {
+        for (Class<? extends Activity> screen : Arrays.asList(WebViewActivity.class, WebActivity.class, WebBrowserActivity.class)) {
             Activity rebuilt = Robolectric.buildActivity(screen, new Intent().putExtra("", PAGE)).setup().recreate().get();
             assertFalse(screen.getSimpleName(), rebuilt.isFinishing());
             assertEquals(screen.getSimpleName(), PAGE, shadowOf(findWebView(rebuilt.getWindow().getDecorView())).getLastLoadedUrl());
