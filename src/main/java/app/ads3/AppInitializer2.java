@@ -6,6 +6,7 @@ import android.app.Application;
 import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
+import java.util.List;
 
 import app.ads.Maps;
 import app.ads.InitCallback;
@@ -25,7 +26,11 @@ public class AppInitializer2 {
     public static boolean isMainProcess(Application app) {
         int pid = android.os.Process.myPid();
         ActivityManager am = (ActivityManager) app.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        for (ActivityManager.RunningAppProcessInfo ai : am.getRunningAppProcesses()) {
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo ai : processes) {
             if (ai.pid == pid) {
                 return app.getApplicationInfo().packageName.equals(ai.processName);
             }
