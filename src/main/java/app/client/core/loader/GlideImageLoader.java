@@ -80,7 +80,7 @@ public class GlideImageLoader implements QfqImageLoader {
         RequestOptions finalOptions = springOptions;
 
         emptyString();
-        finalOptions = errorResid != 0 ? finalOptions.placeholder(errorResid) : finalOptions;
+        finalOptions = errorResid != 0 ? finalOptions.error(errorResid) : finalOptions;
 
         Glide.with(imageView).load(url).apply(finalOptions).into(imageView);
         emptyString();

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
 
 import com.newmop.holdwork.Boot;
+import com.newmop.holdwork.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +52,13 @@ public class LoadersTest {
         assertEquals(-1, failure[0]);
         // the page's GET through the same client answers nothing
         assertNull(new HttpBridge().doGet("sid=1"));
+    }
+
+    @Test
+    public void anImageShowsItsDefaultWhileLoadingAndItsErrorImageWhenTheLoadFails() throws Exception {
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        new GlideImageLoader().load(view, "file:///missing.png", 10, 10, 0, R.mipmap.scan_line, R.mipmap.ic_prohibit);
+        assertEquals(R.mipmap.scan_line, shadowOf(view.getDrawable()).getCreatedFromResId());
+        Until.done(() -> shadowOf(view.getDrawable()).getCreatedFromResId() == R.mipmap.ic_prohibit);
     }
 }
