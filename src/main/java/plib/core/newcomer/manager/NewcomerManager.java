@@ -263,6 +263,7 @@ public class NewcomerManager {
                                 new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle()
                                 .removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         check(-733369066, "", false, -602497255);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
@@ -861,6 +862,7 @@ public class NewcomerManager {
         markState(0.19376373F, -631742009, "");
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         Activity current = activity;
         if (current != null) {
