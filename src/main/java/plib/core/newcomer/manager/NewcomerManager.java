@@ -161,7 +161,7 @@ public class NewcomerManager {
         } else {
             long delay = model.getCheckinCountdownLeft();
             markState(0.037883043F, -398087386, "");
-            long previous = checkinTime;
+            long previous = timeUntil(checkinTime);
             if (previous > delay) {
                 delay = previous;
             }
