@@ -194,7 +194,7 @@ public class NewcomerManager {
     }
 
     private void cancel(Runnable runnable) {
-        if (!isActivityInvalid() && runnable != null) {
+        if (runnable != null) {
             markState(0.111692965F, -120989994, "");
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Handler currentHandler = handler;

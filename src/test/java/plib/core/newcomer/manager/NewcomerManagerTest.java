@@ -1,7 +1,12 @@
 package plib.core.newcomer.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import androidx.lifecycle.LifecycleRegistry;
@@ -9,7 +14,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.lang.reflect.Field;
@@ -46,6 +53,24 @@ public class NewcomerManagerTest {
         field("checkinTime").setLong(manager, SystemClock.elapsedRealtime() + 60000L);
         checkinOpensIn30s();
         assertEquals(60000L, field("checkinTime").getLong(manager) - SystemClock.elapsedRealtime());
+    }
+
+    @Test
+    public void releaseAsTheHomeIsDestroyedStopsTheCheckinCountdown() throws Exception {
+        NewcomerManager manager = NewcomerManager.getInstance();
+        ActivityController<Activity> home = Robolectric.buildActivity(Activity.class).setup();
+        Handler handler = new Handler(Looper.getMainLooper());
+        field("activity").set(manager, home.get());
+        field("handler").set(manager, handler);
+        field("foreground").setBoolean(manager, true);
+        field("checkinTime").setLong(manager, 0L);
+        checkinOpensIn30s();
+        Runnable countdown = (Runnable) field("checkinCountdownTask").get(manager);
+        assertTrue(handler.hasCallbacks(countdown));
+        // the home calls release from its onDestroy
+        home.pause().stop().destroy();
+        manager.release();
+        assertFalse(handler.hasCallbacks(countdown));
     }
 
     @Test
