@@ -238,10 +238,10 @@ public class WebBridge {
         if (activity instanceof WebBrowserActivity) {
             WebBrowserActivity browserActivity = (WebBrowserActivity) activity;
             if (browserActivity.getRefreshLayout() != null) {
-                browserActivity.getRefreshLayout().setRefreshing(false);
+                browserActivity.runOnUiThread(() -> browserActivity.getRefreshLayout().setRefreshing(false));
             }
         }
-        if (hostFragmentRef.get() != null) {
+        if (hostFragmentRef != null && hostFragmentRef.get() != null) {
             if (hostFragmentRef.get() instanceof QfqWebViewFragment) {
 
                 final Activity moduleActivity = getActivity();
