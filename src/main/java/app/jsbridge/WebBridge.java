@@ -62,7 +62,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void onQfqReady(){
-        if(listenerRef!=null){
+        if(listenerRef.get()!=null){
             listenerRef.get().onReady();
         }
     }
@@ -98,7 +98,7 @@ public class WebBridge {
     private void loadSplashAd(AdSlotConfig config) {
         RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAd(config, getActivity());
         if (rewardVideoAd == null) {
-            if (listenerRef != null) {
+            if (listenerRef.get() != null) {
                 listenerRef.get().onFailed();
             }
             return;
@@ -118,7 +118,7 @@ public class WebBridge {
 
             @Override
             public void onError(int code, String msg) {
-                if (listenerRef != null) {
+                if (listenerRef.get() != null) {
                     listenerRef.get().onFailed();
                 }
             }
@@ -136,7 +136,7 @@ public class WebBridge {
 
             @Override
             public void onReady(String adId) {
-                if (listenerRef != null) {
+                if (listenerRef.get() != null) {
                     listenerRef.get().onAdReady(adId, adShowId);
                 }
             }
@@ -223,7 +223,7 @@ public class WebBridge {
     public void showVideoAdWithType(int type, String jsonArgs, String callback) {
 
         if (!DeviceUtils2.isLimitAdTracking()) {
-            if (listenerRef != null) {
+            if (listenerRef.get() != null) {
                 listenerRef.get().onAdReady(null, null);
             }
         } else {
@@ -349,7 +349,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String params) {
-        if (listenerRef != null) {
+        if (listenerRef.get() != null) {
             listenerRef.get().onPullVideo(type, params);
         }
     }
@@ -450,7 +450,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(final String config) {
-        if (listenerRef != null) {
+        if (listenerRef.get() != null) {
             listenerRef.get().setupConfig(config);
         }
     }
@@ -544,7 +544,7 @@ public class WebBridge {
 
             @Override
             public void onReady(String adId) {
-                if (listenerRef != null) {
+                if (listenerRef.get() != null) {
                     listenerRef.get().onAdReady(adId, adShowId);
                 }
             }
@@ -574,7 +574,7 @@ public class WebBridge {
     private void preloadInterstitial(AdSlotConfig config) {
         final InterstitialAd interstitialAd = AdSdk.getAdFactory().createInterstitialAdCached(config, getActivity());
         if (interstitialAd == null) {
-            if (listenerRef != null) {
+            if (listenerRef.get() != null) {
                 listenerRef.get().onFailed();
             }
             return;
@@ -589,7 +589,7 @@ public class WebBridge {
 
             @Override
             public void onReady(String adId) {
-                if (listenerRef != null) {
+                if (listenerRef.get() != null) {
                     listenerRef.get().onAdReady(adId, adShowId);
                 }
             }
@@ -606,7 +606,7 @@ public class WebBridge {
 
             @Override
             public void onError(int code, String msg) {
-                if (listenerRef != null) {
+                if (listenerRef.get() != null) {
                     listenerRef.get().onFailed();
                 }
             }
@@ -634,7 +634,7 @@ public class WebBridge {
                 .build();
         final RewardVideoAd2 rewardVideoAd = AdSdk.getAdFactory().createRewardAdCached(config, getActivity());
         if (rewardVideoAd == null) {
-            if (listenerRef != null) {
+            if (listenerRef.get() != null) {
                 listenerRef.get().onFailed();
             }
             return;
@@ -644,7 +644,7 @@ public class WebBridge {
 
             @Override
             public void onReady(String adId) {
-                if (listenerRef != null) {
+                if (listenerRef.get() != null) {
                     listenerRef.get().onAdReady(adId, adShowId);
                 }
             }
@@ -694,7 +694,7 @@ public class WebBridge {
 
 
     private Activity getActivity() {
-        if (listenerRef != null) {
+        if (listenerRef.get() != null) {
             return listenerRef.get().getActivity();
         }
         return null;

@@ -37,4 +37,12 @@ public class WebBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(refresh.isRefreshing());
     }
+
+    @Test
+    public void callsAfterThePageIsGoneAreDropped() {
+        // the bridge holds its page weakly; a page already collected reads as null
+        WebBridge bridge = new WebBridge(null);
+        bridge.hideLoading();
+        bridge.onQfqReady();
+    }
 }
