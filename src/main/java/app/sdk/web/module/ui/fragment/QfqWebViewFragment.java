@@ -446,6 +446,7 @@ public class QfqWebViewFragment extends Fragment implements WebHost, AdHostConte
 
                 @Override
                 public void onUserError(String error) {
+                    loadPage();
                 }
             });
         } else {

@@ -2,9 +2,12 @@ package app.sdk.web.module.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -74,5 +77,17 @@ public class QfqWebViewFragmentTest {
         addPage();
         host.recreate();
         assertTrue((host.get().getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+    }
+
+    @Test
+    public void pageLoadsWhenItsUserCannotBeFetched() throws Exception {
+        // no user yet: the page asks the server for it, which can't be reached here
+        WebView web = (WebView) addPage().getWebView().getView();
+        for (int i = 0; i < 100 && shadowOf(web).getLastLoadedUrl() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // the url and the config share the hidden key "", so the page's url reads as its config
+        assertEquals("{\"statusbar\":{\"isDark\":true}}", shadowOf(web).getLastLoadedUrl());
     }
 }
