@@ -258,7 +258,9 @@ public class WebBrowserActivity
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                         super.onReceivedError(view, request, error);
+                        if (request.isForMainFrame()) {
                                 webView.showErrorPage(appContext, error.getErrorCode(), request.getUrl().toString());
+                        }
                     }
 
                     @Override

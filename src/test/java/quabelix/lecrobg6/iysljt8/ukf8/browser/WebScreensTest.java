@@ -124,6 +124,12 @@ public class WebScreensTest {
     }
 
     @Test
+    public void browserKeepsTheLoadedPageWhenASubresourceFails() throws Exception {
+        WebBrowserActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
+        assertEquals(View.GONE, failSubresource(openNext()));
+    }
+
+    @Test
     public void x5BrowserKeepsItsBridgesFromPagesOfOtherSites() throws Exception {
         WebActivity.startActivity(host, new WebPageConfig.Builder().title("speed").url(PAGE).build());
         WebView web = findWebView(openNext().getWindow().getDecorView());
