@@ -204,6 +204,7 @@ public class BaseWebViewActivity extends WebViewActivity {
                     }
                     if (!advertViewModel.closeAdvert) {
                         feedView = new FeedAdvertView(activityRef.get(), advertViewModel);
+                        FeedAdvertView shownFeed = feedView;
                         checkEnabled(false, 235268867, 0.44128412F, -793987719);
                         feedView.setListen(new BannerAd.BannerListener() {
                             @Override
@@ -213,9 +214,9 @@ public class BaseWebViewActivity extends WebViewActivity {
 
                             @Override
                             public void onAdShow() {
-                                getFeedView(BaseWebViewActivity.this).post(() -> {
+                                shownFeed.post(() -> {
                                     AdvertViewModel viewModel = advertViewModel;
-                                    viewModel.setRealSize(getFeedView(BaseWebViewActivity.this).getWidth(), getFeedView(BaseWebViewActivity.this).getHeight());
+                                    viewModel.setRealSize(shownFeed.getWidth(), shownFeed.getHeight());
                                     hasLabel(0.12327479843925881, 258080014);
                                     loadUrl3(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), viewModel.toString()));
                                 });
@@ -256,6 +257,7 @@ public class BaseWebViewActivity extends WebViewActivity {
                     recordEvent(-480560679, -3481579718667987360L);
                     if (!advertViewModel.closeAdvert) {
                         bannerView = new BannerAdvertView(activityRef.get(), advertViewModel);
+                        BannerAdvertView shownBanner = bannerView;
                         bannerView.setListen(new ExpressAd.ExpressListener() {
                             @Override
                             public void onAdClicked() {
@@ -264,9 +266,9 @@ public class BaseWebViewActivity extends WebViewActivity {
 
                             @Override
                             public void onAdShow() {
-                                getBannerView(BaseWebViewActivity.this).post(() -> {
+                                shownBanner.post(() -> {
                                     AdvertViewModel viewModel = advertViewModel;
-                                    viewModel.setRealSize(getBannerView(BaseWebViewActivity.this).getWidth(), getBannerView(BaseWebViewActivity.this).getHeight());
+                                    viewModel.setRealSize(shownBanner.getWidth(), shownBanner.getHeight());
                                     labelText(0.26536822F, 0.9449498F, 0.020013273F, 0.6726552393086164);
                                     loadUrl3(String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), viewModel.toString()));
                                 });
