@@ -342,7 +342,6 @@ public class WebBrowserActivity
                 openImagePicker();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 fileUriCallback = valueCallback;
                 openImagePicker();
