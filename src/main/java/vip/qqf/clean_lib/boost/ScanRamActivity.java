@@ -242,7 +242,10 @@ public class ScanRamActivity extends BaseActivity {
                     }
                     getCenterRatio();
                     boostSize = size;
-                    scanView.startScan();
+                    // On newer platforms the progress animator's end listener starts the scan
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                        scanView.startScan();
+                    }
                 }
 
                 static double getCenterRatio() {
