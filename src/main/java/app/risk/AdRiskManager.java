@@ -323,6 +323,8 @@ public class AdRiskManager implements RiskApi {
                     checkExitLimit(body);
                 }
             });
+        } else {
+            requesting = false;
         }
     }
 
