@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import app.sdk.data.model.CheckinConfig;
 import sdk.base.app.config.AppConfigManager;
 import user.coin.UserCoinManager;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /** The user center, the 7-day check-in, the check-in packet, the newcomer reward and the video reward screens. */
@@ -119,6 +122,31 @@ public class UserCenterCheckInTest {
         checkIn = open(CheckInActivity.class, shadowOf(host).getNextStartedActivity()).get();
         assertEquals("5", text(checkIn, R.id.tv_day3_state));
         assertEquals(View.VISIBLE, checkIn.findViewById(R.id.lv_day3).getVisibility());
+    }
+
+    @Test
+    public void userCenterShowsItsAdPanelAgainWhenItsViewComesBack() {
+        QfqBaseInitializer.setSdkInfo(new QfqSdkInfo().setAppOpen(true));
+        try {
+            ActivityController<FragmentActivity> controller = open(FragmentActivity.class, null);
+            FragmentActivity host = controller.get();
+            FrameLayout frame = new FrameLayout(host);
+            frame.setId(View.generateViewId());
+            host.setContentView(frame);
+            Fragment userCenter = UserCenterFragment.newEmptyInstance();
+            host.getSupportFragmentManager().beginTransaction().add(frame.getId(), userCenter).commitNow();
+            // the view goes and comes back within the ad interval (a minute), the fragment stays
+            host.getSupportFragmentManager().beginTransaction().detach(userCenter).commitNow();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            host.getSupportFragmentManager().beginTransaction().attach(userCenter).commitNow();
+            View panel = host.findViewById(R.id.advertIv);
+            panel.setVisibility(View.GONE);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            controller.pause().resume();
+            assertEquals(View.VISIBLE, panel.getVisibility());
+        } finally {
+            QfqBaseInitializer.setSdkInfo(null);
+        }
     }
 
     /** The check-in screen as CheckInActivity.launch opens it (its "from entry" flag is the one extra). */
